@@ -1,0 +1,23 @@
+package app.dashboard;
+
+import dev.ycosorio.flujo.domain.model.MaterialRequest;
+
+import compare.DateComparison;
+
+import java.util.Comparator;
+
+/**
+ * Sorts material requests by date (descending — most recent first).
+ */
+public final class RequestDateComparator implements Comparator {
+
+  @Override
+  public final int compare(Object a, Object b) {
+    MaterialRequest first = (MaterialRequest) a;
+    MaterialRequest second = (MaterialRequest) b;
+    // The arguments are passed second-first, which reverses the order. A later request date sorts
+    // before an earlier one.
+    return DateComparison.compareValues(second.getRequestDate(),
+                                 first.getRequestDate());
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import app.inject.InstanceProvider;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+
+/**
+ * Supplies Hilt's retained lifecycle. ActivityRetainedComponentImpl wraps it in a CachingProvider.
+ */
+public final class ActivityRetainedLifecycleProvider implements InstanceProvider {
+    @Override
+    public final Object get() {
+        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+    }
+}

@@ -1,0 +1,59 @@
+package app.di
+
+import app.listeners.AuthRepository
+import app.listeners.AuthRepositoryImpl
+import app.listeners.ChannelHolder
+import app.listeners.DataSource
+import app.listeners.DatabaseAccess
+import app.listeners.ExpenseDataSource
+import app.listeners.MessageRepositoryImpl
+import app.listeners.ProfileDataSource
+
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.storage.FirebaseStorage
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+
+import javax.inject.Provider
+
+import app.storage.LocalStorage
+import app.time.ClockProvider
+
+class SwitchingProvider<T>(
+  val singletonComponentImpl: SingletonComponent.SingletonComponentImpl,
+  val id: Int
+) : Provider<T> {
+  override fun get(): T {
+    // The id picks which binding this one class builds; every id needs a matching branch here, and
+    // an unknown id throws AssertionError carrying that id.
+    val instance: Any = when (id) {
+      0 -> LocalStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule)) as Any
+      // Dependencies are fetched from the component's provider fields and cast, so each field must
+      // yield the type named in its cast.
+      1 -> DataSource(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
+      2 -> {
+        FirebaseFirestore.getInstance() as Any
+      }
+      3 -> FirebaseMessaging.getInstance()
+      4 -> (ClockProvider.get() as Any)
+      5 -> AuthRepository(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
+      6 -> DatabaseAccess(singletonComponentImpl.provider2.get() as FirebaseFirestore,
+              singletonComponentImpl.provider7.get() as FirebaseStorage) as Any
+      7 -> FirebaseStorage.getInstance() as Any
+      8 -> MessageRepositoryImpl(singletonComponentImpl.provider2.get() as FirebaseFirestore,
+              ClockProvider.get()) as Any
+      9 -> AuthRepositoryImpl(singletonComponentImpl.provider10.get() as FirebaseAuth) as Any
+      10 -> FirebaseAuth.getInstance() as Any
+      11 -> ExpenseDataSource(singletonComponentImpl.provider2.get() as FirebaseFirestore,
+              singletonComponentImpl.provider7.get() as FirebaseStorage) as Any
+      12 -> ChannelHolder(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
+      13 -> ProfileDataSource(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
+      else -> throw AssertionError(id)
+    }
+    // The cast is unchecked because T is erased, so an id that builds the wrong type only fails
+    // where the caller uses the value.
+    return instance as T
+  }
+}

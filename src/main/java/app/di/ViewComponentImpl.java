@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Declares nothing beyond ViewComponentBase.
+ */
+public final class ViewComponentImpl extends ViewComponentBase {
+}

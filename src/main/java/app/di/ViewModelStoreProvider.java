@@ -1,0 +1,21 @@
+package app.di;
+
+import app.activity.ViewModelHostActivity;
+import app.functions.ClickAction;
+
+/**
+ * Looks up the store when invoke() runs, not when this is built, so it returns whatever store the
+ * activity holds at that moment.
+ */
+public final class ViewModelStoreProvider implements ClickAction {
+    public final ViewModelHostActivity activity;
+
+    public ViewModelStoreProvider(ViewModelHostActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getViewModelStore();
+    }
+}

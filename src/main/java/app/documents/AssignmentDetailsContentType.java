@@ -1,0 +1,16 @@
+package app.documents;
+
+import functions.Function1;
+
+// Item function that always returns null.
+public final class AssignmentDetailsContentType implements Function1 {
+    /**
+     * Stateless, so one shared instance serves every list; the argument is ignored.
+     */
+    public static final AssignmentDetailsContentType INSTANCE = new AssignmentDetailsContentType();
+
+    @Override
+    public final Object invoke(Object o) {
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.documents;
+
+/**
+ * Each constant carries the fixed Spanish text shown for it, stored in label at construction.
+ */
+public enum DateRange {
+    ALL("Todas"),
+    LAST_7_DAYS("Últimos 7 días"),
+    LAST_30_DAYS("Últimos 30 días");
+
+    public static final Q6.b_2 entries = app.coroutines.H_2.J(values());
+    public final String label;
+
+    DateRange(String label) {
+        this.label = label;
+    }
+
+    public static Q6.a_2 getEntries() {
+        return entries;
+    }
+
+    public final String getLabel() {
+        return label;
+    }
+}

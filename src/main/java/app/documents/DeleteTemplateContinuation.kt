@@ -1,0 +1,11 @@
+package app.documents
+
+import dev.ycosorio.flujo.domain.model.DocumentTemplate
+import state.DocumentUiState
+
+suspend fun DocumentViewModel.deleteTemplate(template: DocumentTemplate) {
+    // The loading state is replaced by whatever the repository returns, including failures.
+    submitting.value = DocumentUiState.DocumentUiStateLoaded()
+    val r = documentRepository.deleteTemplate(template)
+    submitting.value = r
+}

@@ -1,0 +1,43 @@
+package app.documents;
+
+import android.os.Build;
+
+import activity.ResultLauncher;
+import base.Unit;
+import functions.ClickAction;
+import logging.LogHolder;
+
+/**
+ * Variant 0 needs a launcher that takes a permission name; other variants need one that takes a
+ * MIME type.
+ */
+public final class GalleryLauncherAction implements ClickAction {
+   // 0 requests the media permission, anything else opens the image picker
+   public final int variant;
+   public final ResultLauncher launcher;
+
+   public GalleryLauncherAction(ResultLauncher launcher, int variant) {
+      this.variant = variant;
+      this.launcher = launcher;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.variant) {
+         case 0:
+            LogHolder.logger.debug("\ud83d\udd18 Botón presionado");
+            // From API 33 the selected-media permission is requested; earlier releases request
+            // storage read.
+            if (Build.VERSION.SDK_INT >= 33) {
+               this.launcher.launch("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+            } else {
+               this.launcher.launch("android.permission.READ_EXTERNAL_STORAGE");
+            }
+
+            return Unit.INSTANCE;
+         default:
+            this.launcher.launch("image/*");
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,62 @@
+package app.documents;
+
+import base.Unit;
+import compose.Composer;
+import compose.ComposerHelper;
+import functions.ClickAction;
+import functions.Function2;
+
+/**
+ * Renders one of two screens with the same label, view model and pick and cancel actions.
+ */
+public final class ImagePickerLambda implements Function2 {
+   // 0 shows the template assignment screen, anything else the assignment detail screen
+   public final int variant;
+   public final String label;
+   public final SignatureViewModel state;
+   public final ClickAction onPick;
+   public final ClickAction onCancel;
+
+   /**
+    * Taking the label first selects the assignment detail screen; tag plays no part in the choice.
+    */
+   public ImagePickerLambda(String label, SignatureViewModel state, ClickAction onPick, ClickAction onCancel, int tag) {
+      this.variant = 1;
+      this.label = label;
+      this.state = state;
+      this.onPick = onPick;
+      this.onCancel = onCancel;
+   }
+
+   /**
+    * Taking the view model first selects the template assignment screen.
+    */
+   public ImagePickerLambda(SignatureViewModel state, String label, ClickAction onPick, ClickAction onCancel, int tag) {
+      this.variant = 0;
+      this.state = state;
+      this.label = label;
+      this.onPick = onPick;
+      this.onCancel = onCancel;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      switch (this.variant) {
+         case 0: {
+            Composer composer = (Composer)composerArg;
+            ((Integer)changed).intValue();
+            // Passes flags 1 whatever the incoming changed value is; that value only has to be an
+            // Integer.
+            AssignTemplateScreenKt.AssignTemplateScreen(ComposerHelper.updateChangedFlags(1), this.onPick, this.onCancel, composer, this.label, this.state);
+            break;
+         }
+         default: {
+            Composer composer = (Composer)composerArg;
+            ((Integer)changed).intValue();
+            AssignmentDetailScreenKt.AssignmentDetailScreen(ComposerHelper.updateChangedFlags(1), this.onPick, this.onCancel, composer, this.label, this.state);
+            break;
+         }
+      }
+      return Unit.INSTANCE;
+   }
+}

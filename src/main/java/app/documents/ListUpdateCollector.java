@@ -1,0 +1,60 @@
+package app.documents;
+
+import java.util.List;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import uistate.DocumentUiState;
+
+import app.coroutines.CoroutineUtils;
+
+// Collects a list and publishes it as a success state.
+public final class ListUpdateCollector extends SuspendLambda implements Function2 {
+    /**
+     * The emitted list, set by create on each new task.
+     */
+    public Object items;
+    public final DocumentViewModel owner;
+
+    public ListUpdateCollector(DocumentViewModel owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ListUpdateCollector task = new ListUpdateCollector(this.owner, completion);
+        task.items = value;
+        return task;
+    }
+
+    /**
+     * Runs the body immediately. It never suspends and always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ListUpdateCollector task = (ListUpdateCollector) create((List) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        List event = (List) this.items;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        // Every emission, including an empty list, is published as a Success; this collector never
+        // produces a loading or error state.
+        this.owner._selectedDocument.updateState(null, new DocumentUiState.Success(event));
+        return Unit.INSTANCE;
+    }
+}

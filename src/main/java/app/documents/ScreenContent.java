@@ -1,0 +1,392 @@
+package app.documents;
+
+import androidx.datastore.preferences.protobuf.G0_2;
+
+import app.components.ActionSection;
+import app.components.Composed;
+import app.components.PreferencesSection;
+import app.createrequest.WarehouseRequestViewModel;
+import app.dashboard.DashboardAction;
+import app.dialogs.ButtonContent;
+import app.expense.ui.ExpenseReportScreens;
+import app.expense.ui.ExpenseReportUiState;
+import app.home.HomeScreens;
+import app.navigation.NavigateAction;
+import app.profile2.ProfileActionContent;
+import app.profile2.ProfileComposables;
+import app.profile2.ProfileScreens;
+import app.profile3.PreferencesViewModel;
+import app.screens.ScreenContentLambda;
+import app.selection.SelectIndexAction;
+import app.state.DocumentUiState;
+import app.ui.ProfileSection;
+import app.ui2.LabelText;
+
+import app.ui.screen.Q3_2;
+import app.ui.screen.i4_2;
+import app.ui.screen.r2_2;
+import app.ui.screen.y1_2;
+
+import dev.ycosorio.flujo.domain.model.ExpenseReport;
+import dev.ycosorio.flujo.domain.model.ExpenseReportStatus;
+import dev.ycosorio.flujo.domain.model.StockItem;
+import dev.ycosorio.flujo.domain.model.User;
+
+import g0.n1_2;
+import g0.r0_2;
+import g0.t0_2;
+import g0.x0_2;
+import g0.z1_2;
+
+import java.util.List;
+
+/**
+ * One class serves sixteen bodies. variant picks the body, and first and second hold its two
+ * captured values, whose types depend on the variant. A pair that does not match the variant fails
+ * with ClassCastException on the first invoke.
+ */
+public final class ScreenContent implements X6.e_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public ScreenContent(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int variant = this.variant;
+        ExpenseReportStatus status = null;
+        g0.k0_2 empty = g0.p_2.a;
+        boolean falseFlag = false;
+        J6.J_2 unit = J6.J_2.a;
+        Object second = this.second;
+        Object first = this.first;
+        // Each variant renders a different composable body from the captured values.
+        switch (variant) {
+            case 0:
+                {
+                    DocumentUiState uiState = (DocumentUiState) first;
+                    H2.M_2 navController = (H2.M_2) second;
+                    g0.q_2 composer = (g0.q_2) composerArg;
+                    ((Integer) flagsArg).getClass();
+                    // This body gets t(1) whatever flags were passed in. Cases 8, 9, 10, 13, 14
+                    // and the default do the same.
+                    DocumentScreens.DocumentStateContent(uiState, navController, composer, g0.B_2.t(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    H2.M_2 navController = (H2.M_2) second;
+                    z1_2 countState = (t0_2) first;
+                    g0.q_2 composer = (g0.q_2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    // Skip recomposition when the inputs are unchanged.
+                    boolean changed = (flags & 3) != 2;
+                    // Only the low two flag bits matter. For example, flags 2 gives changed false
+                    // and forceBit 0, and flags 3 gives changed true and forceBit 1.
+                    int forceBit = flags & 1;
+                    g0.s_2 composerImpl = (g0.s_2) composer;
+                    if (composerImpl.W(forceBit, changed)) {
+                        x0_2 trace = g0.v_2.a;
+                        // The date button exists only while the count is exactly 0. Any other
+                        // count takes the else branch and renders nothing here.
+                        if (((Number) countState.getValue()).intValue() == 0) {
+                            composerImpl.f0(-1622919139);
+                            boolean navChanged = composerImpl.h(navController);
+                            Object remembered = composerImpl.R();
+                            // A new NavigateAction is made only when navChanged is true or the
+                            // stored value is empty. Otherwise the earlier instance is passed on
+                            // again.
+                            if (navChanged || remembered == empty) {
+                                remembered = new NavigateAction(navController, 9);
+                                composerImpl.q0(remembered);
+                            }
+                            X6.a_2 onClick = (X6.a_2) remembered;
+                            ScreenLabels.INSTANCE.getClass();
+                            y1_2.a(onClick, null, null, 0L, 0L, null, ScreenLabels.documentDateLabel, composerImpl, 12582912, 126);
+                        } else {
+                            composerImpl.f0(-1626090315);
+                        }
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    DocumentViewModel viewModel = (DocumentViewModel) first;
+                    t0_2 dialogState = (t0_2) second;
+                    g0.q_2 composer = (g0.q_2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    boolean changed = (flags & 3) != 2 ? true : falseFlag;
+                    int forceBit = flags & 1;
+                    g0.s_2 composerImpl = (g0.s_2) composer;
+                    if (composerImpl.W(forceBit, changed)) {
+                        x0_2 trace = g0.v_2.a;
+                        boolean viewModelChanged = composerImpl.h(viewModel);
+                        Object remembered = composerImpl.R();
+                        // Only a change in viewModel rebuilds the callback, so dialogState is the
+                        // one captured at that build.
+                        if (viewModelChanged || remembered == empty) {
+                            // Variant 1 sets dialogState to false and resets the view model's
+                            // actionState to Idle.
+                            remembered = new TemplateCallback(viewModel, dialogState, 1);
+                            composerImpl.q0(remembered);
+                        }
+                        X6.a_2 onClick = (X6.a_2) remembered;
+                        ScreenLabels.INSTANCE.getClass();
+                        G0_2.n(onClick, null, false, null, null, null, ScreenLabels.messageRecipientsLabel, composerImpl, 805306368, 510);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    H2.M_2 navController = (H2.M_2) second;
+                    z1_2 uiStateHolder = (z1_2) first;
+                    g0.q_2 composer = (g0.q_2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    boolean changed = (flags & 3) != 2;
+                    int forceBit = 1 & flags;
+                    g0.s_2 composerImpl = (g0.s_2) composer;
+                    if (composerImpl.W(forceBit, changed)) {
+                        x0_2 trace = g0.v_2.a;
+                        // Any state that is not Success gives a null user, so ProfileContent
+                        // receives null in those states.
+                        DocumentUiState value = (DocumentUiState) uiStateHolder.getValue();
+                        DocumentUiState.Success success;
+                        if (value instanceof DocumentUiState.Success) {
+                            success = (DocumentUiState.Success) value;
+                        } else {
+                            success = null;
+                        }
+                        User user = success != null ? (User) success.data : null;
+                        boolean navChanged = composerImpl.h(navController);
+                        Object remembered = composerImpl.R();
+                        if (navChanged || remembered == empty) {
+                            remembered = new NavigateAction(navController, 11);
+                            composerImpl.q0(remembered);
+                        }
+                        ProfileSection.ProfileContent(user, (X6.a_2) remembered, null, composerImpl, 0);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    String title = (String) first;
+                    H2.M_2 navController = (H2.M_2) second;
+                    g0.q_2 composer = (g0.q_2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    boolean changed = (flags & 3) != 2 ? true : falseFlag;
+                    int forceBit = flags & 1;
+                    g0.s_2 composerImpl = (g0.s_2) composer;
+                    if (composerImpl.W(forceBit, changed)) {
+                        x0_2 trace = g0.v_2.a;
+                        // title and navController reach the nested body only through
+                        // ScreenContentLambda variant 10.
+                        r2_2.a(null, 0L, 0L, 0.0F, null, o0.d_2.d(1887213005, new ScreenContentLambda(10, title, navController), composerImpl), composerImpl, 196608);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Iterable labels = (List) first;
+                    r0_2 selectedIndex = (r0_2) second;
+                    g0.q_2 composer = (g0.q_2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    boolean changed = (flags & 3) != 2;
+                    int forceBit = flags & 1;
+                    g0.s_2 composerImpl = (g0.s_2) composer;
+                    if (composerImpl.W(forceBit, changed)) {
+                        x0_2 trace = g0.v_2.a;
+                        int index = 0;
+                        for (Object item : labels) {
+                            int nextIndex = index + 1;
+                            // index can only turn negative after int overflow past
+                            // Integer.MAX_VALUE items. That path never returns normally, since
+                            // throw null raises NullPointerException if nothing before it throws.
+                            if (index < 0) {
+                                K6.w_2.i();
+                                throw null;
+                            }
+                            String label = (String) item;
+                            // A row is selected when selectedIndex holds its position. Positions
+                            // are distinct, so at most one row matches.
+                            boolean selected = ((n1_2) selectedIndex).g() == index;
+                            boolean indexChanged = composerImpl.d(index);
+                            Object remembered = composerImpl.R();
+                            // Each row keeps its own SelectIndexAction, rebuilt only when its
+                            // index changed or the stored value is empty.
+                            if (indexChanged || remembered == empty) {
+                                remembered = new SelectIndexAction(index, selectedIndex);
+                                composerImpl.q0(remembered);
+                            }
+                            Q3_2.b(selected, (X6.a_2) remembered, null, false, o0.d_2.d(212100766, new LabelText(label, 4, (byte) 0), composerImpl),
+                                    0L, 0L, composerImpl, 24576);
+                            index = nextIndex;
+                        }
+                        x0_2 traceEnd = g0.v_2.a;
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    X6.a_2 onConfirm = (X6.a_2) first;
+                    X6.a_2 onDismiss = (X6.a_2) second;
+                    g0.q_2 composer = (g0.q_2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    boolean changed = (flags & 3) != 2;
+                    int forceBit = flags & 1;
+                    g0.s_2 composerImpl = (g0.s_2) composer;
+                    if (composerImpl.W(forceBit, changed)) {
+                        x0_2 trace = g0.v_2.a;
+                        ProfileComposables.INSTANCE.getClass();
+                        // The title comes from ProfileComposables. The confirm and dismiss slots
+                        // wrap onConfirm and onDismiss respectively.
+                        d0.r.b(ProfileComposables.titleContent, null, o0.d_2.d(-27489973, new ProfileActionContent(onConfirm, 0), composerImpl),
+                                o0.d_2.d(-954510014, new ButtonContent(onDismiss, 1), composerImpl), 0.0F, null, null, null, composerImpl, 3462, 242);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    String text = (String) first;
+                    o0.c_2 content = (o0.c_2) second;
+                    g0.q_2 composer = (g0.q_2) composerArg;
+                    ((Integer) flagsArg).getClass();
+                    // Unlike most variants here, this body receives t(55).
+                    ProfileScreens.LabeledContent(text, content, composer, g0.B_2.t(55));
+                    return unit;
+                }
+            case 8:
+                {
+                    PreferencesViewModel viewModel = (PreferencesViewModel) first;
+                    X6.a_2 onDismiss = (X6.a_2) second;
+                    g0.q_2 composer = (g0.q_2) composerArg;
+                    ((Integer) flagsArg).getClass();
+                    PreferencesSection.PreferencesDialog(viewModel, onDismiss, composer, g0.B_2.t(1));
+                    return unit;
+                }
+            case 9:
+                {
+                    User user = (User) first;
+                    H2.M_2 navController = (H2.M_2) second;
+                    g0.q_2 composer = (g0.q_2) composerArg;
+                    ((Integer) flagsArg).getClass();
+                    HomeScreens.UserHome(user, navController, composer, g0.B_2.t(1));
+                    return unit;
+                }
+            case 10:
+                {
+                    DashboardAction action = (DashboardAction) first;
+                    s0.s_2 modifier = (s0.s_2) second;
+                    g0.q_2 composer = (g0.q_2) composerArg;
+                    ((Integer) flagsArg).getClass();
+                    HomeScreens.DashboardActionCard(action, modifier, composer, g0.B_2.t(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    X6.a_2 onClick = (X6.a_2) first;
+                    X6.g_2 content = (X6.g_2) second;
+                    g0.q_2 composer = (g0.q_2) composerArg;
+                    ((Integer) flagsArg).getClass();
+                    // This body receives t(7).
+                    ActionSection.ActionContent(onClick, content, composer, g0.B_2.t(7));
+                    return unit;
+                }
+            case 12:
+                {
+                    String reportId = (String) first;
+                    z1_2 uiStateHolder = (t0_2) second;
+                    g0.q_2 composer = (g0.q_2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    boolean changed = (flags & 3) != 2 ? true : falseFlag;
+                    int forceBit = flags & 1;
+                    g0.s_2 composerImpl = (g0.s_2) composer;
+                    if (composerImpl.W(forceBit, changed)) {
+                        x0_2 trace = g0.v_2.a;
+                        String title;
+                        // A null reportId always gives "Nueva Rendición" without reading the ui
+                        // state.
+                        if (reportId == null) {
+                            title = "Nueva Rendición";
+                        } else {
+                            ExpenseReport report = ((ExpenseReportUiState) uiStateHolder.getValue()).currentReport;
+                            // Only DRAFT gives "Editar Rendición". Any other status, or a null
+                            // currentReport (status stays null), gives "Ver Rendición".
+                            title = (report != null ? report.getStatus() : status) == ExpenseReportStatus.DRAFT
+                                    ? "Editar Rendición" : "Ver Rendición";
+                        }
+                        i4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ExpenseReport report = (ExpenseReport) first;
+                    X6.a_2 onClick = (X6.a_2) second;
+                    g0.q_2 composer = (g0.q_2) composerArg;
+                    ((Integer) flagsArg).getClass();
+                    ExpenseReportScreens.ExpenseReportCard(report, onClick, composer, g0.B_2.t(1));
+                    return unit;
+                }
+            case 14:
+                {
+                    StockItem item = (StockItem) first;
+                    X6.a_2 onClick = (X6.a_2) second;
+                    g0.q_2 composer = (g0.q_2) composerArg;
+                    ((Integer) flagsArg).getClass();
+                    Composed.StockItemCard(item, onClick, composer, g0.B_2.t(1));
+                    return unit;
+                }
+            // Every variant above 14 or below 0 lands here and expects a WarehouseRequestViewModel
+            // in first.
+            default:
+                {
+                    WarehouseRequestViewModel viewModel = (WarehouseRequestViewModel) first;
+                    X6.a_2 onClick = (X6.a_2) second;
+                    g0.q_2 composer = (g0.q_2) composerArg;
+                    ((Integer) flagsArg).getClass();
+                    Composed.WarehouseRequestCard(viewModel, onClick, composer, g0.B_2.t(1));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Argument order differs from the fields: state goes to first and navController to second.
+     * This matches cases 1 and 3, which read the holder from first.
+     */
+    public ScreenContent(H2.M_2 navController, t0_2 state, int variant) {
+        this.variant = variant;
+        second = navController;
+        first = state;
+    }
+
+    /**
+     * Same layout as the primary constructor, with variant after first. Only variant selects the
+     * body in invoke.
+     */
+    public ScreenContent(Object first, int changed, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,103 @@
+package app.documents;
+
+import android.content.Context;
+
+import dev.ycosorio.flujo.domain.model.DocumentTemplate;
+
+import core.Unit;
+
+import functions.Function1;
+import functions.Function4;
+
+import lambdas.ComposableLambdas;
+
+import lazylist.ItemScope;
+
+import menu.TemplateMenu;
+
+import navigation.NavController;
+
+import runtime.ComposeKey;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerKeys;
+import runtime.EmptyValue;
+import runtime.MutableState;
+
+import sheet.SheetComposables;
+import app.ui.screen.SheetController;
+
+import java.util.List;
+
+// List item content: a template entry wrapped in a sheet with the template menu.
+public final class TemplateCardContent implements Function4 {
+    public final List templates;
+    public final MutableState templateState$delegate;
+    public final MutableState documentState;
+    public final Context context;
+    public final NavController callbacks;
+
+    public TemplateCardContent(List templates, MutableState templateState$delegate, MutableState documentState, Context context, NavController callbacks) {
+        this.templates = templates;
+        this.templateState$delegate = templateState$delegate;
+        this.documentState = documentState;
+        this.context = context;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        ItemScope scope = (ItemScope) o;
+        int index = ((Number) o1).intValue();
+        Composer composer = (Composer) o2;
+        int changed = ((Number) o3).intValue();
+        int dirty;
+        // When the caller's flags carry no scope bits, ask the composer and record 4 if the scope
+        // changed or 2 if it did not.
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Same for the index: 32 if it changed, 16 if not.
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+        }
+        // shouldRender is false only when the masked bits equal 146 (2, 16 and 128 set, 1 clear).
+        // Scope 2 plus index 16 alone give 18, which still renders.
+        boolean shouldRender = (dirty & 0x93) != 146;
+        int dirtyBit = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(dirtyBit, shouldRender)) {
+            ComposeKey key = ComposerKeys.KEY;
+            DocumentTemplate template = (DocumentTemplate) this.templates.get(index);
+            // This group is closed by endGroup below; the two must stay paired.
+            composerImpl.startReplaceGroup(1153201382);
+            // Only the template is checked. A new templateState, documentState or callbacks
+            // instance keeps the earlier handler until the template itself changes.
+            boolean invalid = composerImpl.changed(template);
+            Object handler = composerImpl.rememberedValue();
+            if (invalid || handler == EmptyValue.INSTANCE) {
+                handler = new SwipeDismissHandler(template, this.templateState$delegate, this.documentState);
+                composerImpl.updateRememberedValue(handler);
+            }
+            SheetController menuSheet = SheetComposables.rememberSheet((Function1) handler, composerImpl, 0);
+            ScreenLabels.INSTANCE.getClass();
+            SheetComposables.ModalSheet(
+                menuSheet,
+                ScreenLabels.MESSAGE_BODY_LABEL,
+                null,
+                false,
+                false,
+                null,
+                ComposableLambdas.composableLambda(-104352981, new TemplateMenu(template, this.context, this.callbacks), composerImpl),
+                composerImpl,
+                SheetController.DEFAULT_FLAGS | 0xc06c30
+            );
+            composerImpl.endGroup(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

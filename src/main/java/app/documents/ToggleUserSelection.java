@@ -1,0 +1,50 @@
+package app.documents;
+
+import dev.ycosorio.flujo.domain.model.User;
+
+import base.Unit;
+import collections.SetExtensions;
+import compose.MutableState;
+import functions.Function1;
+
+import java.util.Set;
+
+/**
+ * Updates the selected-uid set held in state for one user; the set is replaced through setValue,
+ * never edited in place.
+ */
+public final class ToggleUserSelection implements Function1 {
+   // 0 toggles the user's uid, anything else adds or removes it by the given flag
+   public final int variant;
+   public final User user;
+   public final MutableState selectedUids;
+
+   public ToggleUserSelection(User user, MutableState selectedUids, int variant) {
+      this.variant = variant;
+      this.user = user;
+      this.selectedUids = selectedUids;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.variant) {
+         // Flips membership; the value must be a non-null Boolean, but its truth is ignored.
+         case 0: {
+            ((Boolean)value).getClass();
+            MutableState selected = this.selectedUids;
+            Set current = (Set)selected.getValue();
+            User user = this.user;
+            selected.setValue(current.contains(user.getUid()) ? SetExtensions.minus((Set)selected.getValue(), user.getUid()) : SetExtensions.plus((Set)selected.getValue(), user.getUid()));
+            return Unit.INSTANCE;
+         }
+         default: {
+            // A null value fails here on unboxing.
+            boolean checked = (Boolean)value;
+            User user = this.user;
+            MutableState selected = this.selectedUids;
+            selected.setValue(checked ? SetExtensions.plus((Set)selected.getValue(), user.getUid()) : SetExtensions.minus((Set)selected.getValue(), user.getUid()));
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,103 @@
+package app.documents
+
+import android.Manifest
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.common.DocumentUiState
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun UploadDocumentScreen(
+    viewModel: DocumentViewModel = viewModel(),
+    onBackPressed: () -> Unit,
+    onUploadSuccess: () -> Unit
+) {
+    val context = LocalContext.current
+    var title by remember { mutableStateOf("") }
+    var selectedFileUri by remember { mutableStateOf<Uri?>(null) }
+
+    val uploadState by viewModel.uploadState.collectAsState()
+
+    // Each result overwrites the earlier selection. A null result clears it.
+    val filePickerLauncher = rememberLauncherForActivityResult(g.b_2()) { uri ->
+        selectedFileUri = uri
+    }
+    // The file picker is only opened once this launcher reports success
+    val permissionLauncher = rememberLauncherForActivityResult(g.d_2()) { granted ->
+        if (granted) {
+            // Any MIME type is accepted. A denied permission opens nothing and shows nothing.
+            filePickerLauncher.launch("*/*")
+        }
+    }
+
+    // Observe upload state
+    LaunchedEffect(uploadState) {
+        // Only Success acts here. Loading and error states are ignored, so failures show no
+        // feedback on this screen.
+        when (uploadState) {
+            is DocumentUiState.Success -> {
+                onUploadSuccess()
+            }
+
+            else -> {}
+        }
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Upload document") },
+                navigationIcon = {
+                    IconButton(onClick = onBackPressed) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                }
+            )
+        },
+        content = { paddingValues ->
+            Column(modifier = Modifier.padding(paddingValues).padding(16.dp)) {
+                OutlinedTextField(
+                    value = title,
+                    onValueChange = { title = it },
+                    label = { Text("Title") }
+                )
+                // Each tap asks for the permission again. Only the grant callback opens the
+                // picker.
+                Button(onClick = { permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE) }) {
+                    Text("Select file")
+                }
+                // No name is shown when the URI has no path segment.
+                selectedFileUri?.lastPathSegment?.let { fileName ->
+                    Text(fileName)
+                }
+                // Without a selected file this does nothing. The title is sent as typed, even if
+                // empty.
+                Button(onClick = { selectedFileUri?.let { uri -> viewModel.uploadDocument(title, uri) } }) {
+                    Text("Upload")
+                }
+            }
+        }
+    )
+}

@@ -1,0 +1,99 @@
+package app.expense.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.listeners.AuthRepositoryImpl
+import app.listeners.toAuthUser
+import app.repository.AuthRepository
+import app.repository.ExpenseRepository
+import app.result.DocumentUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dev.ycosorio.flujo.domain.model.AuthUser
+import dev.ycosorio.flujo.domain.model.ExpenseReport
+import dev.ycosorio.flujo.domain.model.ExpenseReportStatus
+import java.util.Date
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class ExpenseFormViewModel @Inject constructor(
+    private val expenseRepository: ExpenseRepository,
+    authRepository: AuthRepository
+) : ViewModel() {
+
+    private val mutableUiState = MutableStateFlow(ExpenseReportUiState())
+    val uiState: StateFlow<ExpenseReportUiState> = mutableUiState.asStateFlow()
+    /**
+     * Read once at construction, so a later sign-in or sign-out is not reflected here. The cast
+     * throws if a different AuthRepository implementation is injected.
+     */
+    val currentUser: AuthUser? =
+        (authRepository as AuthRepositoryImpl).firebaseAuth.currentUser?.toAuthUser()
+
+
+    /**
+     * With no signed-in user, no draft is created and uiState keeps its defaults.
+     */
+    init {
+        currentUser?.uid?.let { userId ->
+            viewModelScope.launch {
+                //iniciar un nuevo reporte vacío
+                createDraftReport()
+            }
+        }
+    }
+
+
+    suspend fun createDraftReport() {
+        // Checked again because this public function can be called directly.
+        val userId = currentUser?.uid ?: return
+
+        mutableUiState.update {
+            it.copy(isLoading = true)
+        }
+
+        // The id stays empty until the repository returns one. A new report starts with no items
+        // and a 0.0 total.
+        val draftReport = ExpenseReport(
+            id = "",
+            userId = userId,
+            userName = currentUser.displayName ?: "",
+            emptyList(),
+            0.0,
+            status = ExpenseReportStatus.DRAFT,
+            date = Date()
+        )
+
+        when (val result = expenseRepository.createExpenseReport(draftReport)) {
+            is DocumentUiState.Success -> {
+                mutableUiState.update {
+                    it.copy(
+                        currentReport = draftReport.copy(id = result.data ?: ""),
+                        isLoading = false
+                    )
+                }
+            }
+
+            is DocumentUiState.Error -> {
+                // currentReport is left unchanged on failure.
+                mutableUiState.update {
+                    it.copy(
+                        isLoading = false,
+                        error = result.exception
+                    )
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    fun clearError() {
+        mutableUiState.update { it.copy(error = null) }
+    }
+
+}

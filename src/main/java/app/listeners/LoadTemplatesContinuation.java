@@ -1,0 +1,23 @@
+package app.listeners;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadTemplatesContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DatabaseAccess owner;
+
+    public LoadTemplatesContinuation(DatabaseAccess databaseAccess, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = databaseAccess;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so loadTemplates continues from the saved label with
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadTemplates(null, null, this);
+    }
+}

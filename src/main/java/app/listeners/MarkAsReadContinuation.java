@@ -1,0 +1,23 @@
+package app.listeners;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MarkAsReadContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Session owner;
+
+    public MarkAsReadContinuation(Session session, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = session;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so markAsRead continues from the saved label with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.markAsRead(null, null, this);
+    }
+}

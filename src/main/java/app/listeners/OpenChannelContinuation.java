@@ -1,0 +1,23 @@
+package app.listeners;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OpenChannelContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ChannelHolder owner;
+
+    public OpenChannelContinuation(ChannelHolder channelHolder, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = channelHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so openChannel continues from the saved label with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.openChannel(null, null, this);
+    }
+}

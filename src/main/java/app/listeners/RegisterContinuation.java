@@ -1,0 +1,23 @@
+package app.listeners;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RegisterContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AuthRepository owner;
+
+    public RegisterContinuation(AuthRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so register continues from the saved label with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.register(null, null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.listeners;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultWrapContinuation extends ContinuationImpl {
+    public String key;
+    public Object result;
+    public final DataSource owner;
+    public int label;
+
+    public ResultWrapContinuation(DataSource dataSource, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = dataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object loaded = this.owner.loadAll(null, null, this);
+        // A suspension marker passes through unwrapped; any finished value is boxed in Result, so
+        // the caller receives the Result object itself.
+        if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return loaded;
+        }
+        return new Result(loaded);
+    }
+}

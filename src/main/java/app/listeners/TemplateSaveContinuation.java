@@ -1,0 +1,28 @@
+package app.listeners;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import dev.ycosorio.flujo.domain.model.DocumentTemplate;
+
+public final class TemplateSaveContinuation extends ContinuationImpl {
+    /**
+     * template holds the value saveTemplate needs after resuming; the sign bit set below marks the
+     * call as a resumption.
+     */
+    public DocumentTemplate template;
+    public Object result;
+    public final DatabaseAccess owner;
+    public int label;
+
+    public TemplateSaveContinuation(DatabaseAccess databaseAccess, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = databaseAccess;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveTemplate(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimedContinuation extends ContinuationImpl {
+    /**
+     * key and timestamp are kept here so loadWithTimeout still has them when it resumes after
+     * suspending.
+     */
+    public String key;
+    public long timestamp;
+    public Object result;
+    public int label;
+    public final DatabaseAccess owner;
+
+    public TimedContinuation(DatabaseAccess databaseAccess, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = databaseAccess;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadWithTimeout(null, null, this);
+    }
+}

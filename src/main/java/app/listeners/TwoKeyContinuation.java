@@ -1,0 +1,27 @@
+package app.listeners;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TwoKeyContinuation extends ContinuationImpl {
+    /**
+     * first and second are kept here so routeMessage still has both after resuming; the sign bit
+     * marks the resumption.
+     */
+    public String first;
+    public String second;
+    public Object result;
+    public int label;
+    public final ChannelHolder owner;
+
+    public TwoKeyContinuation(ChannelHolder channelHolder, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = channelHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.routeMessage(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateProfileContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AuthRepository owner;
+
+    public UpdateProfileContinuation(AuthRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so updateProfile continues from the saved label with
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateProfile(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateReportStatusContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ExpenseDataSource owner;
+
+    public UpdateReportStatusContinuation(ExpenseDataSource expenseDataSource, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = expenseDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so updateReportStatus continues from the saved label
+        // with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateReportStatus(null, null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import com.google.firebase.storage.StorageReference;
+
+public final class UploadContinuation extends ContinuationImpl {
+    /**
+     * reference holds the storage reference uploadFile needs after resuming; the sign bit set
+     * below marks the resumption.
+     */
+    public StorageReference reference;
+    public Object result;
+    public final ExpenseDataSource owner;
+    public int label;
+
+    public UploadContinuation(ExpenseDataSource expenseDataSource, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = expenseDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.uploadFile(null, null, this);
+    }
+}

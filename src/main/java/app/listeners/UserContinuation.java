@@ -1,0 +1,28 @@
+package app.listeners;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import dev.ycosorio.flujo.domain.model.User;
+
+public final class UserContinuation extends ContinuationImpl {
+    /**
+     * user is kept here so loadUser still has it after resuming; the sign bit below marks the
+     * resumption.
+     */
+    public User user;
+    public Object result;
+    public final DataSource owner;
+    public int label;
+
+    public UserContinuation(DataSource dataSource, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = dataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadUser(null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package app.messages
+
+import androidx.lifecycle.ViewModel
+import app.repositories.MessageRepository
+import app.repositories.UserRepository
+import app.state.DocumentUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The loaders cast these injected repositories to concrete types, so the bindings must provide
+ * those types.
+ */
+@HiltViewModel
+class MessagesViewModel @Inject constructor(
+    internal val messageRepository: MessageRepository,
+    internal val userRepository: UserRepository
+) : ViewModel() {
+
+    // === Estado: listas ===
+    // Flows de solo lectura expuestos al UI
+    private val inboxState = MutableStateFlow<DocumentUiState>(DocumentUiState.DocumentUiStateLoaded())
+    /**
+     * Every list starts as Loaded rather than loading, so the UI shows that state before any
+     * fetch.
+     */
+    val inbox: StateFlow<DocumentUiState> = inboxState.asStateFlow()
+
+    private val sentState = MutableStateFlow<DocumentUiState>(DocumentUiState.DocumentUiStateLoaded())
+    val sent: StateFlow<DocumentUiState> = sentState.asStateFlow()
+
+    private val draftsState = MutableStateFlow<DocumentUiState>(DocumentUiState.DocumentUiStateLoaded())
+    val drafts: StateFlow<DocumentUiState> = draftsState.asStateFlow()
+
+    private val archivedState = MutableStateFlow<DocumentUiState>(DocumentUiState.DocumentUiStateLoaded())
+    val archived: StateFlow<DocumentUiState> = archivedState.asStateFlow()
+
+    // === Estado: selección ===
+    // null = ninguno seleccionado
+    private val selectedState = MutableStateFlow<DocumentUiState?>(null)
+    /**
+     * Read-only view; only this class can change the selection.
+     */
+    val selected: StateFlow<DocumentUiState?> = selectedState.asStateFlow()
+
+}

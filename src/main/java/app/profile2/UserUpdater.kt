@@ -1,0 +1,14 @@
+package app.profile2
+
+import dev.ycosorio.flujo.domain.model.User
+import dev.ycosorio.flujo.utils.Resource
+
+// Orquesta la actualizacion mostrando primero el estado de carga.
+suspend fun UserUpdater(
+    viewModel: ProfileViewModel,
+    user: User
+) {
+    // Loading is published first so observers see progress during the suspend call.
+    viewModel.saveResultState.value = Resource.Loading()
+    viewModel.saveResultState.value = viewModel.userRepository.updateUser(user)
+}

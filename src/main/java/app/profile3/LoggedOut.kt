@@ -1,0 +1,6 @@
+package app.profile3
+
+/**
+ * LogoutEffect responds by calling onLoggedOut.
+ */
+object LoggedOut : LogoutState()

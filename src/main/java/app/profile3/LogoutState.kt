@@ -1,0 +1,8 @@
+package app.profile3
+
+/**
+ * Subclasses must be declared in this package and module. Only Error carries data.
+ */
+sealed class LogoutState {
+    data class Error(val message: String) : LogoutState()
+}

@@ -1,0 +1,141 @@
+package app.ui.screens;
+
+import J6.J_2;
+
+import dev.ycosorio.flujo.domain.model.AuthUser;
+
+import g0.t0_2;
+import g0.z1_2;
+
+import app.coroutines.D_2;
+import app.coroutines.H_2;
+
+import state.DocumentUiState;
+
+/**
+ * One coroutine body shared by ids 0 to 4. Id 2 waits for a non-null AuthUser and logs its email;
+ * the others call $onReady only on DocumentUiState.Success.
+ */
+public final class AuthStateEffect extends P6.j implements X6.e_2 {
+    public final t0_2 $authState;
+    public final X6.a_2 $onReady;
+    public final int switchId;
+
+    public AuthStateEffect(X6.a_2 clickAction, t0_2 observableState, N6.d_2 continuation, int i) {
+        super(2, continuation);
+        this.switchId = i;
+        this.$onReady = clickAction;
+        this.$authState = observableState;
+    }
+
+    @Override
+    public final N6.d_2 create(Object obj, N6.d_2 continuation) {
+        switch (this.switchId) {
+            case 0:
+                return new AuthStateEffect(this.$onReady, this.$authState, continuation, 0);
+            case 1:
+                return new AuthStateEffect(this.$onReady, this.$authState, continuation, 1);
+            case 2:
+                return new AuthStateEffect(this.$onReady, this.$authState, continuation, 2);
+            case 3:
+                return new AuthStateEffect(this.$onReady, this.$authState, continuation, 3);
+            default:
+                return new AuthStateEffect(this.$onReady, this.$authState, continuation, 4);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.switchId;
+        N6.d_2 continuation = (N6.d_2) obj2;
+        switch (i) {
+            case 0: {
+                AuthStateEffect authStateEffect = (AuthStateEffect) create((D_2) obj, continuation);
+                J_2 unit = J_2.a;
+                authStateEffect.invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                AuthStateEffect authStateEffect = (AuthStateEffect) create((D_2) obj, continuation);
+                J_2 unit = J_2.a;
+                authStateEffect.invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                AuthStateEffect authStateEffect = (AuthStateEffect) create((D_2) obj, continuation);
+                J_2 unit = J_2.a;
+                authStateEffect.invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                AuthStateEffect authStateEffect = (AuthStateEffect) create((D_2) obj, continuation);
+                J_2 unit = J_2.a;
+                authStateEffect.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                AuthStateEffect authStateEffect = (AuthStateEffect) create((D_2) obj, continuation);
+                J_2 unit = J_2.a;
+                authStateEffect.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.switchId;
+        J_2 unit = J_2.a;
+        X6.a_2 clickAction = this.$onReady;
+        z1_2 observableState = this.$authState;
+        switch (i) {
+            case 0: {
+                O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+                H_2.r0(obj);
+                // The state is read once per run and nothing suspends. A null or any non-Success
+                // value leaves $onReady uncalled.
+                if (observableState.getValue() instanceof DocumentUiState.Success) {
+                    clickAction.invoke();
+                }
+                return unit;
+            }
+            case 1: {
+                O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+                H_2.r0(obj);
+                if (observableState.getValue() instanceof DocumentUiState.Success) {
+                    clickAction.invoke();
+                }
+                return unit;
+            }
+            case 2: {
+                O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+                H_2.r0(obj);
+                if ((AuthUser) observableState.getValue() != null) {
+                    L8.a_2 logger = L8.c_2.a;
+                    // The value is read a second time for the log, so null is checked again. If
+                    // this read yields null, the message carries null but $onReady still runs.
+                    AuthUser authUser = (AuthUser) observableState.getValue();
+                    logger.a(z1.g_2.a("✅ Usuario detectado: ", authUser != null ? authUser.getEmail() : null));
+                    clickAction.invoke();
+                }
+                return unit;
+            }
+            case 3: {
+                O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+                H_2.r0(obj);
+                if (observableState.getValue() instanceof DocumentUiState.Success) {
+                    clickAction.invoke();
+                }
+                return unit;
+            }
+            default: {
+                O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+                H_2.r0(obj);
+                if (observableState.getValue() instanceof DocumentUiState.Success) {
+                    clickAction.invoke();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.settings
+
+import app.coroutines.D_2
+import x6.DocumentUiState
+
+// ── Actions ──────────────────────────────────────────────────────────
+
+internal class DeleteVehicleAction(
+    private val viewModel: VehicleViewModel,
+    private val vehicleId: String
+) : suspend (D_2) -> Unit {
+    override suspend fun invoke(scope: D_2) {
+        val events = viewModel.events
+        val state = viewModel.state
+
+        // Sets the loading flag, retrying until the state is swapped
+        do {
+            // Each pass rereads the state, and copy keeps the other fields, so a concurrent update
+            // is not overwritten.
+            val current = state.value
+        } while (!state.g(current, current.copy(isLoading = true)))
+
+        val result = viewModel.vehicleRepo.deleteVehicle(vehicleId)
+        // Results other than Success or Error emit no event.
+        when (result) {
+            is DocumentUiState.Success -> {
+                events.emit(VehicleViewModel.UiEvent.ShowSnackbar("Vehículo eliminado"))
+            }
+            is DocumentUiState.Error -> {
+                // A null error message falls back to a fixed text.
+                events.emit(
+                    VehicleViewModel.UiEvent.ShowSnackbar(
+                        result.message ?: "Error al eliminar vehículo"
+                    )
+                )
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.settings;
+
+import kotlin.jvm.functions.Function1;
+
+import java.util.List;
+
+/**
+ * Maps a position to the mapper result for that item. An index outside items throws from List.get.
+ */
+public final class IndexedItemMapper2 implements Function1 {
+    public final Function1 mapper;
+    public final List items;
+
+    public IndexedItemMapper2(Function1 mapper, List items) {
+        this.mapper = mapper;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        Object obj2 = this.items.get(intValue);
+        return this.mapper.invoke(obj2);
+    }
+}

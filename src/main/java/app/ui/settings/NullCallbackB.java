@@ -1,0 +1,15 @@
+package app.ui.settings;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A shared instance whose invoke ignores its argument and always returns null.
+ */
+public final class NullCallbackB implements Function1 {
+    public static final NullCallbackB INSTANCE = new NullCallbackB();
+
+    @Override
+    public final Object invoke(Object p1) {
+        return null;
+    }
+}

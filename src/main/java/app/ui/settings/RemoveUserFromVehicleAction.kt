@@ -1,0 +1,42 @@
+package app.ui.settings
+
+import app.coroutines.D_2
+import x6.DocumentUiState
+
+// ── Actions ──────────────────────────────────────────────────────────
+
+internal class RemoveUserFromVehicleAction(
+    private val viewModel: VehicleViewModel,
+    private val userId: String,
+    private val vehicleId: String
+) : suspend (D_2) -> Unit {
+    override suspend fun invoke(scope: D_2) {
+        val events = viewModel.events
+        val state = viewModel.state
+
+        // Sets the loading flag, retrying until the state is swapped
+        do {
+            // Each pass rereads the state, and copy keeps the other fields, so a concurrent update
+            // is not overwritten.
+            val current = state.value
+        } while (!state.g(current, current.copy(isLoading = true)))
+
+        // userId comes before vehicleId here.
+        val result = viewModel.vehicleRepo.removeUser(userId, vehicleId)
+        // Results other than Success or Error emit no event.
+        when (result) {
+            is DocumentUiState.Success -> {
+                events.emit(VehicleViewModel.UiEvent.ShowSnackbar("Usuario removido del vehículo"))
+            }
+            is DocumentUiState.Error -> {
+                // A null error message falls back to a fixed text.
+                events.emit(
+                    VehicleViewModel.UiEvent.ShowSnackbar(
+                        result.message ?: "Error al remover usuario"
+                    )
+                )
+            }
+            else -> Unit
+        }
+    }
+}

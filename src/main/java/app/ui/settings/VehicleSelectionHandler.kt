@@ -1,0 +1,34 @@
+package app.ui.settings
+
+import Y4.o_2
+import androidx.lifecycle.viewModelScope
+import dev.ycosorio.flujo.domain.model.Vehicle
+import g0.t0_2
+
+internal class VehicleSelectionHandler(
+    private val viewModel: VehicleViewModel,
+    private val vehicle: Vehicle,
+    private val selectedVehicle: t0_2<Vehicle?>,
+    private val kind: Int
+) : (String) -> Unit {
+    override fun invoke(userId: String) {
+        // Kind 0 assigns the user and keeps the vehicle selected; any other kind assigns a bodega
+        // and clears the selection.
+        when (this.kind) {
+            0 -> {
+                val vehicle = this.vehicle
+                val viewModelScope = this.viewModel.viewModelScope
+                o_2.A(viewModelScope, null, null, AssignUserAction(this.viewModel, userId, vehicle.id), 3)
+                this.selectedVehicle.value = this.vehicle
+            }
+            else -> {
+                val vehicle = this.vehicle
+                val viewModelScope = this.viewModel.viewModelScope
+                // vehicle.id comes before userId here, the reverse of the order used for
+                // AssignUserAction.
+                o_2.A(viewModelScope, null, null, AssignBodegaAction(this.viewModel, vehicle.id, userId), 3)
+                this.selectedVehicle.value = null
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.warehouse
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import dev.ycosorio.flujo.domain.model.MaterialRequest
+import dev.ycosorio.flujo.domain.model.RequestStatus
+import dev.ycosorio.flujo.domain.model.Role
+
+// One admin request card per list entry
+fun LazyListScope.MaterialRequestCard(
+    requests: List<MaterialRequest>,
+    viewModel: MaterialRequestViewModel
+) = items(requests) { request ->
+    RequestCard(
+        Role.ADMINISTRADOR,
+        request,
+        { viewModel.updateRequestStatus(request.id, RequestStatus.APROBADO) },
+        { viewModel.updateRequestStatus(request.id, RequestStatus.RECHAZADO) },
+        { viewModel.updateRequestStatus(request.id, RequestStatus.CANCELADO) },
+        {}
+    )
+}

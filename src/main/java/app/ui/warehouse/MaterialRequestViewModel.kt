@@ -1,0 +1,89 @@
+package app.ui.warehouse
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dev.ycosorio.flujo.domain.model.ConsolidatedStock
+import dev.ycosorio.flujo.domain.model.RequestStatus
+import dev.ycosorio.flujo.domain.model.StockItem
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.ui.screen.InventoryRepository
+import app.registry.SortDirection
+
+@OptIn(ExperimentalCoroutinesApi::class)
+@HiltViewModel
+class MaterialRequestViewModel @Inject constructor(
+    private val inventoryRepository: InventoryRepository
+) : ViewModel() {
+
+    private val _error = MutableStateFlow<String?>(null)
+    val error: StateFlow<String?> = _error.asStateFlow()
+
+
+    private val _stockItems = MutableStateFlow<List<StockItem>>(emptyList())
+    val stockItems: StateFlow<List<StockItem>> = _stockItems.asStateFlow()
+
+
+    private val _consolidatedStock = MutableStateFlow<List<ConsolidatedStock>>(emptyList())
+    val consolidatedStock: StateFlow<List<ConsolidatedStock>> = _consolidatedStock.asStateFlow()
+
+
+    private val _warehouses = MutableStateFlow<List<String>>(emptyList())
+    val warehouses: StateFlow<List<String>> = _warehouses.asStateFlow()
+
+
+    /**
+     * Null asks for every status and is the starting filter.
+     */
+    private val _filterStatus = MutableStateFlow<RequestStatus?>(null)
+    val filterStatus: StateFlow<RequestStatus?> = _filterStatus.asStateFlow()
+
+
+    // Reloads the requests, newest first, whenever the status filter changes
+    val requests = _filterStatus.flatMapLatest { status ->
+        Log.d("MaterialRequestVM", "\uD83D\uDD04 Filtro cambiado a: $status")
+        // flatMapLatest cancels the query for the previous status, so results for an old filter
+        // never overwrite the new one. requests stays Loading until the first emission.
+        // WhileSubscribed(5_000) keeps the query running for 5 s after the last collector leaves.
+        inventoryRepository.getMaterialRequests(status, SortDirection.DESCENDING)
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5_000),
+        DocumentUiState.Loading()
+    )
+
+    /**
+     * These collectors run for the whole ViewModel lifetime, whether or not any screen observes
+     * them.
+     */
+    init {
+        inventoryRepository.getStockItems()
+            .onEach { _stockItems.value = it }
+            .launchIn(viewModelScope)
+        inventoryRepository.getConsolidatedStock()
+            .onEach { _consolidatedStock.value = it }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Updates a material request's status
+     */
+    fun updateRequestStatus(requestId: String, newStatus: RequestStatus) {
+        // This runs in viewModelScope, so it is cancelled if the ViewModel is cleared before the
+        // repository call finishes.
+        viewModelScope.launch {
+            inventoryRepository.updateRequestStatus(requestId, newStatus)
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.warehouse;
+
+import java.util.List;
+
+import J6.Unit;
+import K6.EmptyList;
+import l7.MutableStateFlow;
+import N6.Continuation;
+import O6.CoroutineSingletons;
+import P6.SuspendLambda;
+import X6.Function2;
+import x6.DocumentUiState;
+
+/**
+ * Mirrors each DocumentUiState into the view model's uiState. Any other state type leaves uiState
+ * untouched.
+ */
+public final class MaterialsLoader extends SuspendLambda implements Function2 {
+
+    public Object state;
+    public final InventoryViewModel viewModel;
+
+    public MaterialsLoader(InventoryViewModel inventoryViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = inventoryViewModel;
+    }
+
+    @Override // P6.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call builds a fresh instance, so the incoming state is never shared between runs.
+        MaterialsLoader materialsLoader = new MaterialsLoader(this.viewModel, continuation);
+        materialsLoader.state = obj;
+        return materialsLoader;
+    }
+
+    @Override // X6.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MaterialsLoader) create((DocumentUiState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // P6.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        List materials;
+        String message;
+        MutableStateFlow mutableStateFlow;
+        Object value;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        app.coroutines.H_2.r0(obj);
+        DocumentUiState documentUiState2 = (DocumentUiState) this.state;
+        mutableStateFlow = this.viewModel.uiState;
+        if (documentUiState2 instanceof DocumentUiState.DocumentUiStateLoading) {
+            // Retry until compareAndSet succeeds, so a concurrent write to uiState between the
+            // read and the set is not lost.
+            do {
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, MaterialManagementUiState.copy$default((MaterialManagementUiState) value, null, null, null, null, true, null, 47)));
+        } else if (documentUiState2 instanceof DocumentUiState.Success) {
+            do {
+                value = mutableStateFlow.getValue();
+                materials = (List) ((DocumentUiState.Success) documentUiState2).data;
+                // A success without data shows an empty list rather than null.
+                if (materials == null) {
+                    materials = EmptyList.INSTANCE;
+                }
+            } while (!mutableStateFlow.compareAndSet(value, MaterialManagementUiState.copy$default((MaterialManagementUiState) value, materials, null, null, null, false, null, 14)));
+        } else if (documentUiState2 instanceof DocumentUiState.DocumentUiStateError) {
+            do {
+                value = mutableStateFlow.getValue();
+                message = ((DocumentUiState.DocumentUiStateError) documentUiState2).message;
+                // With no message, the generic load-error text is shown instead.
+                if (message == null) {
+                    message = "Error al cargar materiales";
+                }
+            } while (!mutableStateFlow.compareAndSet(value, MaterialManagementUiState.copy$default((MaterialManagementUiState) value, null, null, null, null, false, message, 15)));
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.ui.warehouse;
+
+import X6.Function1;
+
+/**
+ * Shared mapper that ignores its argument and always returns null.
+ */
+public final class NullOutputMapper implements Function1 {
+    public static final NullOutputMapper INSTANCE = new NullOutputMapper();
+
+    @Override // X6.Function1
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.warehouse;
+
+import java.util.List;
+
+import X6.Function1;
+
+/**
+ * Turns a list position into $mapper's result for that stock item. An index outside the list
+ * throws.
+ */
+public final class StockIndexMapper implements Function1 {
+
+    public final Function1 $mapper;
+    public final List $stockItems;
+
+    public StockIndexMapper(Function1 function1, List list) {
+        this.$mapper = function1;
+        this.$stockItems = list;
+    }
+
+    @Override // X6.Function1
+    public final Object invoke(Object obj) {
+        Object objInvoke;
+        int iIntValue = ((Number) obj).intValue();
+        objInvoke = this.$mapper.invoke(this.$stockItems.get(iIntValue));
+        return objInvoke;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.warehouse;
+
+import core.Unit;
+
+import runtime.Composer;
+import runtime.ComposerHelper;
+import modifier.Modifier2;
+
+/**
+ * Re-invokes WarehouseContent with the captured uiState and callbacks. Both classId branches do
+ * the same thing.
+ */
+public final class UiStateContent implements functions.Function2 {
+    public final int classId;
+    public final MaterialManagementUiState uiState;
+    public final Modifier2 callbacks;
+
+    public UiStateContent(MaterialManagementUiState materialManagementUiState, Modifier2 modifier2, int i, int i2) {
+        this.classId = i2;
+        this.uiState = materialManagementUiState;
+        this.callbacks = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int changedFlags;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (this.classId) {
+            case 0:
+                changedFlags = ComposerHelper.updateChangedFlags(1);
+                MaterialManagementScreensKt.WarehouseContent(this.uiState, this.callbacks, composer, changedFlags);
+                break;
+            default:
+                changedFlags = ComposerHelper.updateChangedFlags(1);
+                MaterialManagementScreensKt.WarehouseContent(this.uiState, this.callbacks, composer, changedFlags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

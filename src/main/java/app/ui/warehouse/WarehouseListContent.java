@@ -1,0 +1,50 @@
+package app.ui.warehouse;
+
+import dev.ycosorio.flujo.domain.model.Warehouse;
+
+import java.util.List;
+
+import core.Unit;
+
+import runtime.Composer;
+import runtime.ComposerHelper;
+import modifier.Modifier2;
+import functions.Function1;
+
+/**
+ * Re-invokes StockItemList with the captured list, selected warehouse, onSelect and navigator.
+ * Both classId branches are the same.
+ */
+public final class WarehouseListContent implements functions.Function2 {
+    public final int classId;
+    public final List warehouses;
+    public final Warehouse warehouse;
+    public final Function1 onSelect;
+    public final Modifier2 navigator;
+
+    public WarehouseListContent(List list, Warehouse warehouse, Function1 function1, Modifier2 modifier2, int i, int i2) {
+        this.classId = i2;
+        this.warehouses = list;
+        this.warehouse = warehouse;
+        this.onSelect = function1;
+        this.navigator = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int changedFlags;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (this.classId) {
+            case 0:
+                changedFlags = ComposerHelper.updateChangedFlags(3073);
+                MaterialManagementScreensKt.StockItemList(this.warehouses, this.warehouse, this.onSelect, this.navigator, composer, changedFlags);
+                break;
+            default:
+                changedFlags = ComposerHelper.updateChangedFlags(3073);
+                MaterialManagementScreensKt.StockItemList(this.warehouses, this.warehouse, this.onSelect, this.navigator, composer, changedFlags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

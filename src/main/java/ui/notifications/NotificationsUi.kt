@@ -1,0 +1,73 @@
+package ui.notifications
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import dev.ycosorio.flujo.domain.model.Notification
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NotificationsScreen(
+    userId: String?,
+    onNavigateBack: () -> Unit,
+    viewModel: NotificationViewModel = hiltViewModel(),
+) {
+    val state by viewModel.state.collectAsState()
+    // Restarts when userId changes and cancels the previous collection. A null id collects
+    // nothing.
+    LaunchedEffect(userId) { if (userId != null) NotificationCollector(viewModel, userId, 1) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Notifications") },
+                navigationIcon = {
+                    IconButton(onClick = onNavigateBack) {
+                        // A null content description gives the icon no spoken label.
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, null)
+                    }
+                },
+            )
+        },
+    ) { innerPadding -> NotificationList(innerPadding, viewModel, state) }
+}
+
+@Composable
+fun NotificationItem(
+    notification: Notification,
+    onPrimaryAction: Function1<String, Unit>,
+    onSecondaryAction: Function1<String, Unit>,
+) {
+    // Unread items get a 30% primary tint.
+    val backgroundColor = when {
+        notification.isRead -> MaterialTheme.colorScheme.surface
+        else -> MaterialTheme.colorScheme.primaryContainer.copy(alpha = 0.3f)
+    }
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        colors = CardDefaults.cardColors(containerColor = backgroundColor),
+        elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
+    ) {
+        // Only the secondary action reaches the card content.
+        NotificationItemContent(notification, onSecondaryAction)
+    }
+    val recomp = notification.id
+    // Runs onPrimaryAction once per notification id when the item enters composition, not on a
+    // click. A new id runs it again.
+    LaunchedEffect(recomp) { onPrimaryAction(recomp) }
+}
