@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import action.ClickAction;
 import animation.FrameHandler;
 import appcompat.DrawableManager;
-import appcompat.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 import collection.KeyedMap;
 import colors.ColorResources;
 import common.ComponentFactory;
@@ -101,7 +101,7 @@ import persistence.ReferenceSet;
 import persistence.ServiceComponent;
 import persistence.TargetCache;
 import persistence.TargetData;
-import res.Dispatchers;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.styleable.StyleableAttrs;
 import telemetry.TelemetryClient;
 import theme.ThemeResolver;
@@ -695,7 +695,7 @@ public class TaskHolder implements TaskListener, ActivityComponentBuilder, Uploa
 	}
 
 	/**
-	 * A resource reference is resolved through Dispatchers first; a literal value or id 0 falls
+	 * A resource reference is resolved through AppCompatResources first; a literal value or id 0 falls
 	 * back to the TypedArray.
 	 */
 	public Drawable getDrawableAttr(int index) {
@@ -703,7 +703,7 @@ public class TaskHolder implements TaskListener, ActivityComponentBuilder, Uploa
 		if (typedArray.hasValue(index)) {
 			int resourceId = typedArray.getResourceId(index, 0);
 			if (resourceId != 0) {
-				return Dispatchers.getDrawable((Context) this.ref, resourceId);
+				return AppCompatResources.getDrawable((Context) this.ref, resourceId);
 			}
 		}
 		return typedArray.getDrawable(index);
@@ -734,7 +734,7 @@ public class TaskHolder implements TaskListener, ActivityComponentBuilder, Uploa
 		if (typedArray.hasValue(index)) {
 			int resourceId = typedArray.getResourceId(index, 0);
 			if (resourceId != 0) {
-				ColorStateList colorStateList = Dispatchers.getColorStateList((Context) this.ref, resourceId);
+				ColorStateList colorStateList = AppCompatResources.getColorStateList((Context) this.ref, resourceId);
 				if (colorStateList != null) {
 					return colorStateList;
 				}

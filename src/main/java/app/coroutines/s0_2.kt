@@ -2,7 +2,7 @@ package app.coroutines
 
 import Y4.c0_2
 import kotlin.jvm.internal.FunctionReferenceImpl
-import q7.SelectInstance
+import kotlinx.coroutines.selects.SelectInstance
 
 /**
  * Function reference to `registerSelectForOnJoin` of [p0_2].

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import app.uistate.DocumentUiState
+import app.state.DocumentUiState
 import app.repository.AuthRepository
 import app.repository.InventoryRepository
 import app.repository.VehicleRepository

@@ -2,7 +2,7 @@ package app.createrequest
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import app.uistate.DocumentUiState
+import app.state.DocumentUiState
 import kotlinx.coroutines.CoroutineScope
 
 /**

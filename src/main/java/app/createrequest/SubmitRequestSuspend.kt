@@ -1,7 +1,7 @@
 package app.createrequest
 
 import androidx.lifecycle.viewModelScope
-import app.document.DocumentUiState
+import app.state.DocumentUiState
 import dev.ycosorio.flujo.domain.model.MaterialRequest
 import dev.ycosorio.flujo.domain.model.RequestItem
 import dev.ycosorio.flujo.domain.model.RequestStatus

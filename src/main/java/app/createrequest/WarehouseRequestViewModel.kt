@@ -2,7 +2,7 @@ package app.createrequest
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.document.DocumentUiState
+import app.state.DocumentUiState
 import app.repository.AuthRepository
 import app.repository.InventoryRepository
 import app.repository.UserRepository

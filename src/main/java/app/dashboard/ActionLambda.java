@@ -2,13 +2,13 @@ package app.dashboard;
 
 import actions.Dispatchers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import screens.ScreenContent;
 
@@ -16,13 +16,13 @@ public final class ActionLambda implements Function2 {
 
   public final int index;
   public final long timestamp;
-  public final ClickAction content;
+  public final Function0 content;
   public final int mode;
 
   /**
    * The fourth argument is not stored or used. Only index, timestamp, content and mode are kept.
    */
-  public ActionLambda(int index, long timestamp, ClickAction content, int ignored, int mode) {
+  public ActionLambda(int index, long timestamp, Function0 content, int ignored, int mode) {
     this.mode = mode;
     this.index = index;
     this.timestamp = timestamp;
@@ -42,7 +42,7 @@ public final class ActionLambda implements Function2 {
             timestamp,
             content,
             capturedComposer,
-            ComposerHelper.updateChangedFlags(1));
+            RecomposeScopeImplKt.updateChangedFlags(1));
         break;
       default:
         capturedComposer = (Composer) p1;
@@ -52,7 +52,7 @@ public final class ActionLambda implements Function2 {
             timestamp,
             content,
             capturedComposer,
-            ComposerHelper.updateChangedFlags(1));
+            RecomposeScopeImplKt.updateChangedFlags(1));
         break;
     }
     return Unit.INSTANCE;

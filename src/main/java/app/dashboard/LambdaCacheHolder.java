@@ -2,7 +2,8 @@ package app.dashboard;
 
 import blocks.ComposableBlock;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Holds a shared composable lambda. */
 public final class LambdaCacheHolder {
@@ -17,6 +18,6 @@ public final class LambdaCacheHolder {
   static {
     // Built once during class initialization and shared by every reader of cachedLambda.
     ComposableBlock block = new ComposableBlock(19);
-    cachedLambda = new ComposableLambda(-769170413, false, block);
+    cachedLambda = new ComposableLambdaImpl(-769170413, false, block);
   }
 }

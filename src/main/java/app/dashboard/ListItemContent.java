@@ -1,10 +1,10 @@
 package app.dashboard;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import lists.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import runtime.ComposeMarker;
 import runtime.Composer;
@@ -26,7 +26,7 @@ public final class ListItemContent implements Function4 {
 
   @Override
   public final Object invoke(Object scope, Object indexObj, Object composer, Object _changed) {
-    ItemScope listScope = (ItemScope) scope;
+    LazyItemScope listScope = (LazyItemScope) scope;
     int index = ((Number) indexObj).intValue();
     Composer capturedComposer = (Composer) composer;
     int changed = ((Number) _changed).intValue();

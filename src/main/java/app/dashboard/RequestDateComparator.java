@@ -2,7 +2,7 @@ package app.dashboard;
 
 import dev.ycosorio.flujo.domain.model.MaterialRequest;
 
-import compare.DateComparison;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -17,7 +17,7 @@ public final class RequestDateComparator implements Comparator {
     MaterialRequest second = (MaterialRequest) b;
     // The arguments are passed second-first, which reverses the order. A later request date sorts
     // before an earlier one.
-    return DateComparison.compareValues(second.getRequestDate(),
+    return ComparisonsKt.compareValues(second.getRequestDate(),
                                  first.getRequestDate());
   }
 }

@@ -1,10 +1,10 @@
 package app.dashboard;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import screen.Scaffold;
 import screen.ScaffoldState;
@@ -21,10 +21,10 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKey;
 import runtime.ComposeKeys;
-import runtime.MutableState;
-import runtime.ObservableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 /** Screen content lambda for a user, selected by mode. */
@@ -33,7 +33,7 @@ public final class UserScreenLambda implements Function2 {
   public final ScaffoldState state;
   public final NavController viewModel;
   public final User user;
-  public final ObservableState theme;
+  public final State theme;
   public final int mode;
 
   public UserScreenLambda(

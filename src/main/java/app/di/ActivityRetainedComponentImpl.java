@@ -2,7 +2,7 @@ package app.di;
 
 import app.core.TaskHolder;
 import app.inject.CachingProvider;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -13,7 +13,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     /**
      * Wrapped once in the constructor, so every lifecycle lookup goes through this one provider.
      */
-    public final InstanceProvider activityRetainedLifecycleProvider;
+    public final Provider activityRetainedLifecycleProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
         this.singletonComponent = singletonComponentImpl;

@@ -1,6 +1,7 @@
 package app.di;
 
-import app.compose.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.dispatch.ContentLambda;
 
 public final class ConfigHolder {
@@ -8,13 +9,13 @@ public final class ConfigHolder {
      * Both values are built once, during class initialization, and shared by every reader.
      */
     public static final ConfigHolder INSTANCE = new ConfigHolder();
-    public static final ComposableContent CONFIG_ONE;
-    public static final ComposableContent CONFIG_TWO;
+    public static final ComposableLambda CONFIG_ONE;
+    public static final ComposableLambda CONFIG_TWO;
 
     static {
         ContentLambda first = new ContentLambda((byte) 0, 10);
-        CONFIG_ONE = new ComposableContent(1919073214, false, first);
+        CONFIG_ONE = new ComposableLambdaImpl(1919073214, false, first);
         ContentLambda second = new ContentLambda((byte) 0, 11);
-        CONFIG_TWO = new ComposableContent(455559289, false, second);
+        CONFIG_TWO = new ComposableLambdaImpl(455559289, false, second);
     }
 }

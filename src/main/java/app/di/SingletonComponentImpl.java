@@ -3,7 +3,7 @@ package app.di;
 import app.immutable.ArrayImmutableSet;
 import app.immutable.BaseImmutableSet;
 import app.inject.CachingProvider;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.retained.RetainedComponentBuilderImpl;
 import app.services.ServiceComponentBuilderImpl;
 
@@ -23,20 +23,20 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
      * Set before the constructor body runs, so builders that receive it get this instance.
      */
     public final SingletonComponentImpl self = this;
-    public final InstanceProvider provider0;
-    public final InstanceProvider provider1;
-    public final InstanceProvider provider2;
-    public final InstanceProvider provider3;
-    public final InstanceProvider provider4;
-    public final InstanceProvider provider5;
-    public final InstanceProvider provider6;
-    public final InstanceProvider provider7;
-    public final InstanceProvider provider8;
-    public final InstanceProvider provider9;
-    public final InstanceProvider provider10;
-    public final InstanceProvider provider11;
-    public final InstanceProvider provider12;
-    public final InstanceProvider provider13;
+    public final Provider provider0;
+    public final Provider provider1;
+    public final Provider provider2;
+    public final Provider provider3;
+    public final Provider provider4;
+    public final Provider provider5;
+    public final Provider provider6;
+    public final Provider provider7;
+    public final Provider provider8;
+    public final Provider provider9;
+    public final Provider provider10;
+    public final Provider provider11;
+    public final Provider provider12;
+    public final Provider provider13;
 
     public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;

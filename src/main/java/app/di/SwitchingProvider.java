@@ -21,7 +21,7 @@ import app.push.AuthSessionViewModel;
 
 import app.dashboard.DashboardViewModel;
 import app.data.SharedDataSource;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.main.MainViewModel;
 import app.overview.OverviewViewModel;
 import app.preferences.PreferencesStore;
@@ -48,7 +48,7 @@ import ui.notifications.NotificationViewModel;
  * Each get() builds a new object for this switch id. Its dependencies are read from the singleton
  * component's provider fields at call time.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
     public final SingletonComponentImpl singletonComponent;
     public final ViewModelComponentImpl viewModelComponent;
     public final int switchId;

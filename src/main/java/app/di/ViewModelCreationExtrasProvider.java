@@ -1,14 +1,14 @@
 package app.di;
 
 import app.activity.ViewModelHostActivity;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.viewmodel.ViewModelExtras;
 
-public final class ViewModelCreationExtrasProvider implements ClickAction {
-    public final ClickAction extrasProvider;
+public final class ViewModelCreationExtrasProvider implements Function0 {
+    public final Function0 extrasProvider;
     public final ViewModelHostActivity activity;
 
-    public ViewModelCreationExtrasProvider(ClickAction clickAction, ViewModelHostActivity activity) {
+    public ViewModelCreationExtrasProvider(Function0 clickAction, ViewModelHostActivity activity) {
         this.extrasProvider = clickAction;
         this.activity = activity;
     }
@@ -16,7 +16,7 @@ public final class ViewModelCreationExtrasProvider implements ClickAction {
     @Override
     public final Object invoke() {
         ViewModelExtras defaultExtras;
-        ClickAction clickAction = this.extrasProvider;
+        Function0 clickAction = this.extrasProvider;
         // invoke() is called at most once. If there is no extras provider, or it yields null, the
         // activity's default creation extras are used instead.
         return (clickAction == null || (defaultExtras = (ViewModelExtras) clickAction.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : defaultExtras;

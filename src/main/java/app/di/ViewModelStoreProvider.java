@@ -1,13 +1,13 @@
 package app.di;
 
 import app.activity.ViewModelHostActivity;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up the store when invoke() runs, not when this is built, so it returns whatever store the
  * activity holds at that moment.
  */
-public final class ViewModelStoreProvider implements ClickAction {
+public final class ViewModelStoreProvider implements Function0 {
     public final ViewModelHostActivity activity;
 
     public ViewModelStoreProvider(ViewModelHostActivity activity) {

@@ -29,7 +29,7 @@ import kotlin.math.max
 import kotlin.math.min
 import navigation.NavigationDestination
 import navigation.NavigationLambdas
-import state.DocumentUiState
+import app.state.DocumentUiState
 
 /**
  * One callable shared by many call sites: kind picks the branch, and target and argument must have
@@ -105,7 +105,7 @@ class ActionFunction(
                 action.invoke(string)
             }
             21 -> {
-                val documentState = target as DocumentUiState?
+                val documentState = target as DocumentUiState<*>?
                 val isSigningState = argument as g0.t0_2<Boolean>
                 // Any state other than Loaded, including null, clears the flag.
                 if (documentState !is DocumentUiState.DocumentUiStateLoaded) isSigningState.value = false

@@ -17,7 +17,7 @@ import app.ui.settings.CreateVehicleAction
 import app.ui.settings.VehicleManagementScreenKt
 import app.ui.settings.VehicleViewModel
 import app.ui.settings.WarehouseItemContent
-import app.ui.state.UiState
+import app.state.DocumentUiState as UiState
 import app.ui.warehouse.InventoryScreenKt
 import app.ui.warehouse.InventoryViewModel
 import app.ui.warehouse.MaterialRequestScreenKt
@@ -340,7 +340,7 @@ class DispatchLambda(
                 return Unit
             }
             20 -> {
-                val uiState = value as UiState
+                val uiState = value as UiState<*>
                 val showDialog = extra as g0.t0_2
                 val composer = arg1 as g0.s_2
                 val changed = arg2 as Int
@@ -370,7 +370,7 @@ class DispatchLambda(
                 return Unit
             }
             21 -> {
-                val uiState = value as UiState
+                val uiState = value as UiState<*>
                 val user = extra as User
                 val composer = arg1 as g0.s_2
                 val changed = arg2 as Int

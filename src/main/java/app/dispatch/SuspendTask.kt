@@ -28,11 +28,11 @@ import g0.S0_2
 import g0.U0_2
 
 import app.ui.warehouse.InventoryViewModel
-import repository.AuthRepository
+import app.listeners.AuthRepositoryImpl as AuthRepository
 import repository.AuthStateFlowListener
 import repository.CloseCallback
 import repository.SnapshotEventListener
-import repository.UserRepository
+import app.listeners.DataSource as UserRepository
 import storage.JavaDataStorage
 import app.ui.settings.VehicleViewModel
 import app.warehouse.management.WarehouseManagementViewModel

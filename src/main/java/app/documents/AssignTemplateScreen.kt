@@ -28,7 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.common.DocumentUiState
+import app.state.DocumentUiState
 import dev.ycosorio.flujo.domain.model.User
 
 @OptIn(ExperimentalMaterial3Api::class)

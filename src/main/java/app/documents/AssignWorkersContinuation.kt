@@ -2,7 +2,7 @@ package app.documents
 
 import dev.ycosorio.flujo.domain.model.DocumentTemplate
 import dev.ycosorio.flujo.domain.model.User
-import state.DocumentUiState
+import app.state.DocumentUiState
 
 suspend fun DocumentViewModel.assignWorkers(
     workerIds: List<String>,

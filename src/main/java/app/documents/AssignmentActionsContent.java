@@ -2,13 +2,13 @@ package app.documents;
 
 import dev.ycosorio.flujo.domain.model.DocumentAssignment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import runtime.ComposeKey;
 import runtime.Composer;
@@ -29,7 +29,7 @@ public final class AssignmentActionsContent implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        ItemScope scope = (ItemScope) o;
+        LazyItemScope scope = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();

@@ -6,16 +6,16 @@ import actions.NavigationAction;
 
 import card.Cards;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import lambdas.ComposableLambdas;
 
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import runtime.ComposeKey;
 import runtime.Composer;
@@ -37,7 +37,7 @@ public final class AssignmentCardContent implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        ItemScope scope = (ItemScope) o;
+        LazyItemScope scope = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();

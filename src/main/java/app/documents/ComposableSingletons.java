@@ -1,7 +1,8 @@
 package app.documents;
 
 import app.warehouse.management.NavScreenComposable;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons {
    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
@@ -12,6 +13,6 @@ public final class ComposableSingletons {
 
    static {
       NavScreenComposable navScreen = new NavScreenComposable(9);
-      composable = new ComposableLambda(313031907, false, navScreen);
+      composable = new ComposableLambdaImpl(313031907, false, navScreen);
    }
 }

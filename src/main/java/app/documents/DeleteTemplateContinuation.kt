@@ -1,7 +1,7 @@
 package app.documents
 
 import dev.ycosorio.flujo.domain.model.DocumentTemplate
-import state.DocumentUiState
+import app.state.DocumentUiState
 
 suspend fun DocumentViewModel.deleteTemplate(template: DocumentTemplate) {
     // The loading state is replaced by whatever the repository returns, including failures.

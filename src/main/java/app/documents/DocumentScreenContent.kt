@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.expense.ui.ExpenseReportUiState
 import dev.ycosorio.flujo.domain.model.DocumentTemplate
 import dev.ycosorio.flujo.domain.model.ExpenseReportStatus
-import dev.ycosorio.flujo.utils.Resource
+import app.state.DocumentUiState as Resource
 
 /** Text of the delete-template dialog, followed by the delete error when the deletion failed. */
 internal fun deleteTemplateMessage(
@@ -43,7 +43,7 @@ internal fun deleteTemplateMessage(
             // State.value is a property getter, so the check above cannot smart-cast it and the
             // value is read and cast again here. A null message falls back to the generic text.
             Text(
-                text = (resourceState.value as Resource.Error<Unit>).message
+                text = (resourceState.value as Resource.Error).message
                     ?: "Error al eliminar",
                 color = MaterialTheme.colorScheme.error,
                 style = MaterialTheme.typography.bodySmall,

@@ -3,15 +3,15 @@ package app.documents;
 import android.os.Build;
 
 import activity.ResultLauncher;
-import base.Unit;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import logging.LogHolder;
 
 /**
  * Variant 0 needs a launcher that takes a permission name; other variants need one that takes a
  * MIME type.
  */
-public final class GalleryLauncherAction implements ClickAction {
+public final class GalleryLauncherAction implements Function0 {
    // 0 requests the media permission, anything else opens the image picker
    public final int variant;
    public final ResultLauncher launcher;

@@ -1,10 +1,10 @@
 package app.documents;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.Composer;
-import compose.ComposerHelper;
-import functions.ClickAction;
-import functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two screens with the same label, view model and pick and cancel actions.
@@ -14,13 +14,13 @@ public final class ImagePickerLambda implements Function2 {
    public final int variant;
    public final String label;
    public final SignatureViewModel state;
-   public final ClickAction onPick;
-   public final ClickAction onCancel;
+   public final Function0 onPick;
+   public final Function0 onCancel;
 
    /**
     * Taking the label first selects the assignment detail screen; tag plays no part in the choice.
     */
-   public ImagePickerLambda(String label, SignatureViewModel state, ClickAction onPick, ClickAction onCancel, int tag) {
+   public ImagePickerLambda(String label, SignatureViewModel state, Function0 onPick, Function0 onCancel, int tag) {
       this.variant = 1;
       this.label = label;
       this.state = state;
@@ -31,7 +31,7 @@ public final class ImagePickerLambda implements Function2 {
    /**
     * Taking the view model first selects the template assignment screen.
     */
-   public ImagePickerLambda(SignatureViewModel state, String label, ClickAction onPick, ClickAction onCancel, int tag) {
+   public ImagePickerLambda(SignatureViewModel state, String label, Function0 onPick, Function0 onCancel, int tag) {
       this.variant = 0;
       this.state = state;
       this.label = label;
@@ -47,13 +47,13 @@ public final class ImagePickerLambda implements Function2 {
             ((Integer)changed).intValue();
             // Passes flags 1 whatever the incoming changed value is; that value only has to be an
             // Integer.
-            AssignTemplateScreenKt.AssignTemplateScreen(ComposerHelper.updateChangedFlags(1), this.onPick, this.onCancel, composer, this.label, this.state);
+            AssignTemplateScreenKt.AssignTemplateScreen(RecomposeScopeImplKt.updateChangedFlags(1), this.onPick, this.onCancel, composer, this.label, this.state);
             break;
          }
          default: {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            AssignmentDetailScreenKt.AssignmentDetailScreen(ComposerHelper.updateChangedFlags(1), this.onPick, this.onCancel, composer, this.label, this.state);
+            AssignmentDetailScreenKt.AssignmentDetailScreen(RecomposeScopeImplKt.updateChangedFlags(1), this.onPick, this.onCancel, composer, this.label, this.state);
             break;
          }
       }

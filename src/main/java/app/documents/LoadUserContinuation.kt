@@ -5,7 +5,7 @@ import dev.ycosorio.flujo.domain.model.Role
 import dev.ycosorio.flujo.domain.model.User
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import state.DocumentUiState
+import app.state.DocumentUiState
 
 suspend fun DocumentViewModel.loadUser(userId: String) {
     uiState.value = DocumentUiState.DocumentUiStateLoaded()

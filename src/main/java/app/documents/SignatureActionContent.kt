@@ -10,13 +10,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import state.DocumentUiState
+import app.state.DocumentUiState
 import app.profile3.LogoutState
 import app.profile3.Loading
 
 @Composable
 fun BottomAppBarContent(
-    uiState: DocumentUiState,
+    uiState: DocumentUiState<*>,
     selectedUserIds: Set<String>,
 ) {
     // Only Loading shows the spinner. Every other state, errors included, shows the count.

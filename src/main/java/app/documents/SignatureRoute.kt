@@ -12,7 +12,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.rememberGraphicsLayer
 import capture.GraphicsLayerCapture
-import state.DocumentUiState
+import app.state.DocumentUiState
 
 @Composable
 fun SignatureRoute(

@@ -9,10 +9,10 @@ import dev.ycosorio.flujo.domain.model.User
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import repository.AuthRepository
-import repository.DocumentRepository
-import repository.UserRepository
-import state.DocumentUiState
+import app.repository.AuthRepository
+import app.repository.DocumentRepository
+import app.repository.UserRepository
+import app.state.DocumentUiState
 
 @HiltViewModel
 class SignatureViewModel
@@ -24,7 +24,7 @@ constructor(
 ) : ViewModel() {
 
     // Starts in Loading, so collectors see the loading state before any work has finished.
-    private val _uiState: MutableStateFlow<DocumentUiState> =
+    private val _uiState: MutableStateFlow<DocumentUiState<*>> =
         MutableStateFlow(DocumentUiState.Loading())
     val uiStateFlow = _uiState.asStateFlow()
 

@@ -4,25 +4,25 @@ import android.content.Context;
 
 import dev.ycosorio.flujo.domain.model.DocumentTemplate;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import lambdas.ComposableLambdas;
 
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import menu.TemplateMenu;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import runtime.ComposeKey;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKeys;
 import runtime.EmptyValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import sheet.SheetComposables;
 import app.ui.screen.SheetController;
@@ -47,7 +47,7 @@ public final class TemplateCardContent implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        ItemScope scope = (ItemScope) o;
+        LazyItemScope scope = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();

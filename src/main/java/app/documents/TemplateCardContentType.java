@@ -1,6 +1,6 @@
 package app.documents;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Item function that always returns null.
 public final class TemplateCardContentType implements Function1 {

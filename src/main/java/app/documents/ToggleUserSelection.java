@@ -2,10 +2,10 @@ package app.documents;
 
 import dev.ycosorio.flujo.domain.model.User;
 
-import base.Unit;
-import collections.SetExtensions;
-import compose.MutableState;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
@@ -34,7 +34,7 @@ public final class ToggleUserSelection implements Function1 {
             MutableState selected = this.selectedUids;
             Set current = (Set)selected.getValue();
             User user = this.user;
-            selected.setValue(current.contains(user.getUid()) ? SetExtensions.minus((Set)selected.getValue(), user.getUid()) : SetExtensions.plus((Set)selected.getValue(), user.getUid()));
+            selected.setValue(current.contains(user.getUid()) ? SetsKt.minus((Set)selected.getValue(), user.getUid()) : SetsKt.plus((Set)selected.getValue(), user.getUid()));
             return Unit.INSTANCE;
          }
          default: {
@@ -42,7 +42,7 @@ public final class ToggleUserSelection implements Function1 {
             boolean checked = (Boolean)value;
             User user = this.user;
             MutableState selected = this.selectedUids;
-            selected.setValue(checked ? SetExtensions.plus((Set)selected.getValue(), user.getUid()) : SetExtensions.minus((Set)selected.getValue(), user.getUid()));
+            selected.setValue(checked ? SetsKt.plus((Set)selected.getValue(), user.getUid()) : SetsKt.minus((Set)selected.getValue(), user.getUid()));
             return Unit.INSTANCE;
          }
       }

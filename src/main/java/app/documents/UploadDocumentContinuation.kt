@@ -1,7 +1,7 @@
 package app.documents
 
 import android.net.Uri
-import state.DocumentUiState
+import app.state.DocumentUiState
 
 suspend fun DocumentViewModel.uploadDocument(title: String, fileUri: Uri?) {
     // Validation runs before the loading state. A whitespace-only title, a null uri or Uri.EMPTY

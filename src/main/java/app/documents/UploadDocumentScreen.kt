@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.common.DocumentUiState
+import app.state.DocumentUiState
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

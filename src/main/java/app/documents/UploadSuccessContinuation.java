@@ -1,17 +1,17 @@
 package app.documents;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineUtils;
-import base.Unit;
-import compose.MutableState;
-import compose.ObservableState;
-import continuations.Continuation2;
-import functions.ClickAction;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.LogHolder;
-import state.DocumentUiState;
-import suspending.SuspendLambda;
+import app.state.DocumentUiState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect body that, once the observed state is Success, resets a view model state to Idle and then
@@ -21,10 +21,10 @@ public final class UploadSuccessContinuation extends SuspendLambda implements Fu
    // 0 resets the main ui state, anything else the upload state
    public final int variant;
    public final SignatureViewModel viewModel;
-   public final ClickAction onSuccess;
+   public final Function0 onSuccess;
    public final MutableState userState;
 
-   public UploadSuccessContinuation(SignatureViewModel viewModel, ClickAction onSuccess, MutableState userState, Continuation2 continuation, int variant) {
+   public UploadSuccessContinuation(SignatureViewModel viewModel, Function0 onSuccess, MutableState userState, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.viewModel = viewModel;
@@ -33,7 +33,7 @@ public final class UploadSuccessContinuation extends SuspendLambda implements Fu
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch (this.variant) {
          case 0:
             return new UploadSuccessContinuation(this.viewModel, this.onSuccess, this.userState, continuation, 0);
@@ -45,7 +45,7 @@ public final class UploadSuccessContinuation extends SuspendLambda implements Fu
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      Continuation2 completion = (Continuation2)continuation;
+      Continuation completion = (Continuation)continuation;
       // Each invocation runs on a fresh copy and completes without suspending.
       UploadSuccessContinuation continuationImpl = (UploadSuccessContinuation)this.create(coroutineScope, completion);
       continuationImpl.invokeSuspend(Unit.INSTANCE);
@@ -54,7 +54,7 @@ public final class UploadSuccessContinuation extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ObservableState uiState = this.userState;
+      State uiState = this.userState;
       switch (this.variant) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -2,16 +2,16 @@ package app.documents;
 
 import dev.ycosorio.flujo.domain.model.User;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.ComposeKeys;
 import compose.Composer;
 import compose.ComposerImpl;
 import compose.ComposerKeys;
 import compose.CompositionEntry;
-import compose.MutableState;
-import functions.Function1;
-import functions.Function4;
-import lazy.ItemScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 import java.util.Set;
@@ -27,7 +27,7 @@ public final class UserItemComposable implements Function4 {
 
    @Override
    public final Object invoke(Object scope, Object index, Object composerObj, Object changedObj) {
-      ItemScope itemScope = (ItemScope)scope;
+      LazyItemScope itemScope = (LazyItemScope)scope;
       int itemIndex = ((Number)index).intValue();
       int dirty = ((Number)changedObj).intValue();
       Composer composer = (Composer)composerObj;

@@ -1,7 +1,7 @@
 package app.listeners
 
 import app.documents.AssignmentMapper
-import app.ui.viewinterop.DocumentUiState
+import app.state.DocumentUiState
 import app.users.UserMapperHolder
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentSnapshot

@@ -1,9 +1,8 @@
 package app.listeners;
 
 import app.auth.AuthOutcome;
-import app.callbacks.ResultConsumer;
+import kotlin.jvm.functions.Function1;
 import app.dispatch.DispatchTarget;
-import app.functions.ResultAction;
 
 import android.app.PendingIntent;
 import android.os.Bundle;
@@ -42,13 +41,13 @@ public final class SuccessCallback implements OnSuccessListener {
         // the task succeeds, not at construction.
         switch (kind) {
             case 0:
-                ((ResultAction) target).invoke(result);
+                ((Function1) target).invoke(result);
                 return;
             case 1:
                 CredentialProviderPlayServicesImpl.$r8$lambda$KkkjfkO_ppPgKkxx_IfBnKmqAeg((androidx.credentials.playservices.a_2) target, result);
                 return;
             case 2: {
-                ResultConsumer consumer = (ResultConsumer) target;
+                Function1 consumer = (Function1) target;
                 // Reading the static field makes sure the owning class is initialized first.
                 int ensureInit = HiddenActivity.c;
                 consumer.invoke(result);
@@ -56,25 +55,25 @@ public final class SuccessCallback implements OnSuccessListener {
             }
             // Kinds 2 to 5 behave identically; only the stored kind differs.
             case 3: {
-                ResultConsumer consumer = (ResultConsumer) target;
+                Function1 consumer = (Function1) target;
                 int ensureInit = HiddenActivity.c;
                 consumer.invoke(result);
                 return;
             }
             case 4: {
-                ResultConsumer consumer = (ResultConsumer) target;
+                Function1 consumer = (Function1) target;
                 int ensureInit = HiddenActivity.c;
                 consumer.invoke(result);
                 return;
             }
             case 5: {
-                ResultConsumer consumer = (ResultConsumer) target;
+                Function1 consumer = (Function1) target;
                 int ensureInit = HiddenActivity.c;
                 consumer.invoke(result);
                 return;
             }
             case 6: {
-                ResultAction action = (ResultAction) target;
+                Function1 action = (Function1) target;
                 // As with the reads above, this only forces the service class to initialize; the
                 // value is never used.
                 int ensureInit = FlujoMessagingService.notificationId;

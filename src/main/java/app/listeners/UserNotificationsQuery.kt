@@ -1,5 +1,6 @@
 package app.listeners
 
+import app.repository.NotificationRepository
 import com.google.firebase.firestore.Query
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose

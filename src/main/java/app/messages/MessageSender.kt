@@ -14,7 +14,7 @@ internal suspend fun MessagesViewModel.sendMessage(
     sender: String,
     timestamp: String,
     isRead: Boolean,
-    onResult: (DocumentUiState) -> Unit
+    onResult: (DocumentUiState<*>) -> Unit
 ) {
     val message = Message(
         content = content,
@@ -26,5 +26,5 @@ internal suspend fun MessagesViewModel.sendMessage(
     )
     // Both casts throw ClassCastException on another repository or result type, and onResult is
     // then not called.
-    onResult((messageRepository as MessageRepositoryImpl).sendMessage(message) as DocumentUiState)
+    onResult((messageRepository as MessageRepositoryImpl).sendMessage(message) as DocumentUiState<*>)
 }

@@ -1,8 +1,8 @@
 package app.messages
 
 import androidx.lifecycle.ViewModel
-import app.repositories.MessageRepository
-import app.repositories.UserRepository
+import app.repository.MessageRepository
+import app.repository.UserRepository
 import app.state.DocumentUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -22,28 +22,28 @@ class MessagesViewModel @Inject constructor(
 
     // === Estado: listas ===
     // Flows de solo lectura expuestos al UI
-    private val inboxState = MutableStateFlow<DocumentUiState>(DocumentUiState.DocumentUiStateLoaded())
+    private val inboxState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
     /**
      * Every list starts as Loaded rather than loading, so the UI shows that state before any
      * fetch.
      */
-    val inbox: StateFlow<DocumentUiState> = inboxState.asStateFlow()
+    val inbox: StateFlow<DocumentUiState<*>> = inboxState.asStateFlow()
 
-    private val sentState = MutableStateFlow<DocumentUiState>(DocumentUiState.DocumentUiStateLoaded())
-    val sent: StateFlow<DocumentUiState> = sentState.asStateFlow()
+    private val sentState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
+    val sent: StateFlow<DocumentUiState<*>> = sentState.asStateFlow()
 
-    private val draftsState = MutableStateFlow<DocumentUiState>(DocumentUiState.DocumentUiStateLoaded())
-    val drafts: StateFlow<DocumentUiState> = draftsState.asStateFlow()
+    private val draftsState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
+    val drafts: StateFlow<DocumentUiState<*>> = draftsState.asStateFlow()
 
-    private val archivedState = MutableStateFlow<DocumentUiState>(DocumentUiState.DocumentUiStateLoaded())
-    val archived: StateFlow<DocumentUiState> = archivedState.asStateFlow()
+    private val archivedState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
+    val archived: StateFlow<DocumentUiState<*>> = archivedState.asStateFlow()
 
     // === Estado: selección ===
     // null = ninguno seleccionado
-    private val selectedState = MutableStateFlow<DocumentUiState?>(null)
+    private val selectedState = MutableStateFlow<DocumentUiState<*>?>(null)
     /**
      * Read-only view; only this class can change the selection.
      */
-    val selected: StateFlow<DocumentUiState?> = selectedState.asStateFlow()
+    val selected: StateFlow<DocumentUiState<*>?> = selectedState.asStateFlow()
 
 }

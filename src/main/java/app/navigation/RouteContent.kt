@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.common.UiState
+import app.state.DocumentUiState as UiState
 import app.dashboard.DashboardScreen
 import app.dispatch.ActionFunction
 import app.dispatch.DetailAction

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
-import repository.AuthRepository
-import repository.UserRepository
+import app.repository.AuthRepository
+import app.repository.UserRepository
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(

@@ -3,7 +3,7 @@ package app.profile2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import dev.ycosorio.flujo.domain.model.User
-import dev.ycosorio.flujo.utils.Resource
+import app.state.DocumentUiState as Resource
 
 /**
  * Copies a loaded user into the edit fields. Loading, error or a null user leave the fields as

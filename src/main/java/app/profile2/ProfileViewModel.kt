@@ -7,7 +7,7 @@ import app.repository.AuthRepository
 import app.repository.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dev.ycosorio.flujo.domain.model.User
-import dev.ycosorio.flujo.utils.Resource
+import app.state.DocumentUiState as Resource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

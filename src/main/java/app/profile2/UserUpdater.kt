@@ -1,7 +1,7 @@
 package app.profile2
 
 import dev.ycosorio.flujo.domain.model.User
-import dev.ycosorio.flujo.utils.Resource
+import app.state.DocumentUiState as Resource
 
 // Orquesta la actualizacion mostrando primero el estado de carga.
 suspend fun UserUpdater(

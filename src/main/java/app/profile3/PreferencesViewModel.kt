@@ -7,8 +7,8 @@ import javax.inject.Inject
 import l7.h0_2
 import l7.i0_2
 import l7.m_2
-import preferences.PreferencesRepository
-import preferences.UserPreferences
+import app.preferences.PreferencesStore as PreferencesRepository
+import app.preferences.UserPreferences
 
 @HiltViewModel
 class PreferencesViewModel @Inject constructor(

@@ -17,7 +17,7 @@ import design.Surfaces
 import dev.ycosorio.flujo.domain.model.Notification
 import dev.ycosorio.flujo.domain.model.User
 import dev.ycosorio.flujo.domain.model.Vehicle
-import documentstate.DocumentUiState
+import app.state.DocumentUiState
 import effects.ScrollEffect
 import expenses.ActionHelper
 import expenses.ExpenseReportContent
@@ -279,7 +279,7 @@ class ComposableDispatcher(
                 )
             }
             12 -> {
-                val item = firstArg as DocumentUiState
+                val item = firstArg as DocumentUiState<*>
                 val onAction = secondArg as (Any?) -> Unit
                 val user = thirdArg as User
                 val composer = p1 as Composer
@@ -364,7 +364,7 @@ class ComposableDispatcher(
                     // `as` binds tighter than `!is`, so the value is cast to DocumentUiState first
                     // and then tested. A null or foreign value throws. enabled is true unless the
                     // state is Loaded.
-                    val enabled = item.value as DocumentUiState !is DocumentUiState.Loaded
+                    val enabled = item.value as DocumentUiState<*> !is DocumentUiState.Loaded
                     G0_2.a(
                         payload,
                         null,
@@ -390,7 +390,7 @@ class ComposableDispatcher(
             }
             18 -> {
                 UploadDocumentScreen.bar(
-                    firstArg as DocumentUiState,
+                    firstArg as DocumentUiState<*>,
                     secondArg as SignatureViewModel,
                     thirdArg as AppNavigator,
                     p1 as Composer,

@@ -1,12 +1,13 @@
 package app.screens
 
+import androidx.compose.foundation.gestures.Orientation
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.LifecycleOwner
-import app.activity.BackDispatcher
+import androidx.activity.OnBackPressedDispatcher
 import app.activity.compose.BackHandlerCallback
 import app.activity.compose.BackHandlerDisposer
 import app.activity.compose.ProgressBackCallback
@@ -27,7 +28,7 @@ import app.contextmenu.label.MenuLabel
 import app.contextmenu.scope.MenuEntries
 import app.contextmenu.scope.MenuScope
 import app.contextmenu.state.MenuState
-import app.coroutines.TaskHandle
+import kotlinx.coroutines.Job
 import app.coroutines.TaskScope
 import app.coroutines.util.Cancellations
 import app.createrequest.RequestRowContent
@@ -55,8 +56,8 @@ import app.graphics.drawscope.DrawingScope
 import app.graphics.drawscope.FillStyle
 import app.graphics.painter.CanvasPainter
 import app.graphics.util.DrawTransforms
-import app.input.nested.ScrollSource
-import app.input.pointer.PointerChange
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.input.pointer.PointerInputChange
 import app.input.pointer.PointerInputNode
 import app.input.pointer.PointerScope
 import app.input.util.VelocityTracking
@@ -70,14 +71,14 @@ import app.material.OutlinedFieldDefaults
 import app.material.impl.AnchorsNode
 import app.material.impl.LifecycleDisposer
 import app.material.impl.SizeProvider
-import app.navigation.ArgType
+import androidx.navigation.NavType
 import app.navigation.Argument
 import app.navigation.ArgumentBuilder
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.navigation.GraphBuilder
 import app.navigation.HostController
 import app.navigation.NamedArgument
-import app.navigation.compose.DialogHost
+import androidx.navigation.compose.DialogNavigator
 import app.navigation.compose.EntryDisposer
 import app.navigation.compose.NavComposables
 import app.navigation.routes.AdminHomeRoute
@@ -113,8 +114,8 @@ import app.navigation.routes.WorkerHomeRoute
 import app.navigation.routes.WorkerProfileRoute
 import app.platform.ClipEntryValue
 import app.profile.ProfileSection
-import app.runtime.MutableValueState
-import app.runtime.ValueState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.runtime.lambda.ComposableLambdaHolder
 import app.saveable.RegistryDisposer
 import app.saveable.SaveableRegistry
@@ -122,7 +123,7 @@ import app.saveable.StateHolder
 import app.selection.MouseSelectionObserver
 import app.selection.adjust.SelectionAdjust
 import app.session.SessionViewModel
-import app.snapshot.StateList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.text.IndexedKeyLambda
 import app.text.MultiParagraphText
 import app.text.TextSpanRange
@@ -147,15 +148,15 @@ import app.textfield.selection.FieldSelectionManager
 import app.textfield.selection.PreparedSelection
 import app.textfield.selection.SelectionAction
 import app.textfield.selection.SelectionCommand
-import app.ui.alignment.HorizontalAlign
+import androidx.compose.ui.Alignment
 import app.ui.measure.MeasureContext
 import app.ui.node.NodeDrawScope
 import app.ui.node.NodeUtils
 import app.ui.state.LoadState
 import app.createrequest.SelectedMaterial
 import app.ui.warehouse.WarehouseViewModel
-import app.unit.DensityInfo
-import app.unit.LayoutDir
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import app.unit.RectMath
 import app.unit.TempImages
 import app.unit.Velocities
@@ -183,7 +184,7 @@ class DispatchLambda(
     val kind: Int,
 ) : (Any?) -> Any? {
 
-    constructor(node: ContentInView, effect: ScrollEffect, job: TaskHandle, scrollScope: LogicScrollScope) :
+    constructor(node: ContentInView, effect: ScrollEffect, job: Job, scrollScope: LogicScrollScope) :
         this(node, job, scrollScope, 0)
 
     constructor(previousValue: Ref.FloatRef, scroller: RawScroller, velocityLeft: Ref.FloatRef, settings: FlingSettings) :
@@ -193,7 +194,7 @@ class DispatchLambda(
     private fun buildAdminGraph(arg: Any?): Any? {
         val navController = first as HostController
         val session = second as SessionViewModel
-        val sharedState = third as MutableValueState
+        val sharedState = third as MutableState<Any?>
         val graph = arg as GraphBuilder
         NavComposables.composable(graph, AdminHomeRoute.route, null, ComposableLambdaHolder(1296698459, true, RouteContent(navController, 17)), 254)
         NavComposables.composable(graph, AdminProfileRoute.route, null, ComposableLambdaHolder(1084642372, true, RouteContentTriple(navController, session, sharedState)), 254)
@@ -208,16 +209,16 @@ class DispatchLambda(
         // Argument names must match the placeholders in the route, for example "userId" for
         // "{userId}". Every route argument here is declared as a string.
         val detailBuilder = ArgumentBuilder()
-        detailBuilder.setType(ArgType.StringType)
+        detailBuilder.setType(NavType.StringType)
         val detailDraft = detailBuilder.draft
-        val detailType = detailDraft.type ?: ArgType.StringType
+        val detailType = detailDraft.type ?: NavType.StringType
         val detailArgs = listOf(NamedArgument("userId", Argument(detailType, detailDraft.isNullable, null, false, detailDraft.hasUnknownDefault)))
         NavComposables.composable(graph, "admin/users/detail/{userId}", detailArgs, ComposableLambdaHolder(-1077075652, true, RouteContent(navController, 18)), 252)
 
         val editBuilder = ArgumentBuilder()
-        editBuilder.setType(ArgType.StringType)
+        editBuilder.setType(NavType.StringType)
         val editDraft = editBuilder.draft
-        val editType = editDraft.type ?: ArgType.StringType
+        val editType = editDraft.type ?: NavType.StringType
         val editArgs = listOf(NamedArgument("userId", Argument(editType, editDraft.isNullable, null, false, editDraft.hasUnknownDefault)))
         NavComposables.composable(graph, "admin/users/edit/{userId}", editArgs, ComposableLambdaHolder(-2053537584, true, RouteContent(navController, 19)), 252)
 
@@ -226,25 +227,25 @@ class DispatchLambda(
 
         val assignmentRoute = AssignmentDetailRoute.route
         val assignmentBuilder = ArgumentBuilder()
-        assignmentBuilder.setType(ArgType.StringType)
+        assignmentBuilder.setType(NavType.StringType)
         val assignmentDraft = assignmentBuilder.draft
-        val assignmentType = assignmentDraft.type ?: ArgType.StringType
+        val assignmentType = assignmentDraft.type ?: NavType.StringType
         val assignmentArgs = listOf(NamedArgument("assignmentId", Argument(assignmentType, assignmentDraft.isNullable, null, false, assignmentDraft.hasUnknownDefault)))
         NavComposables.composable(graph, assignmentRoute, assignmentArgs, ComposableLambdaHolder(-716698195, true, RouteContent(navController, 22)), 252)
 
         val templateRoute = TemplateDetailRoute.route
         val templateBuilder = ArgumentBuilder()
-        templateBuilder.setType(ArgType.StringType)
+        templateBuilder.setType(NavType.StringType)
         val templateDraft = templateBuilder.draft
-        val templateType = templateDraft.type ?: ArgType.StringType
+        val templateType = templateDraft.type ?: NavType.StringType
         val templateArgs = listOf(NamedArgument("templateId", Argument(templateType, templateDraft.isNullable, null, false, templateDraft.hasUnknownDefault)))
         NavComposables.composable(graph, templateRoute, templateArgs, ComposableLambdaHolder(1160570700, true, RouteContent(navController, 23)), 252)
 
         val editAssignmentRoute = EditAssignmentRoute.route
         val editAssignmentBuilder = ArgumentBuilder()
-        editAssignmentBuilder.setType(ArgType.StringType)
+        editAssignmentBuilder.setType(NavType.StringType)
         val editAssignmentDraft = editAssignmentBuilder.draft
-        val editAssignmentType = editAssignmentDraft.type ?: ArgType.StringType
+        val editAssignmentType = editAssignmentDraft.type ?: NavType.StringType
         val editAssignmentArgs = listOf(NamedArgument("assignmentId", Argument(editAssignmentType, editAssignmentDraft.isNullable, null, false, editAssignmentDraft.hasUnknownDefault)))
         NavComposables.composable(graph, editAssignmentRoute, editAssignmentArgs, ComposableLambdaHolder(-1257127701, true, RouteContent(navController, 0)), 252)
 
@@ -256,9 +257,9 @@ class DispatchLambda(
 
         val userAssignmentsRoute = UserAssignmentsRoute.route
         val userAssignmentsBuilder = ArgumentBuilder()
-        userAssignmentsBuilder.setType(ArgType.StringType)
+        userAssignmentsBuilder.setType(NavType.StringType)
         val userAssignmentsDraft = userAssignmentsBuilder.draft
-        val userAssignmentsType = userAssignmentsDraft.type ?: ArgType.StringType
+        val userAssignmentsType = userAssignmentsDraft.type ?: NavType.StringType
         val userAssignmentsArgs = listOf(NamedArgument("userId", Argument(userAssignmentsType, userAssignmentsDraft.isNullable, null, false, userAssignmentsDraft.hasUnknownDefault)))
         NavComposables.composable(graph, userAssignmentsRoute, userAssignmentsArgs, ComposableLambdaHolder(-2110475088, true, RouteContent(navController, 5)), 252)
 
@@ -266,19 +267,19 @@ class DispatchLambda(
         // each must appear in ChatRoute.route.
         val chatRoute = ChatRoute.route
         val chatUserIdBuilder = ArgumentBuilder()
-        chatUserIdBuilder.setType(ArgType.StringType)
+        chatUserIdBuilder.setType(NavType.StringType)
         val chatUserIdDraft = chatUserIdBuilder.draft
-        val chatUserIdType = chatUserIdDraft.type ?: ArgType.StringType
+        val chatUserIdType = chatUserIdDraft.type ?: NavType.StringType
         val chatUserId = NamedArgument("userId", Argument(chatUserIdType, chatUserIdDraft.isNullable, null, false, chatUserIdDraft.hasUnknownDefault))
         val chatUserNameBuilder = ArgumentBuilder()
-        chatUserNameBuilder.setType(ArgType.StringType)
+        chatUserNameBuilder.setType(NavType.StringType)
         val chatUserNameDraft = chatUserNameBuilder.draft
-        val chatUserNameType = chatUserNameDraft.type ?: ArgType.StringType
+        val chatUserNameType = chatUserNameDraft.type ?: NavType.StringType
         val chatUserName = NamedArgument("userName", Argument(chatUserNameType, chatUserNameDraft.isNullable, null, false, chatUserNameDraft.hasUnknownDefault))
         val chatUserRoleBuilder = ArgumentBuilder()
-        chatUserRoleBuilder.setType(ArgType.StringType)
+        chatUserRoleBuilder.setType(NavType.StringType)
         val chatUserRoleDraft = chatUserRoleBuilder.draft
-        val chatUserRoleType = chatUserRoleDraft.type ?: ArgType.StringType
+        val chatUserRoleType = chatUserRoleDraft.type ?: NavType.StringType
         val chatUserRole = NamedArgument("userRole", Argument(chatUserRoleType, chatUserRoleDraft.isNullable, null, false, chatUserRoleDraft.hasUnknownDefault))
         val chatArgs = listOf(chatUserId, chatUserName, chatUserRole)
         NavComposables.composable(graph, chatRoute, chatArgs, ComposableLambdaHolder(-233206193, true, RouteContent(navController, 6)), 252)
@@ -288,17 +289,17 @@ class DispatchLambda(
 
         val reportRoute = ReportDetailRoute.route
         val reportBuilder = ArgumentBuilder()
-        reportBuilder.setType(ArgType.StringType)
+        reportBuilder.setType(NavType.StringType)
         val reportDraft = reportBuilder.draft
-        val reportType = reportDraft.type ?: ArgType.StringType
+        val reportType = reportDraft.type ?: NavType.StringType
         val reportArgs = listOf(NamedArgument("reportId", Argument(reportType, reportDraft.isNullable, null, false, reportDraft.hasUnknownDefault)))
         NavComposables.composable(graph, reportRoute, reportArgs, ComposableLambdaHolder(1103633196, true, RouteContent(navController, 9)), 252)
 
         val userExpensesRoute = UserExpensesRoute.route
         val userExpensesBuilder = ArgumentBuilder()
-        userExpensesBuilder.setType(ArgType.StringType)
+        userExpensesBuilder.setType(NavType.StringType)
         val userExpensesDraft = userExpensesBuilder.draft
-        val userExpensesType = userExpensesDraft.type ?: ArgType.StringType
+        val userExpensesType = userExpensesDraft.type ?: NavType.StringType
         val userExpensesArgs = listOf(NamedArgument("userId", Argument(userExpensesType, userExpensesDraft.isNullable, null, false, userExpensesDraft.hasUnknownDefault)))
         NavComposables.composable(graph, userExpensesRoute, userExpensesArgs, ComposableLambdaHolder(-1314065205, true, RouteContent(navController, 10)), 252)
         return Unit
@@ -310,7 +311,7 @@ class DispatchLambda(
     private fun drawOutlineWithCutout(arg: Any?): Any? {
         val labelSize = first as SizeProvider
         val padding = second as InnerPadding
-        val alignment = third as HorizontalAlign
+        val alignment = third as Alignment.Horizontal
         val drawer = arg as ContentDrawer
         val size = (labelSize.get() as SizeValue).packed
         val labelWidth = Float.fromBits((size shr 32).toInt())
@@ -377,10 +378,10 @@ class DispatchLambda(
             offset = node.state.requireOffset()
         }
         // Horizontal offsets are negated in RTL layouts; vertical ones never are.
-        val direction = if (NodeUtils.requireLayoutNode(node).layoutDirection == LayoutDir.Rtl && node.orientation == Axis.Horizontal) -1.0f else 1.0f
+        val direction = if (NodeUtils.requireLayoutNode(node).layoutDirection == LayoutDirection.Rtl && node.orientation == Orientation.Horizontal) -1.0f else 1.0f
         val orientation = node.orientation
-        val x = if (orientation == Axis.Horizontal) direction * offset else 0.0f
-        val y = if (orientation != Axis.Vertical) 0.0f else offset
+        val x = if (orientation == Orientation.Horizontal) direction * offset else 0.0f
+        val y = if (orientation != Orientation.Vertical) 0.0f else offset
         placement.a = true
         androidx.compose.ui.layout.p_2.a_2.f(placement, placeable, x.roundToInt(), y.roundToInt())
         placement.a = false
@@ -388,8 +389,8 @@ class DispatchLambda(
     }
 
     private fun updateScaledSize(arg: Any?): Any? {
-        val scale = second as ValueState
-        val scaledSize = third as MutableValueState
+        val scale = second as State<*>
+        val scaledSize = third as MutableState<Any?>
         val size = arg as SizeValue
         val factor = (scale.value as Number).toFloat()
         val width = Float.fromBits((size.packed shr 32).toInt()) * factor
@@ -425,8 +426,8 @@ class DispatchLambda(
 
     private fun reportEntries(arg: Any?): Any? {
         val viewModel = first as ExpenseReportViewModel
-        val dialogState = second as MutableValueState
-        val uiState = third as ValueState
+        val dialogState = second as MutableState<Any?>
+        val uiState = third as State<*>
         val scope = arg as ListScope
         val header = PairContent(4, viewModel, dialogState)
         // The header item comes before the entries.
@@ -474,7 +475,7 @@ class DispatchLambda(
 
     private fun profileItems(arg: Any?): Any? {
         val navController = first as HostController
-        val state = second as ValueState
+        val state = second as State<*>
         val user = third as User
         val scope = arg as ListScope
         // Adds three items in this order: the first ProfileSection, the user block, then the
@@ -489,9 +490,9 @@ class DispatchLambda(
      * Camera result: on success with a pending Uri, it becomes the photo.
      */
     private fun onPhotoTaken(arg: Any?): Any? {
-        val pendingUri: ValueState = first as MutableValueState
-        val photoUri = second as MutableValueState
-        val showCamera = third as MutableValueState
+        val pendingUri: State<*> = first as MutableState<Any?>
+        val photoUri = second as MutableState<Any?>
+        val showCamera = third as MutableState<Any?>
         if (arg as Boolean) {
             val value = pendingUri.value as Uri?
             if (value != null) {
@@ -504,7 +505,7 @@ class DispatchLambda(
     }
 
     private fun requestRows(arg: Any?): Any? {
-        val uiState = first as ValueState
+        val uiState = first as State<*>
         val onClick = second as (Any?) -> Any?
         val viewModel = third as WarehouseRequestViewModel
         val scope = arg as ListScope
@@ -526,7 +527,7 @@ class DispatchLambda(
             // are compared in the caller's direction.
             0 -> {
                 val node = first as ContentInView
-                val job = second as TaskHandle
+                val job = second as Job
                 val scrollScope = third as LogicScrollScope
                 val delta = arg as Float
                 val sign: Float
@@ -538,7 +539,7 @@ class DispatchLambda(
                 val scaled = sign * delta
                 val logic = node.scrollLogic
                 val offset = logic.reverseIfNeeded(logic.toOffset(scaled))
-                val source = ScrollSource.UserInput
+                val source = NestedScrollSource.UserInput
                 val scopeLogic = scrollScope.logic
                 val consumed = logic.toFloat(logic.reverseIfNeeded(scopeLogic.dispatchScroll(scopeLogic.outerScope, offset, source))) * sign
                 // If the scroll chain took less than was asked, the animation job is cancelled
@@ -577,7 +578,7 @@ class DispatchLambda(
                 val xTracker = tracker.xTracker
                 val inputScope = second as PointerScope
                 val dragNode = third as DragNode
-                val change = arg as PointerChange
+                val change = arg as PointerInputChange
                 VelocityTracking.addChange(tracker, change, 0L)
                 val inputNode = inputScope as PointerInputNode
                 val maxFling = NodeUtils.requireLayoutNode(inputNode).viewConfiguration.maximumFlingVelocity()
@@ -611,9 +612,9 @@ class DispatchLambda(
             // Adds the back stack entry and returns the disposer built from the navigator, entry
             // and list.
             3 -> {
-                val entries = first as StateList
-                val entry = second as BackStackEntry
-                val navigator = third as DialogHost
+                val entries = first as SnapshotStateList<Any?>
+                val entry = second as NavBackStackEntry
+                val navigator = third as DialogNavigator
                 entries.add(entry)
                 EntryDisposer(navigator, entry, entries)
             }
@@ -622,8 +623,8 @@ class DispatchLambda(
             // therefore don't fire it.
             4 -> {
                 val onTextChange = first as (Any?) -> Any?
-                val valueState = second as MutableValueState
-                val textState = third as MutableValueState
+                val valueState = second as MutableState<Any?>
+                val textState = third as MutableState<Any?>
                 val value = arg as FieldValue
                 valueState.value = value
                 // This compares before textState is overwritten below; swapping the two steps
@@ -1284,7 +1285,7 @@ class DispatchLambda(
                 val observer = first as MouseSelectionObserver
                 val adjustment = second as SelectionAdjust
                 val consumed = third as Ref.BooleanRef
-                val change = arg as PointerChange
+                val change = arg as PointerInputChange
                 val position = change.position
                 val manager = observer.manager as FieldSelectionManager
                 val handled: Boolean
@@ -1405,7 +1406,7 @@ class DispatchLambda(
                 arg as AsyncImagePainter.State,
             )
             14 -> {
-                val dispatcher = first as BackDispatcher
+                val dispatcher = first as OnBackPressedDispatcher
                 val owner = second as LifecycleOwner
                 val callback = third as BackHandlerCallback
                 // Registers the callback with the owner and returns a disposer that holds the
@@ -1414,7 +1415,7 @@ class DispatchLambda(
                 BackHandlerDisposer(callback)
             }
             15 -> {
-                val dispatcher = first as BackDispatcher
+                val dispatcher = first as OnBackPressedDispatcher
                 val owner = second as LifecycleOwner
                 val callback = third as ProgressBackCallback
                 dispatcher.addCallback(owner, callback)
@@ -1422,7 +1423,7 @@ class DispatchLambda(
             }
             16 -> drawOutlineWithCutout(arg)
             17 -> {
-                val density = first as DensityInfo
+                val density = first as Density
                 val confirmValueChange = second as (Any?) -> Any?
                 val onValueChange = third as (Any?) -> Any?
                 val sheetValue = arg as ModalSheetValue
@@ -1449,8 +1450,8 @@ class DispatchLambda(
             // is set by the time a capture runs. False changes nothing.
             27 -> {
                 val context = first as Context
-                val pendingUri = second as MutableValueState
-                val showCamera = third as MutableValueState
+                val pendingUri = second as MutableState<Any?>
+                val showCamera = third as MutableState<Any?>
                 if (arg as Boolean) {
                     pendingUri.value = TempImages.createUri(context)
                     showCamera.value = true
@@ -1461,7 +1462,7 @@ class DispatchLambda(
             else -> {
                 val viewModel = first as WarehouseViewModel
                 val item = second as StockItem
-                val pendingItem = third as MutableValueState
+                val pendingItem = third as MutableState<Any?>
                 val quantity = arg as Int
                 val material = SelectedMaterial(item, quantity)
                 val selected = viewModel.selectedMaterials

@@ -23,7 +23,7 @@ import dev.ycosorio.flujo.domain.model.ConsolidatedStock
 import dev.ycosorio.flujo.domain.model.DocumentTemplate
 import dev.ycosorio.flujo.domain.model.Material
 import dev.ycosorio.flujo.domain.model.RequestStatus
-import dev.ycosorio.flujo.utils.Resource
+import app.state.DocumentUiState as Resource
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 

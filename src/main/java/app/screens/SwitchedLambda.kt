@@ -1,5 +1,6 @@
 package app.screens
 
+import app.state.DocumentUiState
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import dev.ycosorio.flujo.domain.model.DocumentTemplate
@@ -19,8 +20,8 @@ import app.documents.UploadDocumentContinuation
 import app.loader.LazyLayoutController
 import app.ui.screen.Rect2
 import app.ui.screen.StringFormatter
-import app.ui.screen.MutableValue
-import app.ui.screen.ObservableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.ui.screen.LogHolder
 import app.ui.screen.CoroutineLaunchers
 import app.ui.screen.OnEachFlow
@@ -130,15 +131,15 @@ class SwitchedLambda(
             4 -> {
                 val viewModel = firstCapture as ExpenseReportViewModel
                 val status = secondCapture as ExpenseReportStatus
-                val dialogVisible = thirdCapture as MutableValue
+                val dialogVisible = thirdCapture as MutableState<Any?>
                 viewModel.statusFilter.update(status)
                 dialogVisible.value = false
             }
 
             5 -> {
                 val onConfirm = firstCapture as (String) -> Unit
-                val textState = secondCapture as ObservableState
-                val dialogVisible = thirdCapture as MutableValue
+                val textState = secondCapture as State<*>
+                val dialogVisible = thirdCapture as MutableState<Any?>
 
                 val text = textState.value as String
                 // Blank text leaves the dialog open and does not call onConfirm.
@@ -151,15 +152,15 @@ class SwitchedLambda(
             6 -> {
                 val onSelect = firstCapture as (Warehouse) -> Unit
                 val warehouse = secondCapture as Warehouse
-                val dialogVisible = thirdCapture as MutableValue
+                val dialogVisible = thirdCapture as MutableState<Any?>
                 onSelect.invoke(warehouse)
                 dialogVisible.value = false
             }
 
             7 -> {
                 val material = firstCapture as Material
-                val selectedMaterial = secondCapture as MutableValue
-                val dialogVisible = thirdCapture as MutableValue
+                val selectedMaterial = secondCapture as MutableState<Any?>
+                val dialogVisible = thirdCapture as MutableState<Any?>
                 selectedMaterial.value = material
                 dialogVisible.value = false
             }
@@ -167,7 +168,7 @@ class SwitchedLambda(
             8 -> {
                 val request = firstCapture as MaterialRequestViewModel
                 val warehouse = secondCapture as Warehouse
-                val dialogVisible = thirdCapture as MutableValue
+                val dialogVisible = thirdCapture as MutableState<Any?>
                 val id = warehouse.id
                 // The selection is updated even for a null id, but observation starts only for a
                 // non-null id. Each call launches another collection in viewModelScope, and
@@ -186,13 +187,13 @@ class SwitchedLambda(
             9 -> {
                 val eventReq = firstCapture as MaterialRequestViewModel
                 val status = secondCapture as RequestStatus
-                val dialogVisible = thirdCapture as MutableValue
+                val dialogVisible = thirdCapture as MutableState<Any?>
                 eventReq.statusFilter.update(status)
                 dialogVisible.value = false
             }
 
             10 -> {
-                val uiState = firstCapture as DocumentUiState
+                val uiState = firstCapture as DocumentUiState<*>
                 val onSelect = secondCapture as (User) -> Unit
                 val user = thirdCapture as User
                 // The selection callback is skipped while the state is Loaded.
@@ -237,7 +238,7 @@ class SwitchedLambda(
             12 -> {
                 val viewModel = firstCapture as VehicleViewModel
                 val vehicle = secondCapture as Vehicle
-                val pendingVehicle = thirdCapture as MutableValue
+                val pendingVehicle = thirdCapture as MutableState<Any?>
                 val id = vehicle.id
                 // The trailing 3 leaves context and start at their defaults.
                 CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, DeleteVehicleAction(viewModel,
@@ -251,7 +252,7 @@ class SwitchedLambda(
             13 -> {
                 val template = firstCapture as DocumentTemplate?
                 val viewModel = secondCapture as SignatureViewModel
-                val selectedWorkers = thirdCapture as MutableValue
+                val selectedWorkers = thirdCapture as MutableState<Any?>
 
                 // A null template launches nothing and leaves the selected workers as they are.
                 if (template != null) {
@@ -272,8 +273,8 @@ class SwitchedLambda(
 
             else -> {
                 val viewModel = firstCapture as SignatureViewModel
-                val titleState = secondCapture as MutableValue
-                val uriState = thirdCapture as MutableValue
+                val titleState = secondCapture as MutableState<Any?>
+                val uriState = thirdCapture as MutableState<Any?>
                 LogHolder.instance.debug(StringFormatter.concat("📤 Iniciando subida: ", titleState.value as String))
                 // A null Uri is passed on unchanged.
                 CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, UploadDocumentContinuation(titleState.value as String, viewModel,

@@ -1,6 +1,6 @@
 package app.ui2
 
-import H2.NavController
+import androidx.navigation.NavController
 import H2.NavRouteHandler
 import android.content.Context
 import android.content.Intent
@@ -11,7 +11,7 @@ import dev.ycosorio.flujo.domain.model.ExpenseItem
 import dev.ycosorio.flujo.domain.model.ExpenseReport
 import dev.ycosorio.flujo.domain.model.MaterialRequest
 import dev.ycosorio.flujo.domain.model.StockItem
-import g0.WritableState
+import androidx.compose.runtime.MutableState
 import app.expense.ui.DeleteExpenseItem
 import app.expense.ui.DeleteExpenseReport
 import app.expense.ui.ExpenseFormViewModel
@@ -74,7 +74,7 @@ class ActionCallback(
                 return Unit
             }
             6 -> {
-                (argument as WritableState<StockItem?>).value = target as StockItem
+                (argument as MutableState<StockItem?>).value = target as StockItem
                 return Unit
             }
             else -> {

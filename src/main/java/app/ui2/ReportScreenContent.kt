@@ -23,7 +23,7 @@ import app.ui.warehouse.MaterialManagementUiState
 import g0.ComposeTrace
 import g0.ComposerImpl
 import g0.NodeUpdates
-import g0.ObservableState
+import androidx.compose.runtime.State
 import g0.RememberEmpty
 import app.warehouse.management.WarehouseManagementUiState
 import o0.ComposableLambdas
@@ -31,7 +31,7 @@ import p1.Dimensions
 import p1.ModifierMaterializer
 import app.profile2.UserProfile
 import s0.AlignmentDefaults
-import x6.DocumentUiState
+import app.state.DocumentUiState
 import z1.StringConcat
 
 /**
@@ -39,7 +39,7 @@ import z1.StringConcat
  * draws the profile body), and state is read inside the body so every run sees its current value.
  */
 class ReportScreenContent(
-    @JvmField val state: ObservableState<*>,
+    @JvmField val state: State<*>,
     @JvmField val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -227,7 +227,7 @@ class ReportScreenContent(
                         com.google.android.gms.internal.measurement.a_2.z(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     NodeUpdates.update(NodeProperties.modifier, composerImpl, materialized)
-                    val value = state.value as DocumentUiState
+                    val value = state.value as DocumentUiState<*>
                     if (value is DocumentUiState.Loading) {
                         composerImpl.startReplaceGroup(-578980047)
                         CircularProgress.indicator(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63)

@@ -6,8 +6,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import uistate.DocumentUiState
-import repository.NotificationRepository
+import app.state.DocumentUiState
+import app.repository.NotificationRepository
 
 @HiltViewModel
 class NotificationViewModel @Inject constructor(
@@ -17,6 +17,6 @@ class NotificationViewModel @Inject constructor(
      * Starts as DocumentUiStateLoaded. mutableState stays public for writers, while state gives
      * readers a read-only view.
      */
-    val mutableState = MutableStateFlow<DocumentUiState>(DocumentUiState.DocumentUiStateLoaded())
-    val state: StateFlow<DocumentUiState> = mutableState.asStateFlow()
+    val mutableState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
+    val state: StateFlow<DocumentUiState<*>> = mutableState.asStateFlow()
 }

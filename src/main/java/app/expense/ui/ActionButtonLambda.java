@@ -1,6 +1,6 @@
 package app.expense.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.datastore.preferences.protobuf.G0_2;
 
@@ -10,18 +10,18 @@ import handlers.ClickHandler;
 
 import inventory.InventoryLabels;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import runtime.ComposeKey;
 import runtime.ComposeKeys;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.ObservableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.SlotValues;
 
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content with two modes. caseId 0 draws a button using the expense footer content. Any
@@ -29,10 +29,10 @@ import functions.Function2;
  */
 public final class ActionButtonLambda implements Function2 {
     public final int caseId;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final MutableState state;
 
-    public ActionButtonLambda(ClickAction param1, MutableState param2, int param3) {
+    public ActionButtonLambda(Function0 param1, MutableState param2, int param3) {
         this.caseId = param3;
         this.onClick = param1;
         this.state = param2;
@@ -41,11 +41,11 @@ public final class ActionButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         int caseIndex = caseId;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         // state is used in both modes: captured in the click handler for case 0, and checked for
         // visibility otherwise.
-        ObservableState observable = state;
+        State observable = state;
         switch (caseIndex) {
             case 0:
                 {
@@ -56,7 +56,7 @@ public final class ActionButtonLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, execute)) {
                         ComposeKey key = ComposeKeys.key;
-                        ClickAction click = onClick;
+                        Function0 click = onClick;
                         // The handler is rebuilt only when onClick changes; state is not part of
                         // this check.
                         boolean changed = composerImpl.changed(click);
@@ -65,7 +65,7 @@ public final class ActionButtonLambda implements Function2 {
                             value = new ClickHandler(4, click, observable);
                             composerImpl.updateRememberedValue(value);
                         }
-                        ClickAction action = (ClickAction) value;
+                        Function0 action = (Function0) value;
                         ExpenseComposables.instance.getClass();
                         G0_2.n(action, null, false, null, null, null, ExpenseComposables.reportFooterContent, composerImpl, 805306368, 510);
                     } else {

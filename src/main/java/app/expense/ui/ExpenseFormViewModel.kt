@@ -6,7 +6,7 @@ import app.listeners.AuthRepositoryImpl
 import app.listeners.toAuthUser
 import app.repository.AuthRepository
 import app.repository.ExpenseRepository
-import app.result.DocumentUiState
+import app.state.DocumentUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dev.ycosorio.flujo.domain.model.AuthUser
 import dev.ycosorio.flujo.domain.model.ExpenseReport

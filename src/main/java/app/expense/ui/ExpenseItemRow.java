@@ -1,8 +1,8 @@
 package app.expense.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import dev.ycosorio.flujo.domain.model.ExpenseItem;
 import dev.ycosorio.flujo.domain.model.ExpenseReport;
@@ -18,8 +18,8 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.SlotValues;
 
-import functions.ClickAction;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class ExpenseItemRow implements Function4 {
 
     @Override
     public final Object invoke(Object param1, Object param2, Object param3, Object param4) {
-        ItemScope scope = (ItemScope) param1;
+        LazyItemScope scope = (LazyItemScope) param1;
         int index = ((Number) param2).intValue();
         Composer composer = (Composer) param3;
         int changed = ((Number) param4).intValue();
@@ -77,11 +77,11 @@ public final class ExpenseItemRow implements Function4 {
                 value = new ActionCallback(4, viewModel, item);
                 composerImpl.updateRememberedValue(value);
             }
-            ItemCards.itemCard(item, (ClickAction) value, this.report.getStatus() != ExpenseReportStatus.DRAFT ? false : canEdit, composerImpl, 0);
+            ItemCards.itemCard(item, (Function0) value, this.report.getStatus() != ExpenseReportStatus.DRAFT ? false : canEdit, composerImpl, 0);
             composerImpl.end(false);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

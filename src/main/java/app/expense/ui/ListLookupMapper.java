@@ -2,7 +2,7 @@ package app.expense.ui;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an index to mapper applied to the item at that index. The index must be a Number within the

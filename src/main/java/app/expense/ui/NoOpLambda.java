@@ -1,6 +1,6 @@
 package app.expense.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single shared instance; invoke ignores its argument and always returns null.

@@ -1,18 +1,18 @@
 package app.expense.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
 import coroutines.CoroutineLaunchers;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action bound to one view model. caseId 1 starts the form coroutine; every other value,
  * default included, clears the error.
  */
-public final class ReportActionLambda implements ClickAction {
+public final class ReportActionLambda implements Function0 {
     public final int caseId;
     public final ExpenseFormViewModel viewModel;
 
@@ -37,6 +37,6 @@ public final class ReportActionLambda implements ClickAction {
                 this.viewModel.clearError();
                 break;
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

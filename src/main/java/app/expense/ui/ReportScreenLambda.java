@@ -1,11 +1,11 @@
 package app.expense.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import common.DimensionCompanion;
 import common.Dimensions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValues;
 import graphics.SolidFill;
@@ -59,7 +59,7 @@ public final class ReportScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         int caseIndex = index;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // Serves only as the false result of the skip test in each case.
         boolean fallback = false;
         switch (caseIndex) {

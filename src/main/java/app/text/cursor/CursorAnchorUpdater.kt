@@ -8,13 +8,13 @@ import app.geometry.Rect2
 import app.geometry.bounds.BoundsChecks
 import app.geometry.matrix.Matrix2
 import app.geometry.matrix.MatrixUtils
-import app.math.MathUtils
+import androidx.core.math.MathUtils
 import app.text.compat.CursorAnchorHelper
 import app.text.editor.EditorBoundsBuilder
 import app.text.layout.OffsetMapping
 import app.text.layout.TextLayoutResult
 import app.text.state.TextLayoutState
-import app.text.style.ResolvedTextDirection
+import androidx.compose.ui.text.style.ResolvedTextDirection
 
 class CursorAnchorUpdater(
     val matrixCallback: (matrix: Matrix2) -> Unit,

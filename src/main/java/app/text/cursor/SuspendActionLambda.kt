@@ -4,9 +4,9 @@ import androidx.lifecycle.f0_2
 import androidx.lifecycle.t_2
 import androidx.lifecycle.w_2
 import app.coroutines.BlockingCallGuard
-import app.coroutines.CoroutineScope
-import app.coroutines.DisposableHandle
-import app.coroutines.core.Continuation2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DisposableHandle
+import kotlin.coroutines.Continuation
 import app.coroutines.core.SuspendLambda
 import app.coroutines.launch.CoroutineLaunchers
 import app.coroutines.launch.Dispatchers
@@ -14,7 +14,7 @@ import app.createrequest.AuthSuspendLambda
 import app.createrequest.WarehouseRequestViewModel
 import app.dispatch.DecodeRequest
 import app.dispatch.SuspendTask
-import app.document.DocumentUiState
+import app.state.DocumentUiState
 import app.expense.ui.AuthActions
 import app.expense.ui.ExpenseFormViewModel
 import app.flow.FlowCollector
@@ -25,7 +25,7 @@ import app.messages.MessagesViewModel
 import app.messages.RoleUsersLoader
 import app.navigation.AdminUsersRoute
 import app.navigation.controller.NavRouteHandler
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui.events.UiEvent
 import app.ui.layout.FixedItem
 import app.ui.layout.SizedItem
@@ -45,7 +45,7 @@ import ui.notifications.NotificationViewModel
  */
 class SuspendActionLambda(
     val captured: Any?,
-    completion: Continuation2<Any?>?,
+    completion: Continuation<Any?>?,
     val stage: Int,
 ) : SuspendLambda(2, completion),
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
@@ -59,7 +59,7 @@ class SuspendActionLambda(
      * Used by create for stages that must keep the value captured when the lambda was built, not
      * the argument passed to create.
      */
-    constructor(value: Any?, captured: Any?, completion: Continuation2<Any?>?, stage: Int) :
+    constructor(value: Any?, captured: Any?, completion: Continuation<Any?>?, stage: Int) :
             this(captured, completion, stage) {
         this.value = value
     }
@@ -69,7 +69,7 @@ class SuspendActionLambda(
      * discards it and returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation2<Any?>) as SuspendActionLambda).let { suspendReceiver ->
+        (create(p1, p2 as Continuation<Any?>) as SuspendActionLambda).let { suspendReceiver ->
             when (stage) {
                 0,
                 5,
@@ -86,7 +86,7 @@ class SuspendActionLambda(
      * Stages 3, 4 and 7–11 keep this instance's value and ignore the new argument. The rest take
      * the argument as their value. Any stage outside 0–11 becomes 12.
      */
-    override fun create(value: Any?, completion: Continuation2<Any?>): Continuation2<Unit> =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Unit> =
         when (stage) {
             0 -> SuspendActionLambda(captured, completion, stage = 0).also { it.value = value }
             1 -> SuspendActionLambda(captured, completion, stage = 1).also { it.value = value }
@@ -158,7 +158,7 @@ class SuspendActionLambda(
                 Unit
             }
             3 -> {
-                val uiState = captured as MutableState<DocumentUiState>
+                val uiState = captured as MutableState<DocumentUiState<*>>
                 // Navigation happens only once the document has loaded successfully and the route
                 // can be reached.
                 if (uiState.value is DocumentUiState.Success) {

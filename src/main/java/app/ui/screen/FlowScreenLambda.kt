@@ -35,7 +35,7 @@ import app.ui.warehouse.WarehouseActionComposables
 import app.ui.warehouse.WarehouseComposables
 import app.ui2.UiComposables
 import dev.ycosorio.flujo.domain.model.DocumentStatus
-import dev.ycosorio.flujo.utils.Resource
+import app.state.DocumentUiState as Resource
 import kotlin.math.max
 import kotlin.math.min
 
@@ -216,7 +216,7 @@ class FlowScreenLambda(
             }
             22 -> {
                 // Muestra el error al eliminar un registro
-                val errorState = state.value as Resource.Error<Unit>
+                val errorState = state.value as Resource.Error
                 // Falls back to a fixed text when the error has no message.
                 Text(errorState.message ?: "Error al eliminar")
             }

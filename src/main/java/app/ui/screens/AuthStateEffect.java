@@ -10,7 +10,7 @@ import g0.z1_2;
 import app.coroutines.D_2;
 import app.coroutines.H_2;
 
-import state.DocumentUiState;
+import app.state.DocumentUiState;
 
 /**
  * One coroutine body shared by ids 0 to 4. Id 2 waits for a non-null AuthUser and logs its email;

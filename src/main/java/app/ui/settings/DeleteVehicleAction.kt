@@ -1,7 +1,7 @@
 package app.ui.settings
 
 import app.coroutines.D_2
-import x6.DocumentUiState
+import app.state.DocumentUiState
 
 // ── Actions ──────────────────────────────────────────────────────────
 

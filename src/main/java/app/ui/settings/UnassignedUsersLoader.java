@@ -11,7 +11,7 @@ import dev.ycosorio.flujo.domain.model.User;
 
 import app.coroutines.CoroutineUtils;
 
-import app.document.DocumentUiState;
+import app.state.DocumentUiState;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.DocumentUiState
-import repository.InventoryRepository
-import repository.UserRepository
-import repository.VehicleRepository
+import app.state.DocumentUiState
+import app.repository.InventoryRepository
+import app.repository.UserRepository
+import app.repository.VehicleRepository
 
 @HiltViewModel
 class VehicleViewModel @Inject constructor(

@@ -1,7 +1,7 @@
 package app.ui.warehouse;
 
-import J6.Unit;
-import X6.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-op action that always returns Unit and does nothing else.
@@ -9,7 +9,7 @@ import X6.Function0;
 public final class EmptyUnitAction implements Function0 {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
 
-    @Override // X6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui.warehouse
 
+import app.state.DocumentUiState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

@@ -10,11 +10,11 @@ import runtime.ComposerDefaults;
 import runtime.ComposerImpl;
 import runtime.ComposerKeys;
 import runtime.CompositionKey;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.settings.ComposableSingletons;
 import app.warehouse.management.ResourceStrings;
@@ -77,7 +77,7 @@ public final class MaterialFormContent implements Function2 {
                         remembered = new SubmitAction(0, this.onConfirm, this.valueState$delegate, mutableState, mutableState2);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ClickAction clickAction = (ClickAction) remembered;
+                    Function0 clickAction = (Function0) remembered;
                     // This flag is true only while a Material is selected. SubmitAction case 0
                     // also does nothing when no Material is selected.
                     boolean hasMaterial = ((Material) this.valueState$delegate.getValue()) != null;
@@ -109,7 +109,7 @@ public final class MaterialFormContent implements Function2 {
                         remembered2 = new SubmitAction(1, this.onConfirm, this.materialState$delegate, this.nameState$delegate, this.valueState$delegate);
                         composerImpl2.updateRememberedValue(remembered2);
                     }
-                    ClickAction clickAction2 = (ClickAction) remembered2;
+                    Function0 clickAction2 = (Function0) remembered2;
                     ScreenContentLambdas.INSTANCE.getClass();
                     G0_2.a(clickAction2, null, false, null, null, null, null, null, ScreenContentLambdas.nameConfirmLambda, composerImpl2, 805306368, 510);
                 }
@@ -135,7 +135,7 @@ public final class MaterialFormContent implements Function2 {
                         remembered3 = new SubmitAction(2, this.onConfirm, this.materialState$delegate, this.nameState$delegate, this.valueState$delegate);
                         composerImpl3.updateRememberedValue(remembered3);
                     }
-                    ClickAction clickAction3 = (ClickAction) remembered3;
+                    Function0 clickAction3 = (Function0) remembered3;
                     ComposableSingletons.INSTANCE.getClass();
                     G0_2.a(clickAction3, null, false, null, null, null, null, null, ComposableSingletons.confirmButtonLambda, composerImpl3, 805306368, 510);
                 }
@@ -160,7 +160,7 @@ public final class MaterialFormContent implements Function2 {
                         remembered4 = new SubmitAction(3, this.onConfirm, this.materialState$delegate, this.nameState$delegate, this.valueState$delegate);
                         composerImpl4.updateRememberedValue(remembered4);
                     }
-                    ClickAction clickAction4 = (ClickAction) remembered4;
+                    Function0 clickAction4 = (Function0) remembered4;
                     ResourceStrings.INSTANCE.getClass();
                     G0_2.a(clickAction4, null, false, null, null, null, null, null, ResourceStrings.formLambda, composerImpl4, 805306368, 510);
                 }

@@ -1,5 +1,6 @@
 package app.ui.warehouse
 
+import app.state.DocumentUiState
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,8 +19,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import app.ui.screen.InventoryRepository
-import app.registry.SortDirection
+import app.repository.InventoryRepository
+import com.google.firebase.firestore.Query.Direction as SortDirection
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel

@@ -2,14 +2,14 @@ package app.ui.warehouse;
 
 import java.util.List;
 
-import J6.Unit;
-import K6.EmptyList;
-import l7.MutableStateFlow;
-import N6.Continuation;
-import O6.CoroutineSingletons;
-import P6.SuspendLambda;
-import X6.Function2;
-import x6.DocumentUiState;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.state.DocumentUiState;
 
 /**
  * Mirrors each DocumentUiState into the view model's uiState. Any other state type leaves uiState
@@ -25,7 +25,7 @@ public final class MaterialsLoader extends SuspendLambda implements Function2 {
         this.viewModel = inventoryViewModel;
     }
 
-    @Override // P6.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance, so the incoming state is never shared between runs.
         MaterialsLoader materialsLoader = new MaterialsLoader(this.viewModel, continuation);
@@ -33,12 +33,12 @@ public final class MaterialsLoader extends SuspendLambda implements Function2 {
         return materialsLoader;
     }
 
-    @Override // X6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((MaterialsLoader) create((DocumentUiState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // P6.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         List materials;
         String message;

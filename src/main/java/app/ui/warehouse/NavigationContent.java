@@ -1,11 +1,11 @@
 package app.ui.warehouse;
 
-import core.Unit;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.settings.VehicleManagementScreenKt;
 import app.warehouse.management.WarehouseManagementScreenKt;
@@ -17,10 +17,10 @@ import app.warehouse.management.WarehouseManagementScreenKt;
  */
 public final class NavigationContent implements Function2 {
     public final int classId;
-    public final ClickAction action;
+    public final Function0 action;
     public final Function2 content;
 
-    public NavigationContent(ClickAction clickAction, Function2 function2, int i, int i2) {
+    public NavigationContent(Function0 clickAction, Function2 function2, int i, int i2) {
         this.classId = i2;
         this.action = clickAction;
         this.content = function2;
@@ -33,15 +33,15 @@ public final class NavigationContent implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.classId) {
             case 0:
-                changedFlags = ComposerHelper.updateChangedFlags(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MaterialManagementScreensKt.MaterialTabsScreen(this.action, this.content, composer, changedFlags);
                 break;
             case 1:
-                changedFlags = ComposerHelper.updateChangedFlags(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 VehicleManagementScreenKt.VehicleDialogs(this.action, this.content, composer, changedFlags);
                 break;
             default:
-                changedFlags = ComposerHelper.updateChangedFlags(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 WarehouseManagementScreenKt.WarehouseManagementContent(this.action, this.content, composer, changedFlags);
                 break;
         }

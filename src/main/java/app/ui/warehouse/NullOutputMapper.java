@@ -1,6 +1,6 @@
 package app.ui.warehouse;
 
-import X6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared mapper that ignores its argument and always returns null.
@@ -8,7 +8,7 @@ import X6.Function1;
 public final class NullOutputMapper implements Function1 {
     public static final NullOutputMapper INSTANCE = new NullOutputMapper();
 
-    @Override // X6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         return null;
     }

@@ -4,8 +4,8 @@ import dev.ycosorio.flujo.domain.model.MaterialRequest;
 import dev.ycosorio.flujo.domain.model.RequestStatus;
 
 import androidx.lifecycle.ViewModelKt;
-import J6.Unit;
-import X6.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action on a single request, chosen by actionId.
@@ -22,7 +22,7 @@ public final class RequestActionLambda implements Function0 {
         this.$request = materialRequest;
     }
 
-    @Override // X6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.actionId) {
             // Id 0 marks the request as approved.

@@ -2,7 +2,7 @@ package app.ui.warehouse;
 
 import java.util.List;
 
-import X6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a list position into $mapper's result for that request. An index outside the list throws.
@@ -17,7 +17,7 @@ public final class RowIndexMapper implements Function1 {
         this.$requests = list;
     }
 
-    @Override // X6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object objInvoke;
         int iIntValue = ((Number) obj).intValue();

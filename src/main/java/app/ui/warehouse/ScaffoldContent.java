@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.G0_2;
 
 import app.ui.screen.ScreenState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeKeys;
 import runtime.Composer;
@@ -15,7 +15,7 @@ import runtime.CompositionKey;
  * All four classId values run the same body. classId only tells instances apart and never changes
  * behaviour.
  */
-public final class ScaffoldContent implements functions.Function2 {
+public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final ScreenState drawerState;
 

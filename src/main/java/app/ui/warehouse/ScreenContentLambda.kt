@@ -6,7 +6,7 @@ import app.ui.documents.UserCheckListContent
 import app.ui.documentsend.DocumentSendSingletons
 import app.workers.ui.UserListContent
 import app.ui.vehicles.VehicleSingletons
-import app.utils.Resource
+import app.state.DocumentUiState as Resource
 import app.ui.screen.C2_2
 import app.ui.screen.L2_2
 import app.ui.screen.P1_2

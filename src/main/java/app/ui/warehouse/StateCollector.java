@@ -1,12 +1,12 @@
 package app.ui.warehouse;
 
 import app.coroutines.CoroutineUtils;
-import continuations.Continuation2;
-import core.Unit;
-import documents.DocumentUiState;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import app.state.DocumentUiState;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class serves three collectors. classId picks which view-model state receives
@@ -17,7 +17,7 @@ public final class StateCollector extends SuspendLambda implements Function2 {
     public Object input;
     public final int classId;
 
-    public StateCollector(MaterialRequestViewModel materialRequestViewModel, Continuation2 continuation2, int i) {
+    public StateCollector(MaterialRequestViewModel materialRequestViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.classId = i;
         this.viewModel = materialRequestViewModel;
@@ -30,7 +30,7 @@ public final class StateCollector extends SuspendLambda implements Function2 {
      * which still lands in the default branch of invokeSuspend.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.classId) {
             case 0:
                 StateCollector stateCollector = new StateCollector(this.viewModel, continuation2, 0);
@@ -55,7 +55,7 @@ public final class StateCollector extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         DocumentUiState documentUiState = (DocumentUiState) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 StateCollector stateCollector = (StateCollector) create(documentUiState, continuation2);

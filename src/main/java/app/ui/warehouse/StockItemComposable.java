@@ -5,9 +5,9 @@ import dev.ycosorio.flujo.domain.model.StockItem;
 import g0.Composer;
 import g0.ComposerImpl;
 import g0.x0_2;
-import I.LazyItemScope;
-import J6.Unit;
-import X6.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class StockItemComposable implements Function4 {
         this.$stocks = list;
     }
 
-    @Override // X6.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();

@@ -3,20 +3,19 @@ package app.ui.warehouse;
 import dev.ycosorio.flujo.domain.model.Material;
 import dev.ycosorio.flujo.domain.model.WarehouseType;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import text.StringChecks;
-import text.StringNumbers;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler that checks form input before calling onConfirm. When a check fails, it writes a
  * message to a state and onConfirm is not called.
  */
-public final class SubmitAction implements ClickAction {
+public final class SubmitAction implements Function0 {
     public final int classId;
     public final Function2 onConfirm;
     public final MutableState materialState$delegate;
@@ -45,7 +44,7 @@ public final class SubmitAction implements ClickAction {
                 String str = (String) mutableState.getValue();
                 // Non-numeric text gives null. Examples: "abc" and "" give null and show an error,
                 // "0" and "-3" show the error too, and "5" confirms with 5.
-                num = StringNumbers.toIntOrNull(str);
+                num = StringsKt.toIntOrNull(str);
                 // When no Material is selected, nothing happens and no message is shown.
                 if (material != null) {
                     if (num != null && num.intValue() > 0) {
@@ -57,18 +56,18 @@ public final class SubmitAction implements ClickAction {
                 return unit;
             case 1:
                 // isBlank also rejects whitespace-only input such as "  ".
-                if (StringChecks.isBlank((String) mutableState2.getValue())) {
+                if (StringsKt.isBlank((String) mutableState2.getValue())) {
                     mutableState.setValue("El nombre es obligatorio");
                 } else {
                     // Only this branch trims its values. Cases 2 and 3 pass the text as typed,
                     // with any surrounding spaces kept.
-                    String name = StringChecks.trim((String) mutableState2.getValue()).toString();
-                    String description = StringChecks.trim((String) this.valueState$delegate.getValue()).toString();
+                    String name = StringsKt.trim((String) mutableState2.getValue()).toString();
+                    String description = StringsKt.trim((String) this.valueState$delegate.getValue()).toString();
                     function2.invoke(name, description);
                 }
                 return unit;
             case 2:
-                if (StringChecks.isBlank((String) mutableState2.getValue())) {
+                if (StringsKt.isBlank((String) mutableState2.getValue())) {
                     mutableState.setValue("La patente es obligatoria");
                 } else {
                     String plate = (String) mutableState2.getValue();
@@ -77,7 +76,7 @@ public final class SubmitAction implements ClickAction {
                 }
                 return unit;
             default:
-                if (StringChecks.isBlank((String) mutableState2.getValue())) {
+                if (StringsKt.isBlank((String) mutableState2.getValue())) {
                     mutableState.setValue("El nombre es obligatorio");
                 } else {
                     String warehouseName = (String) mutableState2.getValue();

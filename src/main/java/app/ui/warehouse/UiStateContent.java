@@ -1,21 +1,21 @@
 package app.ui.warehouse;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
-import runtime.ComposerHelper;
-import modifier.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes WarehouseContent with the captured uiState and callbacks. Both classId branches do
  * the same thing.
  */
-public final class UiStateContent implements functions.Function2 {
+public final class UiStateContent implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final MaterialManagementUiState uiState;
-    public final Modifier2 callbacks;
+    public final Modifier callbacks;
 
-    public UiStateContent(MaterialManagementUiState materialManagementUiState, Modifier2 modifier2, int i, int i2) {
+    public UiStateContent(MaterialManagementUiState materialManagementUiState, Modifier modifier2, int i, int i2) {
         this.classId = i2;
         this.uiState = materialManagementUiState;
         this.callbacks = modifier2;
@@ -28,11 +28,11 @@ public final class UiStateContent implements functions.Function2 {
         ((Integer) obj2).getClass();
         switch (this.classId) {
             case 0:
-                changedFlags = ComposerHelper.updateChangedFlags(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MaterialManagementScreensKt.WarehouseContent(this.uiState, this.callbacks, composer, changedFlags);
                 break;
             default:
-                changedFlags = ComposerHelper.updateChangedFlags(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MaterialManagementScreensKt.WarehouseContent(this.uiState, this.callbacks, composer, changedFlags);
                 break;
         }

@@ -4,25 +4,25 @@ import dev.ycosorio.flujo.domain.model.Warehouse;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
-import runtime.ComposerHelper;
-import modifier.Modifier2;
-import functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes StockItemList with the captured list, selected warehouse, onSelect and navigator.
  * Both classId branches are the same.
  */
-public final class WarehouseListContent implements functions.Function2 {
+public final class WarehouseListContent implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final List warehouses;
     public final Warehouse warehouse;
     public final Function1 onSelect;
-    public final Modifier2 navigator;
+    public final Modifier navigator;
 
-    public WarehouseListContent(List list, Warehouse warehouse, Function1 function1, Modifier2 modifier2, int i, int i2) {
+    public WarehouseListContent(List list, Warehouse warehouse, Function1 function1, Modifier modifier2, int i, int i2) {
         this.classId = i2;
         this.warehouses = list;
         this.warehouse = warehouse;
@@ -37,11 +37,11 @@ public final class WarehouseListContent implements functions.Function2 {
         ((Integer) obj2).getClass();
         switch (this.classId) {
             case 0:
-                changedFlags = ComposerHelper.updateChangedFlags(3073);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 MaterialManagementScreensKt.StockItemList(this.warehouses, this.warehouse, this.onSelect, this.navigator, composer, changedFlags);
                 break;
             default:
-                changedFlags = ComposerHelper.updateChangedFlags(3073);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 MaterialManagementScreensKt.StockItemList(this.warehouses, this.warehouse, this.onSelect, this.navigator, composer, changedFlags);
                 break;
         }

@@ -14,9 +14,9 @@ import runtime.ComposerImpl;
 import runtime.ComposerKeys;
 import runtime.CompositionKey;
 
-import core.Unit;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.screen.ScreenScaffold;
 import app.ui.settings.ComposableSingletons;
@@ -86,7 +86,7 @@ public final class WarehouseScreenContent implements Function2 {
                         remembered = new NavRouteAction(navRouteHandler, 2);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    ClickAction clickAction = (ClickAction) remembered;
+                    Function0 clickAction = (Function0) remembered;
                     ScreenContentLambdas.INSTANCE.getClass();
                     ButtonComposables.button(clickAction, null, false, null, null, ScreenContentLambdas.volverButtonLambda, composerImpl2, 1572864, 62);
                 }
@@ -108,7 +108,7 @@ public final class WarehouseScreenContent implements Function2 {
                         remembered2 = new NavRouteAction(navRouteHandler, 3);
                         composerImpl3.updateRememberedValue(remembered2);
                     }
-                    ClickAction clickAction2 = (ClickAction) remembered2;
+                    Function0 clickAction2 = (Function0) remembered2;
                     ComposableSingletons.INSTANCE.getClass();
                     ButtonComposables.button(clickAction2, null, false, null, null, ComposableSingletons.volverButtonLambda, composerImpl3, 1572864, 62);
                 }
@@ -163,7 +163,7 @@ public final class WarehouseScreenContent implements Function2 {
                         remembered3 = new NavRouteAction(navRouteHandler, 4);
                         composerImpl6.updateRememberedValue(remembered3);
                     }
-                    ClickAction clickAction3 = (ClickAction) remembered3;
+                    Function0 clickAction3 = (Function0) remembered3;
                     ResourceStrings.INSTANCE.getClass();
                     ButtonComposables.button(clickAction3, null, false, null, null, ResourceStrings.volverButtonLambda, composerImpl6, 1572864, 62);
                 }

@@ -1,0 +1,30 @@
+package app.repository
+
+import app.state.DocumentUiState
+import dev.ycosorio.flujo.domain.model.User
+import app.state.DocumentUiState as Resource
+import kotlinx.coroutines.flow.Flow
+
+/** Perfiles de usuario. */
+interface UserRepository {
+    /** Lee una vez el usuario [userId]; Error si no existe o falla la lectura. */
+    suspend fun getUserById(userId: String): DocumentUiState<User>
+
+    /** Lee una vez el usuario [userId]; Error si no existe o falla la lectura. */
+    suspend fun getUser(userId: String): DocumentUiState<User>
+
+    /** Lee una vez los trabajadores (rol TRABAJADOR). */
+    suspend fun getWorkers(): List<User>
+
+    /** Trabajadores, emitidos de nuevo en cada cambio. */
+    fun getAllWorkers(): Flow<List<User>>
+
+    /** Trabajadores que no están asignados a ningún vehículo, emitidos en cada cambio. */
+    fun getUnassignedWorkers(): Flow<List<User>>
+
+    /** Guarda los datos de [user]. */
+    suspend fun updateUser(user: User): Resource<Unit>
+
+    /** Guarda el token de mensajería [token] del usuario [userId]. */
+    suspend fun saveToken(userId: String, token: String): Result<Unit>
+}
