@@ -35,7 +35,7 @@ fun WarehouseRequestViewModel.submitRequest(userId: String, notes: String) {
                 notes = notes,
                 items = reqItems,
                 status = RequestStatus.PENDIENTE,
-                createdAt = Date()
+                requestDate = Date()
             )
             val result = inventoryRepository.createMaterialRequest(newRequest)
             submitState.value = result

@@ -29,9 +29,9 @@ import g0.U0_2
 
 import app.ui.warehouse.InventoryViewModel
 import app.listeners.AuthRepositoryImpl as AuthRepository
-import repository.AuthStateFlowListener
-import repository.CloseCallback
-import repository.SnapshotEventListener
+import app.listeners.AuthStateRelay as AuthStateFlowListener
+import app.listeners.RegistrationCloser as CloseCallback
+import app.listeners.QuerySnapshotListener as SnapshotEventListener
 import app.listeners.DataSource as UserRepository
 import storage.JavaDataStorage
 import app.ui.settings.VehicleViewModel
@@ -540,7 +540,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val x = secondArg as AuthRepository
-                val cont = firstArg as k7.u_2
+                val cont = firstArg as kotlinx.coroutines.channels.ProducerScope<Any?>
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -550,7 +550,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // fa.y.
                         fa.c.add(listener)
                         fa.y.execute(L1.n_2(18, fa, listener, false))
-                        val action = p_2(10, x, listener)
+                        val action = { x.auth.removeAuthStateListener(listener) }
                         // cont is read into a local above, so firstArg is cleared before
                         // suspending to avoid keeping it in the task. action holds the teardown
                         // that unregisters the listener.
@@ -570,7 +570,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val cont = firstArg as k7.u_2
+                val cont = firstArg as kotlinx.coroutines.channels.ProducerScope<Any?>
                 when (label) {
                     0 -> {
                         result.getOrThrow()

@@ -1,18 +1,19 @@
 package app.listeners;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
-import app.auth.AuthSession;
-import app.auth.AuthUserMapper;
-import app.logging.LogHolder;
-import app.text.StringFormatter;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
+
+import timber.log.Timber;
 
 import dev.ycosorio.flujo.domain.model.AuthUser;
 
-public final class AuthStateRelay {
-    public final k7.u_2 sink;
+public final class AuthStateRelay implements FirebaseAuth.AuthStateListener {
+    public final ProducerScope<? super AuthUser> sink;
 
-    public AuthStateRelay(k7.u_2 coroutineScope) {
+    public AuthStateRelay(ProducerScope<? super AuthUser> coroutineScope) {
         this.sink = coroutineScope;
     }
 
@@ -20,18 +21,19 @@ public final class AuthStateRelay {
      * Logs the session description, then publishes the mapped user; with no session, null is
      * published instead of skipping the update.
      */
-    public final void publishAuthState(FirebaseAuth firebaseAuth) {
+    @Override
+    public final void onAuthStateChanged(FirebaseAuth firebaseAuth) {
         String str;
-        AuthSession authSession = firebaseAuth.f;
+        FirebaseUser authSession = firebaseAuth.f;
         if (authSession != null) {
-            str = authSession.describe();
+            str = authSession.getEmail();
         } else {
             str = null;
         }
-        LogHolder.logger.info(StringFormatter.format("Estado de auth cambió: ", str));
+        Timber.d("Estado de auth cambió: " + str);
         authSession = firebaseAuth.f;
         // Observers of the sink must accept null.
-        AuthUser authUser = authSession != null ? AuthUserMapper.map(authSession) : null;
-        ((k7.i_2) this.sink).l(authUser);
+        AuthUser authUser = authSession != null ? AuthRepositoryImplKt.toAuthUser(authSession) : null;
+        ChannelsKt.trySendBlocking(this.sink, authUser);
     }
 }

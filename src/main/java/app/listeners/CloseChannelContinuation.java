@@ -15,9 +15,9 @@ public final class CloseChannelContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so closeChannel continues from the saved label with
+        // The sign bit marks a resumption, so assignBodega continues from the saved label with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.closeChannel(null, null, this);
+        return this.owner.assignBodega(null, null, this);
     }
 }

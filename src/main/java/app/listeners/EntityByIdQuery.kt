@@ -9,6 +9,6 @@ internal class EntityByIdQuery(private val source: DataSource, private val key: 
         // Looks up one key in the users collection; the registration must exist before awaiting so
         // it can be closed.
         val registration = source.usersCollection.o(key).a(QuerySnapshotListener(scope, 11))
-        scope.awaitClose(ActionInvoker(registration, 1))
+        scope.awaitClose { ActionInvoker(registration, 1).invoke() }
     }
 }

@@ -15,9 +15,9 @@ public final class FlushChannelContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so flushChannel continues from the saved label with
+        // The sign bit marks a resumption, so deleteVehicle continues from the saved label with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.flushChannel(null, this);
+        return this.owner.deleteVehicle(null, this);
     }
 }

@@ -15,9 +15,9 @@ public final class LoadTemplatesContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so loadTemplates continues from the saved label with
+        // The sign bit marks a resumption, so signAssignment continues from the saved label with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadTemplates(null, null, this);
+        return this.owner.signAssignment(null, null, this);
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LogoutContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AuthRepository owner;
+    public final AuthRepositoryImpl owner;
 
-    public LogoutContinuation(AuthRepository repository, ContinuationImpl continuation) {
+    public LogoutContinuation(AuthRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class MarkAsReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Session owner;
+    public final MessageRepositoryImpl owner;
 
-    public MarkAsReadContinuation(Session session, ContinuationImpl continuation) {
+    public MarkAsReadContinuation(MessageRepositoryImpl session, ContinuationImpl continuation) {
         super(continuation);
         this.owner = session;
     }

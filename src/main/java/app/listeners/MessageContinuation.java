@@ -12,9 +12,9 @@ public final class MessageContinuation extends ContinuationImpl {
     public Message message;
     public Object result;
     public int label;
-    public final Session owner;
+    public final MessageRepositoryImpl owner;
 
-    public MessageContinuation(Session session, ContinuationImpl continuation) {
+    public MessageContinuation(MessageRepositoryImpl session, ContinuationImpl continuation) {
         super(continuation);
         this.owner = session;
     }

@@ -15,9 +15,9 @@ public final class OpenChannelContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so openChannel continues from the saved label with this
+        // The sign bit marks a resumption, so createVehicle continues from the saved label with this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.openChannel(null, null, this);
+        return this.owner.createVehicle(null, null, this);
     }
 }

@@ -19,8 +19,12 @@ import timber.log.Timber
 import java.util.Date
 
 // One listener for several snapshot flows; kind selects how results are mapped and which error text is used.
-class QuerySnapshotListener<T>(private val liveData: ProducerScope<Any?>, private val kind: Int) :
+class QuerySnapshotListener<T>(liveData: ProducerScope<*>, private val kind: Int) :
     EventListener<T> {
+    // Queries hand over their flow's scope of any element type; each kind sends what that flow carries.
+    @Suppress("UNCHECKED_CAST")
+    private val liveData = liveData as ProducerScope<Any?>
+
     /**
      * Firestore passes either a value or an error; kind picks the mapping, and an unknown kind
      * forwards the raw snapshot. trySend drops the item if the channel is full or closed.
@@ -253,7 +257,7 @@ class QuerySnapshotListener<T>(private val liveData: ProducerScope<Any?>, privat
                     // When permission is denied, an empty list is emitted. Other errors are only
                     // logged, so the collector keeps whatever it last received.
                     if (exception.code == FirebaseFirestoreException.Code.PERMISSION_DENIED) {
-                        liveData.trySend(emptyList())
+                        liveData.trySend(emptyList<Any>())
                     } else {
                         Timber.e(exception, "Error al obtener trabajadores: ${exception.message}")
                     }

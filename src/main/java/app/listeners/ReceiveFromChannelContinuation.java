@@ -15,9 +15,9 @@ public final class ReceiveFromChannelContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so receiveFromChannel continues from the saved label
+        // The sign bit marks a resumption, so unassignWarehouse continues from the saved label
         // with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.receiveFromChannel(null, this);
+        return this.owner.unassignWarehouse(null, this);
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RegisterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AuthRepository owner;
+    public final AuthRepositoryImpl owner;
 
-    public RegisterContinuation(AuthRepository repository, ContinuationImpl continuation) {
+    public RegisterContinuation(AuthRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

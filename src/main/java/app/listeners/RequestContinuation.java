@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RequestContinuation extends ContinuationImpl {
     /**
-     * request is kept here so submitReport still has it after resuming; the sign bit below marks
+     * request is kept here so createExpenseReport still has it after resuming; the sign bit below marks
      * the resumption.
      */
     public l5.g_2 request;
@@ -21,6 +21,6 @@ public final class RequestContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.submitReport(null, this);
+        return this.owner.createExpenseReport(null, this);
     }
 }

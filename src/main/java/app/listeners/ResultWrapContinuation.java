@@ -20,11 +20,11 @@ public final class ResultWrapContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object loaded = this.owner.loadAll(null, null, this);
-        // A suspension marker passes through unwrapped; any finished value is boxed in Result, so
-        // the caller receives the Result object itself.
+        // A suspension marker passes through unwrapped; a finished value is handed on as loadAll
+        // returned it, since Java cannot box it in a kotlin.Result.
         if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loaded;
         }
-        return new Result(loaded);
+        return loaded;
     }
 }

@@ -15,9 +15,9 @@ public final class SendOnChannelContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so sendOnChannel continues from the saved label with
+        // The sign bit marks a resumption, so assignUser continues from the saved label with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.sendOnChannel(null, null, this);
+        return this.owner.assignUser(null, null, this);
     }
 }

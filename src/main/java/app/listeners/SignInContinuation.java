@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SignInContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AuthRepository owner;
+    public final AuthRepositoryImpl owner;
 
-    public SignInContinuation(AuthRepository repository, ContinuationImpl continuation) {
+    public SignInContinuation(AuthRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class TemplateBatchContinuation extends ContinuationImpl {
     /**
-     * These fields keep the batch's working values, including the live iterator, so saveTemplates
+     * These fields keep the batch's working values, including the live iterator, so assignTemplate
      * resumes at the same element after each suspension.
      */
     public DocumentTemplate template;
@@ -31,6 +31,6 @@ public final class TemplateBatchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.saveTemplates(null, null, this);
+        return this.owner.assignTemplate(null, null, this);
     }
 }

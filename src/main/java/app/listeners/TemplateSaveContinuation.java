@@ -6,7 +6,7 @@ import dev.ycosorio.flujo.domain.model.DocumentTemplate;
 
 public final class TemplateSaveContinuation extends ContinuationImpl {
     /**
-     * template holds the value saveTemplate needs after resuming; the sign bit set below marks the
+     * template holds the value deleteTemplate needs after resuming; the sign bit set below marks the
      * call as a resumption.
      */
     public DocumentTemplate template;
@@ -23,6 +23,6 @@ public final class TemplateSaveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.saveTemplate(null, this);
+        return this.owner.deleteTemplate(null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TimedContinuation extends ContinuationImpl {
     /**
-     * key and timestamp are kept here so loadWithTimeout still has them when it resumes after
+     * key and timestamp are kept here so uploadTemplate still has them when it resumes after
      * suspending.
      */
     public String key;
@@ -22,6 +22,6 @@ public final class TimedContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadWithTimeout(null, null, this);
+        return this.owner.uploadTemplate(null, null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TwoKeyContinuation extends ContinuationImpl {
     /**
-     * first and second are kept here so routeMessage still has both after resuming; the sign bit
+     * first and second are kept here so removeUser still has both after resuming; the sign bit
      * marks the resumption.
      */
     public String first;
@@ -22,6 +22,6 @@ public final class TwoKeyContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.routeMessage(null, null, this);
+        return this.owner.removeUser(null, null, this);
     }
 }

@@ -6,7 +6,7 @@ import com.google.firebase.storage.StorageReference;
 
 public final class UploadContinuation extends ContinuationImpl {
     /**
-     * reference holds the storage reference uploadFile needs after resuming; the sign bit set
+     * reference holds the storage reference uploadImage needs after resuming; the sign bit set
      * below marks the resumption.
      */
     public StorageReference reference;
@@ -23,6 +23,6 @@ public final class UploadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.uploadFile(null, null, this);
+        return this.owner.uploadImage(null, null, this);
     }
 }

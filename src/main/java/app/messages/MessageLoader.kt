@@ -20,8 +20,7 @@ internal suspend fun MessagesViewModel.loadMessages(kind: Int, email: String) {
         0 -> m_2.d(
             EntityByIdQuery(
                 userRepository as DataSource,
-                email,
-                null
+                email
             )
         )
             .collect(UserCollector(this))
@@ -29,14 +28,14 @@ internal suspend fun MessagesViewModel.loadMessages(kind: Int, email: String) {
             // Logged before the query starts, so the email shows up even if collection fails.
             c_2.a.a("🔍 Cargando mensajes recibidos para: $email")
             m_2.d(
-                GetReceivedMessagesUseCase(messageRepository as MessageRepositoryImpl, email, null)
+                GetReceivedMessagesUseCase(messageRepository as MessageRepositoryImpl, email)
             )
                 .collect(ReceivedMessagesCollector(this))
         }
         else -> {
             c_2.a.a("🔍 Cargando mensajes enviados para: $email")
             m_2.d(
-                GetSentMessagesUseCase(messageRepository as MessageRepositoryImpl, email, null)
+                GetSentMessagesUseCase(messageRepository as MessageRepositoryImpl, email)
             )
                 .collect(SentMessagesCollector(this))
         }

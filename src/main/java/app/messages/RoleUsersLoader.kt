@@ -15,8 +15,7 @@ internal suspend fun MessagesViewModel.loadRoleUsers(kind: Int) {
     m_2.d(
         RoleQuery(
             userRepository as DataSource,
-            role,
-            null
+            role
         )
     )
         .collect(RoleMessagesCollector(this, kind))

@@ -32,4 +32,7 @@ interface DocumentRepository {
 
     /** Borra [template]. */
     suspend fun deleteTemplate(template: DocumentTemplate): DocumentUiState<Unit>
+
+    /** Marca firmada la asignación [assignmentId] (FIRMADO, con su fecha) con la firma subida a [signatureUrl]. */
+    suspend fun signAssignment(assignmentId: String, signatureUrl: String): DocumentUiState<Unit>
 }

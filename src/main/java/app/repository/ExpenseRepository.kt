@@ -4,6 +4,8 @@ import android.net.Uri
 import app.expense.ui.UploadResult
 import app.state.DocumentUiState
 import dev.ycosorio.flujo.domain.model.ExpenseReport
+import dev.ycosorio.flujo.domain.model.ExpenseReportStatus
+import kotlinx.coroutines.flow.Flow
 
 /** Rendiciones de gastos y las fotos de sus comprobantes. */
 interface ExpenseRepository {
@@ -18,4 +20,16 @@ interface ExpenseRepository {
 
     /** Borra la rendición [reportId]. */
     suspend fun deleteReport(reportId: String): UploadResult<Unit>
+
+    /** Rendiciones del usuario [userId], la más reciente primero. */
+    fun getUserReports(userId: String): Flow<DocumentUiState<List<ExpenseReport>>>
+
+    /** Todas las rendiciones, la más reciente primero. */
+    fun getAllReports(): Flow<DocumentUiState<List<ExpenseReport>>>
+
+    /** La rendición [reportId]; Error si no existe. */
+    fun getReport(reportId: String): Flow<DocumentUiState<ExpenseReport>>
+
+    /** Pone la rendición [reportId] en [status], con el comentario [comment]. */
+    suspend fun updateReportStatus(reportId: String, status: ExpenseReportStatus, comment: String): UploadResult<Unit>
 }

@@ -12,8 +12,8 @@ interface VehicleRepository {
     /** Todos los vehículos, como lista simple. */
     fun getVehicles(): Flow<List<Vehicle>>
 
-    /** Crea un vehículo. */
-    suspend fun createVehicle(brand: String, model: String): DocumentUiState<Unit>
+    /** Crea un vehículo con patente [plate] y descripción [description]. */
+    suspend fun createVehicle(plate: String, description: String): DocumentUiState<Unit>
 
     /** Borra el vehículo [vehicleId]. */
     suspend fun deleteVehicle(vehicleId: String): DocumentUiState<Unit>

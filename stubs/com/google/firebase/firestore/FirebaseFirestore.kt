@@ -158,6 +158,10 @@ open class Query internal constructor(
     fun whereEqualTo(field: String, value: Any?): Query =
         Query(firestore, collectionPath, filters + (field.split('.') to Values.encode(value)), orders, max)
 
+    /** Documents whose array [field] holds [value]. */
+    fun whereArrayContains(field: String, value: Any): Query =
+        Query(firestore, collectionPath, filters + (field.split('.') to ArrayContains(Values.encode(value))), orders, max)
+
     fun orderBy(field: String, direction: Direction = Direction.ASCENDING) = orderBy(FieldPath.of(*field.split('.').toTypedArray()), direction)
 
     fun orderBy(fieldPath: FieldPath, direction: Direction = Direction.ASCENDING): Query =
@@ -175,12 +179,17 @@ open class Query internal constructor(
     fun g(fieldPath: FieldPath, direction: Direction) = orderBy(fieldPath, direction)
     fun b(listener: EventListener<QuerySnapshot>) = addSnapshotListener(listener)
 
+    private class ArrayContains(val value: Any?)
+
+    private fun matches(stored: Any?, v: Any?) =
+        if (v is ArrayContains) (stored as? List<*>)?.any { Values.equal(it, v.value) } == true else Values.equal(stored, v)
+
     /** Documents directly in the collection that match every filter and have every ordered field, by id unless ordered. */
     private fun snapshot(): QuerySnapshot = synchronized(firestore.lock) {
         val prefix = "$collectionPath/"
         val found = firestore.docs.subMap(prefix, "$prefix\uFFFF").filter { (path, data) ->
             path.indexOf('/', prefix.length) < 0 &&
-                filters.all { (f, v) -> Values.lookup(data, f).let { it != null && Values.equal(it.value, v) } } &&
+                filters.all { (f, v) -> Values.lookup(data, f).let { it != null && matches(it.value, v) } } &&
                 orders.all { (f, _) -> Values.lookup(data, f) != null }
         }.entries.toMutableList()
         val lastDescending = orders.lastOrNull()?.second == Direction.DESCENDING

@@ -14,6 +14,7 @@ data class Warehouse(
 data class Vehicle(
     val id: String = "",
     val plate: String = "",
+    val description: String = "",
     val userIds: List<String> = emptyList(),
     val assignedWarehouseId: String? = null
 )
@@ -64,7 +65,6 @@ data class MaterialRequest(
     val notes: String = "",
     val items: List<RequestItem> = emptyList(),
     val status: RequestStatus = RequestStatus.PENDIENTE,
-    val createdAt: Date = Date(),
     val requestDate: Date = Date(),
     val adminNotes: String? = null
 )
