@@ -5,19 +5,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PerformSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SyncWorker owner;
+    public final ProfileDataSource owner;
 
-    public PerformSyncContinuation(SyncWorker syncWorker, ContinuationImpl continuation) {
+    public PerformSyncContinuation(ProfileDataSource repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = syncWorker;
+        this.owner = repository;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so performSync continues from the saved label with this
+        // The sign bit marks a resumption, so markAsRead continues from the saved label with this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.performSync(null, this);
+        return this.owner.markAsRead(null, this);
     }
 }

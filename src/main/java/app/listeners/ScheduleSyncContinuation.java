@@ -5,19 +5,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ScheduleSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SyncWorker owner;
+    public final ProfileDataSource owner;
 
-    public ScheduleSyncContinuation(SyncWorker syncWorker, ContinuationImpl continuation) {
+    public ScheduleSyncContinuation(ProfileDataSource repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = syncWorker;
+        this.owner = repository;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so scheduleSync continues from the saved label with
+        // The sign bit marks a resumption, so deleteNotification continues from the saved label with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.scheduleSync(null, this);
+        return this.owner.deleteNotification(null, this);
     }
 }
