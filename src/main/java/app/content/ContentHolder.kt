@@ -29,17 +29,17 @@ import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.Internal
 import com.google.protobuf.MessageLite
-import com.google.protobuf.Schema
-import credentialerrors.CredentialError
-import credentials.CredentialCallback
-import credentials.CredentialResponse
+import protoschema.Schema
+import androidx.credentials.exceptions.GetCredentialException as CredentialError
+import androidx.credentials.CredentialManagerCallback as CredentialCallback
+import androidx.credentials.GetCredentialResponse as CredentialResponse
 import dagger.hilt.android.components.ViewComponent
 import dagger.hilt.android.internal.builders.ViewComponentBuilder
 import dagger.hilt.android.internal.managers.ComponentSupplier
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import di.MainApplication
 import app.di.SingletonComponentImpl
-import di.ViewComponentImpl
+import app.di.ViewComponentImpl
 import dispatch.DispatchTask
 import dispatch.Forwarder
 import events.EventCallback
@@ -67,8 +67,8 @@ import model.Event
 import nestedscroll.ScrollConnection
 import recaptcha.RecaptchaConfigException
 import recaptcha.RecaptchaHandler
-import runtime.ResumableContinuation
-import runtime.RuntimeChecks
+import kotlinx.coroutines.CancellableContinuation as ResumableContinuation
+import app.coroutines.CoroutineUtils as RuntimeChecks
 import sinks.Sink
 import textinput.TextKeyCommand
 import textinput.TextKeyMapping
@@ -85,7 +85,7 @@ import widget.ActionMenuItemListener
  * Multi-purpose callback holder: [kind] selects which role [target] plays
  * (content info wrapper, insets listener, key mapping, consent map, protobuf writer, ...).
  */
-class ContentHolder : InsetsListener, Forwarder, RemoteCall<ServiceClient, Void?>, TextKeyMapping, ContentInfoImpl,
+class ContentHolder : InsetsListener, Forwarder, RemoteCall<ServiceClient, TaskCompletionSource<Void?>>, TextKeyMapping, ContentInfoImpl,
     InputContentInfoImpl, CredentialCallback<CredentialResponse, CredentialError>, ViewComponentBuilder,
     ComponentSupplier, Continuation<RecaptchaTasksClient, Task<String>>,
     com.google.android.gms.common.internal.c_2, ScrollConnection, Hook, MenuCallback, ActionMenuItemListener,
@@ -233,7 +233,7 @@ class ContentHolder : InsetsListener, Forwarder, RemoteCall<ServiceClient, Void?
 
     constructor(output: androidx.datastore.preferences.protobuf.CodedOutputStream) {
         this.kind = 19
-        androidx.datastore.preferences.protobuf.Internal.a(output, "output")
+        java.util.Objects.requireNonNull(output, "output")
         this.target = output
         // The stream keeps a back-reference to this holder. writeGroup passes it to the schema so
         // nested fields go through the same writer.
@@ -244,7 +244,7 @@ class ContentHolder : InsetsListener, Forwarder, RemoteCall<ServiceClient, Void?
         (target as androidx.datastore.preferences.protobuf.CodedOutputStream).l(fieldNumber, value)
     }
 
-    fun writeGroup(fieldNumber: Int, value: Any?, schema: androidx.datastore.preferences.protobuf.Schema<Any>) {
+    fun writeGroup(fieldNumber: Int, value: Any?, schema: Schema<Any>) {
         val out = target as androidx.datastore.preferences.protobuf.CodedOutputStream
         val message = value as androidx.datastore.preferences.protobuf.MessageLite
         // Wire type 3 opens a group and 4 closes it, both with the same field number. The body
@@ -256,7 +256,7 @@ class ContentHolder : InsetsListener, Forwarder, RemoteCall<ServiceClient, Void?
 
     constructor(output: CodedOutputStream) {
         this.kind = 21
-        Internal.a(output, "output")
+        java.util.Objects.requireNonNull(output, "output")
         this.target = output
         // The stream keeps a back-reference to this holder. writeGroupLite passes it to the schema
         // so nested fields go through the same writer.
@@ -291,7 +291,7 @@ class ContentHolder : InsetsListener, Forwarder, RemoteCall<ServiceClient, Void?
                         for (i in 0 until coordinator.childCount) {
                             val child = coordinator.getChildAt(i)
                             if (child.fitsSystemWindows
-                                && (child.layoutParams as CoordinatorLayout.b_2).a != null && impl.isConsumed()) {
+                                && (child.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && impl.isConsumed()) {
                                 break
                             }
                         }
@@ -407,7 +407,7 @@ class ContentHolder : InsetsListener, Forwarder, RemoteCall<ServiceClient, Void?
         val service = client.service as ServiceProxy
         val request = target as com.google.android.gms.common.internal.A_2
         val parcel = service.zaa()
-        zac.zab(parcel, request)
+        zac.zac(parcel, request)
         service.zad(1, parcel)
         // Completes the task as soon as the parcel is sent. No reply value is read.
         source.setResult(null)

@@ -19,7 +19,7 @@ fun WarehouseRequestViewModel.submitRequest(userId: String, notes: String) {
             val userResult = userRepository.getUserById(userId)
             // Falls back to "Trabajador" when the lookup fails or returns no name.
             val userName = (userResult as? DocumentUiState.Success)?.data?.name ?: "Trabajador"
-            val reqItems = selectedItems.value.map {
+            val reqItems = selectedMaterials.value.map {
                 RequestItem(
                     materialId = it.stockItem.materialId,
                     materialName = it.stockItem.materialName,
@@ -42,7 +42,7 @@ fun WarehouseRequestViewModel.submitRequest(userId: String, notes: String) {
             // The selection is cleared only on success, so a failed request keeps the items for a
             // retry.
             if (submitState.value is DocumentUiState.Success) {
-                selectedItems.value = listOf()
+                selectedMaterials.value = listOf()
             }
         } catch (e: Exception) {
             // A thrown exception becomes an Error state instead of leaving it at Loading.

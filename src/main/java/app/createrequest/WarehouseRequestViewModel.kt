@@ -31,14 +31,13 @@ class WarehouseRequestViewModel @Inject constructor(
     internal val inventoryRepository: InventoryRepository,
     internal val userRepository: UserRepository,
     authRepository: AuthRepository,
-    private val vehicleRepository: VehicleRepository
+    val vehicleRepository: VehicleRepository
 ) : ViewModel() {
 
     /**
      * This stays null until the auth stream emits, and it goes back to null when there is no user.
      */
     var currentUserId: String? = null
-        private set
 
     // Estado del envío de la solicitud
     internal val submitState = MutableStateFlow<DocumentUiState<Unit>?>(null)
@@ -49,8 +48,8 @@ class WarehouseRequestViewModel @Inject constructor(
     val filterStateFlow: StateFlow<FilterState> = filterState.asStateFlow()
 
     // 2. Flujos de Selección en Proceso
-    internal val selectedItems = MutableStateFlow<List<SelectedMaterial>>(listOf())
-    val selectedItemsFlow: StateFlow<List<SelectedMaterial>> = selectedItems.asStateFlow()
+    internal val selectedMaterials = MutableStateFlow<List<SelectedMaterial>>(listOf())
+    val selectedItemsFlow: StateFlow<List<SelectedMaterial>> = selectedMaterials.asStateFlow()
 
     // Sin búsqueda no se muestra ningún material
     val stockItems: StateFlow<List<StockItem>> =
@@ -116,7 +115,7 @@ class WarehouseRequestViewModel @Inject constructor(
         centralWarehouseStock.launchIn(viewModelScope)
     }
 
-    fun onQueryChanged(query: String) {
+    fun setQuery(query: String) {
         filterState.update { it.copy(query = query) }
     }
 

@@ -21,8 +21,8 @@ import javax.inject.Provider
 import app.storage.LocalStorage
 import app.time.ClockProvider
 
-class SwitchingProvider<T>(
-  val singletonComponentImpl: SingletonComponent.SingletonComponentImpl,
+class SingletonSwitchingProvider<T>(
+  val singletonComponentImpl: SingletonComponentImpl,
   val id: Int
 ) : Provider<T> {
   override fun get(): T {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.activity.ViewModelHostActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * activity holds at that moment.
  */
 public final class ViewModelStoreProvider implements Function0 {
-    public final ViewModelHostActivity activity;
+    public final ComponentActivity activity;
 
-    public ViewModelStoreProvider(ViewModelHostActivity activity) {
+    public ViewModelStoreProvider(ComponentActivity activity) {
         this.activity = activity;
     }
 

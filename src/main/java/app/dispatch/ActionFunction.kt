@@ -48,7 +48,7 @@ class ActionFunction(
     override fun invoke(): Any {
         when (kind) {
             28 -> {
-                val user = target as z1_2<User?>
+                val user = target as androidx.compose.runtime.State<User?>
                 val action = argument as (User) -> Unit
                 val value = user.value
                 // A null user skips the action.
@@ -79,7 +79,7 @@ class ActionFunction(
                 val launcher = target as d.i_2<Intent>
                 val intent = argument as Intent
                 L8.c_2.a.a("🚀 Iniciando flujo de login")
-                launcher.a(intent)
+                launcher.launch(intent)
             }
             24 -> {
                 val user = target as AuthUser?
@@ -89,7 +89,7 @@ class ActionFunction(
                     L8.c_2.a.a("🔄 Reseteando verificación")
                     // State returns to Idle and the pending verification is cleared before the new
                     // verification starts.
-                    repository.verificationState.i(null, DocumentUiState.Idle())
+                    repository.verificationState.value = DocumentUiState.Idle()
                     repository.pendingVerification = null
                     Y4.o_2.A(androidx.lifecycle.f0_2.a(repository), null, null, TokenVerification(repository, user, null), 3)
                 }
@@ -106,7 +106,7 @@ class ActionFunction(
             }
             21 -> {
                 val documentState = target as DocumentUiState<*>?
-                val isSigningState = argument as g0.t0_2<Boolean>
+                val isSigningState = argument as androidx.compose.runtime.MutableState<Boolean>
                 // Any state other than Loaded, including null, clears the flag.
                 if (documentState !is DocumentUiState.DocumentUiStateLoaded) isSigningState.value = false
             }
@@ -153,8 +153,8 @@ class ActionFunction(
             }
             17 -> {
                 val viewModel = target as ExpenseReportViewModel
-                val isLoading = argument as g0.t0_2<Boolean>
-                viewModel.mutableReportId.h(null)
+                val isLoading = argument as androidx.compose.runtime.MutableState<Boolean>
+                viewModel.mutableReportId.value = null
                 isLoading.value = false
             }
             16 -> {
@@ -210,7 +210,7 @@ class ActionFunction(
             }
             14 -> {
                 val typeName = target as String
-                val typeState = argument as g0.t0_2<R0_2>
+                val typeState = argument as androidx.compose.runtime.MutableState<R0_2>
                 val currentValue = typeState.value.a
 
                 // Names c and d always replace the state; e replaces it only when the current
@@ -230,7 +230,7 @@ class ActionFunction(
             }
             12 -> {
                 val manager = target as Z.d0_2
-                val size = ((argument as g0.t0_2<*>).value as p1.u_2).a
+                val size = ((argument as g0.t0_2).value as p1.u_2).a
                 val start = manager.i()
                 // Stays at y0.e_2.d when there is no start, the text is empty, no handle is active
                 // or no layout is available.
@@ -336,7 +336,7 @@ class ActionFunction(
             }
             5 -> {
                 val newValue = target as i1.L_2
-                val mutableState = argument as g0.t0_2<i1.L_2>
+                val mutableState = argument as androidx.compose.runtime.MutableState<i1.L_2>
                 // Writes the state only when b or c differs, so equal values cause no state write.
                 if (!d1.W_2.b(newValue.b, mutableState.value.b) || newValue.c != mutableState.value.c) {
                     mutableState.value = newValue

@@ -6,7 +6,7 @@ import dev.ycosorio.flujo.domain.model.DocumentAssignment;
  * Variant 0 renders AssignmentItem and any other value renders AssignmentDetail, both for the same
  * captured assignment and navController.
  */
-public final class AssignmentContent implements X6.e_2 {
+public final class AssignmentContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final DocumentAssignment assignment;
     public final H2.M_2 navController;

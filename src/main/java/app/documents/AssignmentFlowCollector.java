@@ -15,7 +15,7 @@ import app.state.DocumentUiState;
 import app.coroutines.CoroutineUtils;
 
 // Collects a UI state and stores it in the view model state selected by flowIndex.
-public final class AssignmentFlowCollector extends SuspendLambda implements Function2 {
+public final class AssignmentFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The emitted DocumentUiState, set by create on each new task.
      */
@@ -25,9 +25,9 @@ public final class AssignmentFlowCollector extends SuspendLambda implements Func
      * summary state.
      */
     public final int flowIndex;
-    public final DocumentViewModel owner;
+    public final SignatureViewModel owner;
 
-    public AssignmentFlowCollector(DocumentViewModel owner, Continuation completion, int flowIndex) {
+    public AssignmentFlowCollector(SignatureViewModel owner, Continuation completion, int flowIndex) {
         super(2, completion);
         this.flowIndex = flowIndex;
         this.owner = owner;
@@ -111,7 +111,7 @@ public final class AssignmentFlowCollector extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         int flowIndex = this.flowIndex;
         Unit unit = Unit.INSTANCE;
-        DocumentViewModel owner = this.owner;
+        SignatureViewModel owner = this.owner;
         // Each case writes only the one state chosen by flowIndex, replacing its previous value
         // with the emitted one.
         switch (flowIndex) {

@@ -17,14 +17,14 @@ import app.state.DocumentUiState;
 import app.coroutines.CoroutineUtils;
 
 // Collects a list and publishes it as a success state.
-public final class ListUpdateCollector extends SuspendLambda implements Function2 {
+public final class ListUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The emitted list, set by create on each new task.
      */
     public Object items;
-    public final DocumentViewModel owner;
+    public final SignatureViewModel owner;
 
-    public ListUpdateCollector(DocumentViewModel owner, Continuation completion) {
+    public ListUpdateCollector(SignatureViewModel owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -54,7 +54,7 @@ public final class ListUpdateCollector extends SuspendLambda implements Function
         CoroutineUtils.throwOnFailure(result);
         // Every emission, including an empty list, is published as a Success; this collector never
         // produces a loading or error state.
-        this.owner._selectedDocument.updateState(null, new DocumentUiState.Success(event));
+        this.owner.getSelectedDocument().setValue(new DocumentUiState.Success(event));
         return Unit.INSTANCE;
     }
 }

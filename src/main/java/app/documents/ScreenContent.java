@@ -34,9 +34,9 @@ import dev.ycosorio.flujo.domain.model.User;
 
 import g0.n1_2;
 import g0.r0_2;
-import g0.t0_2;
+import androidx.compose.runtime.MutableState;
 import g0.x0_2;
-import g0.z1_2;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ import java.util.List;
  * captured values, whose types depend on the variant. A pair that does not match the variant fails
  * with ClassCastException on the first invoke.
  */
-public final class ScreenContent implements X6.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -60,7 +60,7 @@ public final class ScreenContent implements X6.e_2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
         ExpenseReportStatus status = null;
-        g0.k0_2 empty = g0.p_2.a;
+        Object empty = g0.p_2.a;
         boolean falseFlag = false;
         J6.J_2 unit = J6.J_2.a;
         Object second = this.second;
@@ -81,7 +81,7 @@ public final class ScreenContent implements X6.e_2 {
             case 1:
                 {
                     H2.M_2 navController = (H2.M_2) second;
-                    z1_2 countState = (t0_2) first;
+                    State countState = (MutableState) first;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     int flags = (Integer) flagsArg;
                     // Skip recomposition when the inputs are unchanged.
@@ -105,7 +105,7 @@ public final class ScreenContent implements X6.e_2 {
                                 remembered = new NavigateAction(navController, 9);
                                 composerImpl.q0(remembered);
                             }
-                            X6.a_2 onClick = (X6.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             ScreenLabels.INSTANCE.getClass();
                             y1_2.a(onClick, null, null, 0L, 0L, null, ScreenLabels.documentDateLabel, composerImpl, 12582912, 126);
                         } else {
@@ -120,7 +120,7 @@ public final class ScreenContent implements X6.e_2 {
             case 2:
                 {
                     DocumentViewModel viewModel = (DocumentViewModel) first;
-                    t0_2 dialogState = (t0_2) second;
+                    MutableState dialogState = (MutableState) second;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean changed = (flags & 3) != 2 ? true : falseFlag;
@@ -138,7 +138,7 @@ public final class ScreenContent implements X6.e_2 {
                             remembered = new TemplateCallback(viewModel, dialogState, 1);
                             composerImpl.q0(remembered);
                         }
-                        X6.a_2 onClick = (X6.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         ScreenLabels.INSTANCE.getClass();
                         G0_2.n(onClick, null, false, null, null, null, ScreenLabels.messageRecipientsLabel, composerImpl, 805306368, 510);
                     } else {
@@ -149,7 +149,7 @@ public final class ScreenContent implements X6.e_2 {
             case 3:
                 {
                     H2.M_2 navController = (H2.M_2) second;
-                    z1_2 uiStateHolder = (z1_2) first;
+                    State uiStateHolder = (State) first;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean changed = (flags & 3) != 2;
@@ -173,7 +173,7 @@ public final class ScreenContent implements X6.e_2 {
                             remembered = new NavigateAction(navController, 11);
                             composerImpl.q0(remembered);
                         }
-                        ProfileSection.ProfileContent(user, (X6.a_2) remembered, null, composerImpl, 0);
+                        ProfileSection.ProfileContent(user, (kotlin.jvm.functions.Function0) remembered, null, composerImpl, 0);
                     } else {
                         composerImpl.Z();
                     }
@@ -231,7 +231,7 @@ public final class ScreenContent implements X6.e_2 {
                                 remembered = new SelectIndexAction(index, selectedIndex);
                                 composerImpl.q0(remembered);
                             }
-                            Q3_2.b(selected, (X6.a_2) remembered, null, false, o0.d_2.d(212100766, new LabelText(label, 4, (byte) 0), composerImpl),
+                            Q3_2.b(selected, (kotlin.jvm.functions.Function0) remembered, null, false, o0.d_2.d(212100766, new LabelText(label, 4, (byte) 0), composerImpl),
                                     0L, 0L, composerImpl, 24576);
                             index = nextIndex;
                         }
@@ -243,8 +243,8 @@ public final class ScreenContent implements X6.e_2 {
                 }
             case 6:
                 {
-                    X6.a_2 onConfirm = (X6.a_2) first;
-                    X6.a_2 onDismiss = (X6.a_2) second;
+                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) first;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) second;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean changed = (flags & 3) != 2;
@@ -275,7 +275,7 @@ public final class ScreenContent implements X6.e_2 {
             case 8:
                 {
                     PreferencesViewModel viewModel = (PreferencesViewModel) first;
-                    X6.a_2 onDismiss = (X6.a_2) second;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) second;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     ((Integer) flagsArg).getClass();
                     PreferencesSection.PreferencesDialog(viewModel, onDismiss, composer, g0.B_2.t(1));
@@ -293,7 +293,7 @@ public final class ScreenContent implements X6.e_2 {
             case 10:
                 {
                     DashboardAction action = (DashboardAction) first;
-                    s0.s_2 modifier = (s0.s_2) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     ((Integer) flagsArg).getClass();
                     HomeScreens.DashboardActionCard(action, modifier, composer, g0.B_2.t(1));
@@ -301,8 +301,8 @@ public final class ScreenContent implements X6.e_2 {
                 }
             case 11:
                 {
-                    X6.a_2 onClick = (X6.a_2) first;
-                    X6.g_2 content = (X6.g_2) second;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) first;
+                    kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) second;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     ((Integer) flagsArg).getClass();
                     // This body receives t(7).
@@ -312,7 +312,7 @@ public final class ScreenContent implements X6.e_2 {
             case 12:
                 {
                     String reportId = (String) first;
-                    z1_2 uiStateHolder = (t0_2) second;
+                    State uiStateHolder = (MutableState) second;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean changed = (flags & 3) != 2 ? true : falseFlag;
@@ -341,7 +341,7 @@ public final class ScreenContent implements X6.e_2 {
             case 13:
                 {
                     ExpenseReport report = (ExpenseReport) first;
-                    X6.a_2 onClick = (X6.a_2) second;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     ((Integer) flagsArg).getClass();
                     ExpenseReportScreens.ExpenseReportCard(report, onClick, composer, g0.B_2.t(1));
@@ -350,7 +350,7 @@ public final class ScreenContent implements X6.e_2 {
             case 14:
                 {
                     StockItem item = (StockItem) first;
-                    X6.a_2 onClick = (X6.a_2) second;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     ((Integer) flagsArg).getClass();
                     Composed.StockItemCard(item, onClick, composer, g0.B_2.t(1));
@@ -361,7 +361,7 @@ public final class ScreenContent implements X6.e_2 {
             default:
                 {
                     WarehouseRequestViewModel viewModel = (WarehouseRequestViewModel) first;
-                    X6.a_2 onClick = (X6.a_2) second;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     ((Integer) flagsArg).getClass();
                     Composed.WarehouseRequestCard(viewModel, onClick, composer, g0.B_2.t(1));
@@ -374,7 +374,7 @@ public final class ScreenContent implements X6.e_2 {
      * Argument order differs from the fields: state goes to first and navController to second.
      * This matches cases 1 and 3, which read the holder from first.
      */
-    public ScreenContent(H2.M_2 navController, t0_2 state, int variant) {
+    public ScreenContent(H2.M_2 navController, MutableState state, int variant) {
         this.variant = variant;
         second = navController;
         first = state;

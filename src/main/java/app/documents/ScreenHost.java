@@ -4,7 +4,7 @@ package app.documents;
  * Variant 0 renders DocumentsScreen and any other value renders DocumentsScreenContent, both with
  * the same captured viewModel and navController.
  */
-public final class ScreenHost implements X6.e_2 {
+public final class ScreenHost implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final DocumentViewModel viewModel;
     public final H2.M_2 navController;

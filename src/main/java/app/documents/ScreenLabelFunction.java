@@ -20,7 +20,7 @@ import java.util.Map;
  * Cuerpos de lambdas seleccionados por {@code id}: textos e iconos de varias pantallas
  * y funciones de plegado sobre elementos de contexto y estados guardados.
  */
-public final class ScreenLabelFunction implements X6.e_2 {
+public final class ScreenLabelFunction implements kotlin.jvm.functions.Function2 {
 
   public final int id;
 

@@ -4,7 +4,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dev.ycosorio.flujo.domain.model.Document
+import dev.ycosorio.flujo.domain.model.DocumentAssignment
+import dev.ycosorio.flujo.domain.model.DocumentTemplate
 import dev.ycosorio.flujo.domain.model.User
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,15 +19,15 @@ import app.state.DocumentUiState
 class SignatureViewModel
 @Inject
 constructor(
-    private val documentRepository: DocumentRepository,
-    private val userRepository: UserRepository,
-    private val authRepository: AuthRepository,
+    val documentRepository: DocumentRepository,
+    val userRepository: UserRepository,
+    val authRepository: AuthRepository,
 ) : ViewModel() {
 
     // Starts in Loading, so collectors see the loading state before any work has finished.
-    private val _uiState: MutableStateFlow<DocumentUiState<*>> =
+    val uiState: MutableStateFlow<DocumentUiState<*>> =
         MutableStateFlow(DocumentUiState.Loading())
-    val uiStateFlow = _uiState.asStateFlow()
+    val uiStateFlow = uiState.asStateFlow()
 
     // Null means not set yet. That is distinct from an empty set, false or an empty list, and the
     // same holds for the nullable flows below.
@@ -45,23 +46,45 @@ constructor(
     private val _saved = MutableStateFlow<Boolean?>(null)
     val savedFlow = _saved.asStateFlow()
 
-    private val _selectedDocument = MutableStateFlow<Document?>(null)
-    val selectedDocumentFlow = _selectedDocument.asStateFlow()
+    // The document functions write their states here: selectedDocument holds the workers to
+    // choose from, workers the result of assigning, signatureBitmap that of uploading a template,
+    // submitting that of deleting one.
+    val selectedDocument = MutableStateFlow<DocumentUiState<List<User>>?>(null)
+    val users = selectedDocument.asStateFlow()
 
-    private val _workers = MutableStateFlow<List<User>?>(null)
-    val workersFlow = _workers.asStateFlow()
+    val workers = MutableStateFlow<DocumentUiState<*>?>(null)
+    val assignState = workers.asStateFlow()
 
-    private val _signatureBitmap = MutableStateFlow<ByteArray?>(null)
-    val signatureBitmapFlow = _signatureBitmap.asStateFlow()
+    val signatureBitmap = MutableStateFlow<DocumentUiState<*>?>(null)
+    val uploadState = signatureBitmap.asStateFlow()
 
-    private val _submitting = MutableStateFlow<Boolean?>(null)
-    val submittingFlow = _submitting.asStateFlow()
+    val submitting = MutableStateFlow<DocumentUiState<*>?>(null)
+    val submittingFlow = submitting.asStateFlow()
+
+    // What AssignmentFlowCollector writes, by its index.
+    @JvmField val _assignmentsState = MutableStateFlow<DocumentUiState<List<DocumentAssignment>>?>(null)
+    val assignments = _assignmentsState.asStateFlow()
+    @JvmField val _templatesState = MutableStateFlow<DocumentUiState<List<DocumentTemplate>>?>(null)
+    val templatesState = _templatesState.asStateFlow()
+    @JvmField val _workersState = MutableStateFlow<DocumentUiState<*>?>(null)
+    @JvmField val _historyState = MutableStateFlow<DocumentUiState<*>?>(null)
+    @JvmField val _summaryState = MutableStateFlow<DocumentUiState<*>?>(null)
 
     // Workers are fetched once per ViewModel instance, inside viewModelScope, so the call is
-    // cancelled when the ViewModel is cleared. workersFlow stays null until getWorkers returns.
+    // cancelled when the ViewModel is cleared. selectedDocument stays null until getWorkers returns.
     init {
         viewModelScope.launch {
-            _workers.value = userRepository.getWorkers()
+            selectedDocument.value = DocumentUiState.Success(userRepository.getWorkers())
         }
     }
+
+    fun assignTemplate(template: DocumentTemplate, userIds: Set<String>) {
+        viewModelScope.launch { assignWorkers(userIds.toList(), template) }
+    }
 }
+
+/** The document screens and functions name this view model so; it is the one class. */
+typealias DocumentViewModel = SignatureViewModel
+
+/** SignatureRoute names it so. */
+typealias SignatureCaptureViewModel = SignatureViewModel

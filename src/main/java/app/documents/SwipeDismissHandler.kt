@@ -5,8 +5,8 @@ import dev.ycosorio.flujo.domain.model.DocumentTemplate
 import g0.t0_2
 
 class SwipeDismissHandler(private val template: DocumentTemplate,
-   private val templateState: t0_2<DocumentTemplate?>,
-   private val dismissedState: t0_2<Boolean>
+   private val templateState: androidx.compose.runtime.MutableState<DocumentTemplate?>,
+   private val dismissedState: androidx.compose.runtime.MutableState<Boolean>
 ) : Function1<H3_2, Boolean> {
   /**
    * Always returns false. Only an end-to-start swipe stores the template and raises the dismissed

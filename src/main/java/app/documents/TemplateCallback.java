@@ -4,21 +4,21 @@ import app.state.DocumentUiState;
 
 import dev.ycosorio.flujo.domain.model.DocumentTemplate;
 
-import g0.t0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variants 0 and 1 both set state to false and reset actionState to Idle. Any other variant runs
  * the template held in state.
  */
-public final class TemplateCallback implements X6.a_2 {
+public final class TemplateCallback implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final t0_2 state;
+    public final MutableState state;
     public final DocumentViewModel viewModel;
 
     /**
      * This constructor always yields variant 2, where state holds a DocumentTemplate or null.
      */
-    public TemplateCallback(t0_2 state, DocumentViewModel viewModel) {
+    public TemplateCallback(MutableState state, DocumentViewModel viewModel) {
         variant = 2;
         this.state = state;
         this.viewModel = viewModel;
@@ -54,7 +54,7 @@ public final class TemplateCallback implements X6.a_2 {
         return J6.J_2.a;
     }
 
-    public TemplateCallback(DocumentViewModel viewModel, t0_2 state, int variant) {
+    public TemplateCallback(DocumentViewModel viewModel, MutableState state, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.state = state;

@@ -1,9 +1,16 @@
 package app.documents
 
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.state.DocumentUiState
 
-suspend fun DocumentViewModel.uploadDocument(title: String, fileUri: Uri?) {
+/** Called from a click: the upload runs in viewModelScope. */
+fun DocumentViewModel.uploadDocument(title: String, fileUri: Uri?) {
+    viewModelScope.launch { upload(title, fileUri) }
+}
+
+private suspend fun DocumentViewModel.upload(title: String, fileUri: Uri?) {
     // Validation runs before the loading state. A whitespace-only title, a null uri or Uri.EMPTY
     // never reaches the repository.
     if(title.isBlank()) {

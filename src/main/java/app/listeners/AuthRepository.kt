@@ -9,11 +9,13 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import dev.ycosorio.flujo.domain.model.ConsolidatedStock
+import dev.ycosorio.flujo.domain.model.Material
 import dev.ycosorio.flujo.domain.model.MaterialRequest
 import dev.ycosorio.flujo.domain.model.RequestStatus
 import dev.ycosorio.flujo.domain.model.StockItem
 import dev.ycosorio.flujo.domain.model.Vehicle
 import dev.ycosorio.flujo.domain.model.Warehouse
+import dev.ycosorio.flujo.domain.model.WarehouseType
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -37,6 +39,7 @@ import kotlinx.coroutines.tasks.await
 class AuthRepository(val firestore: FirebaseFirestore) : InventoryRepository {
     val requests = firestore.collection("requests")
     private val warehouses = firestore.collection(Registry.COLLECTION_WAREHOUSES)
+    private val materials = firestore.collection("materials")
 
     /** La solicitud del documento, o null si no se puede leer. */
     fun parseRequest(doc: DocumentSnapshot): MaterialRequest? =
@@ -79,6 +82,22 @@ class AuthRepository(val firestore: FirebaseFirestore) : InventoryRepository {
     override fun getConsolidatedStock(): Flow<List<ConsolidatedStock>> = channelFlow<DocumentUiState<*>> {
         snapshots(firestore.collection("materials")).collectLatest { consolidateStock(it, warehouses, this@AuthRepository, this) }
     }.mapNotNull { (it as? DocumentUiState.Success)?.data as List<ConsolidatedStock>? }.catch { }
+
+    override fun getMaterials() = (MaterialDefinitionsFlow(snapshots(materials)) as Flow<DocumentUiState<List<Material>>>)
+        .catch { emit(DocumentUiState.Error(it.localizedMessage ?: "Error al obtener definiciones de materiales")) }
+
+    override suspend fun createMaterial(name: String, description: String) =
+        write { materials.document().let { it.set(mapOf("id" to it.id, "name" to name, "description" to description)) } }
+
+    /** El documento de stock lleva el id del material. */
+    override suspend fun setStock(warehouseId: String, material: Material, quantity: Int) = write {
+        warehouses.document(warehouseId).c().document(material.id).set(StockItem(material.id, material.id, material.name, quantity))
+    }
+
+    override suspend fun createWarehouse(name: String, type: WarehouseType) =
+        write { warehouses.document().let { it.set(Warehouse(it.id, name, type)) } }
+
+    override suspend fun deleteWarehouse(warehouseId: String) = write { warehouses.document(warehouseId).delete() }
 
     private fun snapshots(query: Query): Flow<QuerySnapshot> = callbackFlow {
         val registration = query.addSnapshotListener { value, error ->

@@ -22,14 +22,14 @@ class MessagesViewModel @Inject constructor(
 
     // === Estado: listas ===
     // Flows de solo lectura expuestos al UI
-    private val inboxState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
+    internal val inboxState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
     /**
      * Every list starts as Loaded rather than loading, so the UI shows that state before any
      * fetch.
      */
     val inbox: StateFlow<DocumentUiState<*>> = inboxState.asStateFlow()
 
-    private val sentState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
+    internal val sentState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
     val sent: StateFlow<DocumentUiState<*>> = sentState.asStateFlow()
 
     private val draftsState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
@@ -40,10 +40,14 @@ class MessagesViewModel @Inject constructor(
 
     // === Estado: selección ===
     // null = ninguno seleccionado
-    private val selectedState = MutableStateFlow<DocumentUiState<*>?>(null)
+    internal val selectedState = MutableStateFlow<DocumentUiState<*>?>(null)
     /**
-     * Read-only view; only this class can change the selection.
+     * Read-only view; the user collector sets it to the user the screen is opened for.
      */
     val selected: StateFlow<DocumentUiState<*>?> = selectedState.asStateFlow()
+
+    // Posibles destinatarios: administradores o trabajadores, según el rol de quien escribe.
+    internal val recipientsState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
+    val recipients: StateFlow<DocumentUiState<*>> = recipientsState.asStateFlow()
 
 }

@@ -26,10 +26,10 @@ import app.documents.DocumentsScreen
 import app.documents.TemplateDetailScreen
 import app.documents.UploadDocumentScreen
 import app.expense.ui.ExpenseReportListScreen
-import app.expense.ui.ExpenseReportListViewModel
+import app.ui2.ExpenseReportViewModel as ExpenseReportListViewModel
 import app.home.HomeScreen
 import app.inventory.InventoryScreen
-import app.inventory.InventoryViewModel
+import app.ui.warehouse.InventoryViewModel
 import app.messages.ChatScreen
 import app.messages.MessagesScreen
 import app.messages.MessagesViewModel

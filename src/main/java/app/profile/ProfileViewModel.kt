@@ -15,7 +15,7 @@ import app.repository.UserRepository
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
-    authRepository: AuthRepository,
+    val authRepository: AuthRepository,
     userRepository: UserRepository
 ) : ViewModel() {
 

@@ -2,7 +2,6 @@ package app.profile2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.dispatch.SuspendLambdaDispatch
 import app.repository.AuthRepository
 import app.repository.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -36,6 +35,6 @@ class ProfileViewModel @Inject constructor(
 
     init {
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        viewModelScope.launch(block = SuspendLambdaDispatch(this, null, 19))
+        viewModelScope.launch { authRepository.authState.collect(ProfileUserCollector(this@ProfileViewModel)) }
     }
 }

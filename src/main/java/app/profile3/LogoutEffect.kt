@@ -12,7 +12,7 @@ fun LogoutEffect(
 
     onLoggedOut: () -> Unit,
     context: Context,
-    state: t0_2<LogoutState>
+    state: androidx.compose.runtime.MutableState<LogoutState>
 
 ) {
 

@@ -3,10 +3,12 @@ package app.repository
 import app.state.DocumentUiState
 import com.google.firebase.firestore.Query
 import dev.ycosorio.flujo.domain.model.ConsolidatedStock
+import dev.ycosorio.flujo.domain.model.Material
 import dev.ycosorio.flujo.domain.model.MaterialRequest
 import dev.ycosorio.flujo.domain.model.RequestStatus
 import dev.ycosorio.flujo.domain.model.StockItem
 import dev.ycosorio.flujo.domain.model.Warehouse
+import dev.ycosorio.flujo.domain.model.WarehouseType
 import kotlinx.coroutines.flow.Flow
 
 /** Bodegas, stock y solicitudes de material. */
@@ -43,4 +45,19 @@ interface InventoryRepository {
 
     /** Cambia el estado de la solicitud [requestId]. */
     suspend fun updateRequestStatus(requestId: String, newStatus: RequestStatus): DocumentUiState<Unit>
+
+    /** Definiciones de materiales. */
+    fun getMaterials(): Flow<DocumentUiState<List<Material>>>
+
+    /** Crea la definición de un material; su stock se agrega después. */
+    suspend fun createMaterial(name: String, description: String): DocumentUiState<Unit>
+
+    /** Fija en [quantity] el stock de [material] en la bodega [warehouseId]. */
+    suspend fun setStock(warehouseId: String, material: Material, quantity: Int): DocumentUiState<Unit>
+
+    /** Crea una bodega. */
+    suspend fun createWarehouse(name: String, type: WarehouseType): DocumentUiState<Unit>
+
+    /** Borra la bodega [warehouseId]. */
+    suspend fun deleteWarehouse(warehouseId: String): DocumentUiState<Unit>
 }

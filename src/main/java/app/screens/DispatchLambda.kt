@@ -122,7 +122,7 @@ import app.saveable.SaveableRegistry
 import app.saveable.StateHolder
 import app.selection.MouseSelectionObserver
 import app.selection.adjust.SelectionAdjust
-import app.session.SessionViewModel
+import app.settings.SettingsSource as SessionViewModel
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.text.IndexedKeyLambda
 import app.text.MultiParagraphText
@@ -250,7 +250,7 @@ class DispatchLambda(
         NavComposables.composable(graph, editAssignmentRoute, editAssignmentArgs, ComposableLambdaHolder(-1257127701, true, RouteContent(navController, 0)), 252)
 
         NavComposables.composable(graph, ReportsRoute.route, null, ComposableLambdaHolder(620141194, true, RouteContent(navController, 1)), 254)
-        NavComposables.composable(graph, SettingsRoute.route, null, ComposableLambdaHolder(-1797557207, true, RouteContentPair(0, navController, session)), 254)
+        NavComposables.composable(graph, SettingsRoute.path, null, ComposableLambdaHolder(-1797557207, true, RouteContentPair(0, navController, session)), 254)
         NavComposables.composable(graph, ExpensesRoute.route, null, ComposableLambdaHolder(79711688, true, RouteContent(navController, 2)), 254)
         NavComposables.composable(graph, RequestsRoute.route, null, ComposableLambdaHolder(1956980583, true, RouteContent(navController, 3)), 254)
         NavComposables.composable(graph, StockRoute.route, null, ComposableLambdaHolder(307223313, true, RouteContent(navController, 4)), 254)
@@ -284,7 +284,7 @@ class DispatchLambda(
         val chatArgs = listOf(chatUserId, chatUserName, chatUserRole)
         NavComposables.composable(graph, chatRoute, chatArgs, ComposableLambdaHolder(-233206193, true, RouteContent(navController, 6)), 252)
 
-        NavComposables.composable(graph, MessagesRoute.route, null, ComposableLambdaHolder(1644062702, true, RouteContent(navController, 7)), 254)
+        NavComposables.composable(graph, MessagesRoute.path, null, ComposableLambdaHolder(1644062702, true, RouteContent(navController, 7)), 254)
         NavComposables.composable(graph, CalendarRoute.route, null, ComposableLambdaHolder(-773635699, true, RouteContent(navController, 8)), 254)
 
         val reportRoute = ReportDetailRoute.route

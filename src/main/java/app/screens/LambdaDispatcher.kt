@@ -114,7 +114,7 @@ class LambdaDispatcher(
                     val themeMode = (preferencesState.value as UserPreferences).themeMode
                     val colorPalette = (preferencesState.value as UserPreferences).colorPalette
                     val fontSize = (preferencesState.value as UserPreferences).fontSize
-                    AppTheme(themeMode, colorPalette, fontSize, MainActivitySingletons.appContent, composer, 24576)
+                    o0.Composables.call(composer) { AppTheme(themeMode, colorPalette, fontSize, MainActivitySingletons.appContent) }
                 } else {
                     composer.Z()
                 }

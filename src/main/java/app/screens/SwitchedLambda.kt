@@ -132,7 +132,7 @@ class SwitchedLambda(
                 val viewModel = firstCapture as ExpenseReportViewModel
                 val status = secondCapture as ExpenseReportStatus
                 val dialogVisible = thirdCapture as MutableState<Any?>
-                viewModel.statusFilter.update(status)
+                viewModel.statusFilter.value = status
                 dialogVisible.value = false
             }
 

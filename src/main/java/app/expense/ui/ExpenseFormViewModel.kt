@@ -16,17 +16,18 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ExpenseFormViewModel @Inject constructor(
-    private val expenseRepository: ExpenseRepository,
+    val expenseRepository: ExpenseRepository,
     authRepository: AuthRepository
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(ExpenseReportUiState())
-    val uiState: StateFlow<ExpenseReportUiState> = mutableUiState.asStateFlow()
+    val _uiState = MutableStateFlow(ExpenseReportUiState())
+    val uiState: StateFlow<ExpenseReportUiState> = _uiState.asStateFlow()
     /**
      * Read once at construction, so a later sign-in or sign-out is not reflected here. The cast
      * throws if a different AuthRepository implementation is injected.
@@ -52,7 +53,7 @@ class ExpenseFormViewModel @Inject constructor(
         // Checked again because this public function can be called directly.
         val userId = currentUser?.uid ?: return
 
-        mutableUiState.update {
+        _uiState.update {
             it.copy(isLoading = true)
         }
 
@@ -70,7 +71,7 @@ class ExpenseFormViewModel @Inject constructor(
 
         when (val result = expenseRepository.createExpenseReport(draftReport)) {
             is DocumentUiState.Success -> {
-                mutableUiState.update {
+                _uiState.update {
                     it.copy(
                         currentReport = draftReport.copy(id = result.data ?: ""),
                         isLoading = false
@@ -80,7 +81,7 @@ class ExpenseFormViewModel @Inject constructor(
 
             is DocumentUiState.Error -> {
                 // currentReport is left unchanged on failure.
-                mutableUiState.update {
+                _uiState.update {
                     it.copy(
                         isLoading = false,
                         error = result.exception
@@ -92,8 +93,21 @@ class ExpenseFormViewModel @Inject constructor(
         }
     }
 
+    /** Loads the reports of [userId] into reportsList, from the repository's first answer. */
+    suspend fun reloadReports(userId: String) {
+        _uiState.update { it.copy(isLoadingList = true) }
+        val result = expenseRepository.getUserReports(userId).first { it !is DocumentUiState.Loading }
+        _uiState.update {
+            when (result) {
+                is DocumentUiState.Success -> it.copy(isLoadingList = false, reportsList = result.data)
+                is DocumentUiState.Error -> it.copy(isLoadingList = false, error = result.message)
+                else -> it.copy(isLoadingList = false)
+            }
+        }
+    }
+
     fun clearError() {
-        mutableUiState.update { it.copy(error = null) }
+        _uiState.update { it.copy(error = null) }
     }
 
 }

@@ -22,7 +22,7 @@ import g0.t0_2
 // Mode 0 renders the top bar actions, mode 1 renders the screen content inside the scaffold padding.
 class ExpenseReportScreen private constructor(
     val mode: Int,
-    val uiState: t0_2<ExpenseReportUiState>,
+    val uiState: androidx.compose.runtime.MutableState<ExpenseReportUiState>,
     val callbacks: ExpenseReportCallbacks,
 ) : Function3<Any?, Any?, Any?, Unit> {
 
@@ -30,12 +30,12 @@ class ExpenseReportScreen private constructor(
      * Passing the state first selects mode 1. The two constructors differ only in argument order,
      * so swapping the arguments silently picks the other mode.
      */
-    constructor(uiState: t0_2<ExpenseReportUiState>, callbacks: ExpenseReportCallbacks) : this(1, uiState, callbacks)
+    constructor(uiState: androidx.compose.runtime.MutableState<ExpenseReportUiState>, callbacks: ExpenseReportCallbacks) : this(1, uiState, callbacks)
 
     /**
      * Passing the callbacks first selects mode 0, the top bar actions.
      */
-    constructor(callbacks: ExpenseReportCallbacks, uiState: t0_2<ExpenseReportUiState>) : this(0, uiState, callbacks)
+    constructor(callbacks: ExpenseReportCallbacks, uiState: androidx.compose.runtime.MutableState<ExpenseReportUiState>) : this(0, uiState, callbacks)
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?) {
         // This value is what composer.R() returns for a slot that holds nothing yet. Comparing

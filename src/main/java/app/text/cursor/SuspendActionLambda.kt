@@ -163,7 +163,7 @@ class SuspendActionLambda(
                 // can be reached.
                 if (uiState.value is DocumentUiState.Success) {
                     val navController = value as NavRouteHandler
-                    val route = AdminUsersRoute.ADMIN_USERS.path
+                    val route = AdminUsersRoute.path
                     val navigationState = navController.navigationState
                     if (navigationState.canNavigate(route, false, false)) {
                         navigationState.popToRoot()

@@ -4,8 +4,8 @@ import J6.J_2;
 
 import dev.ycosorio.flujo.domain.model.AuthUser;
 
-import g0.t0_2;
-import g0.z1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.coroutines.D_2;
 import app.coroutines.H_2;
@@ -16,12 +16,12 @@ import app.state.DocumentUiState;
  * One coroutine body shared by ids 0 to 4. Id 2 waits for a non-null AuthUser and logs its email;
  * the others call $onReady only on DocumentUiState.Success.
  */
-public final class AuthStateEffect extends P6.j implements X6.e_2 {
-    public final t0_2 $authState;
-    public final X6.a_2 $onReady;
+public final class AuthStateEffect extends P6.j implements kotlin.jvm.functions.Function2 {
+    public final MutableState $authState;
+    public final kotlin.jvm.functions.Function0 $onReady;
     public final int switchId;
 
-    public AuthStateEffect(X6.a_2 clickAction, t0_2 observableState, N6.d_2 continuation, int i) {
+    public AuthStateEffect(kotlin.jvm.functions.Function0 clickAction, MutableState observableState, N6.d_2 continuation, int i) {
         super(2, continuation);
         this.switchId = i;
         this.$onReady = clickAction;
@@ -86,8 +86,8 @@ public final class AuthStateEffect extends P6.j implements X6.e_2 {
     public final Object invokeSuspend(Object obj) {
         int i = this.switchId;
         J_2 unit = J_2.a;
-        X6.a_2 clickAction = this.$onReady;
-        z1_2 observableState = this.$authState;
+        kotlin.jvm.functions.Function0 clickAction = this.$onReady;
+        State observableState = this.$authState;
         switch (i) {
             case 0: {
                 O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;

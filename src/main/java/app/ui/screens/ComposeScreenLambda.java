@@ -30,7 +30,7 @@ import z0.y_2;
  * ScreenComposables.INSTANCE, 5 to 12 AddWorkerComposables, 13 to 15 UserManagementComposables,
  * and 19 and up VehicleComposables. Ids 16 to 18 do not build UI at all.
  */
-public final class ComposeScreenLambda implements X6.e_2 {
+public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int switchId;
 
     /**

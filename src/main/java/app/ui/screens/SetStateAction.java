@@ -5,23 +5,23 @@ import J6.J_2;
 import dev.ycosorio.flujo.domain.model.DocumentStatus;
 import dev.ycosorio.flujo.domain.model.WarehouseType;
 
-import g0.t0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.documents.DateRange;
 
-import X6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes one fixed value into state when invoked. kind picks the value, and several kinds write
  * the same one.
  */
-public final class SetStateAction implements a_2 {
+public final class SetStateAction implements Function0 {
 
     public final int kind;
 
-    public final t0_2 state;
+    public final MutableState state;
 
-    public SetStateAction(t0_2 state, int kind) {
+    public SetStateAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -140,7 +140,7 @@ public final class SetStateAction implements a_2 {
 
                 break;
             case 27:
-                final t0_2 s = this.state;
+                final MutableState s = this.state;
                 // Toggles the current value. It must already hold a Boolean: null fails unboxing
                 // and any other type fails the cast.
                 s.setValue(!(Boolean) s.getValue());

@@ -1,6 +1,6 @@
 package app.ui.settings
 
-import app.coroutines.D_2
+import kotlinx.coroutines.CoroutineScope as D_2
 import app.state.DocumentUiState
 
 // ── Actions ──────────────────────────────────────────────────────────
@@ -18,7 +18,7 @@ internal class DeleteVehicleAction(
             // Each pass rereads the state, and copy keeps the other fields, so a concurrent update
             // is not overwritten.
             val current = state.value
-        } while (!state.g(current, current.copy(isLoading = true)))
+        } while (!state.compareAndSet(current, current.copy(isLoading = true)))
 
         val result = viewModel.vehicleRepo.deleteVehicle(vehicleId)
         // Results other than Success or Error emit no event.

@@ -1,6 +1,6 @@
 package app.ui.settings
 
-import app.coroutines.D_2
+import kotlinx.coroutines.CoroutineScope as D_2
 import app.state.DocumentUiState
 
 // ── Actions ──────────────────────────────────────────────────────────
@@ -19,7 +19,7 @@ internal class RemoveUserFromVehicleAction(
             // Each pass rereads the state, and copy keeps the other fields, so a concurrent update
             // is not overwritten.
             val current = state.value
-        } while (!state.g(current, current.copy(isLoading = true)))
+        } while (!state.compareAndSet(current, current.copy(isLoading = true)))
 
         // userId comes before vehicleId here.
         val result = viewModel.vehicleRepo.removeUser(userId, vehicleId)

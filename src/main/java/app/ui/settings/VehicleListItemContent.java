@@ -69,7 +69,7 @@ public final class VehicleListItemContent implements Function4 {
             // when R returns the g0.p_2.a marker. Otherwise the earlier value is reused.
             boolean f = composerImpl.f(this.onEdit) | composerImpl.h(vehicle);
             Object R = composerImpl.R();
-            k0_2 companion = g0.p_2.a;
+            Object companion = g0.p_2.a;
             if (f || R == companion) {
                 VehicleCallbackAction callbackAction = new VehicleCallbackAction(this.onEdit, vehicle, 0);
                 composerImpl.q0(callbackAction);

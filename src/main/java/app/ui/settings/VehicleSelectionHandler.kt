@@ -8,7 +8,7 @@ import g0.t0_2
 internal class VehicleSelectionHandler(
     private val viewModel: VehicleViewModel,
     private val vehicle: Vehicle,
-    private val selectedVehicle: t0_2<Vehicle?>,
+    private val selectedVehicle: androidx.compose.runtime.MutableState<Vehicle?>,
     private val kind: Int
 ) : (String) -> Unit {
     override fun invoke(userId: String) {

@@ -15,24 +15,27 @@ import app.state.DocumentUiState
 import app.repository.InventoryRepository
 import app.repository.UserRepository
 import app.repository.VehicleRepository
+import dev.ycosorio.flujo.domain.model.User
+import dev.ycosorio.flujo.domain.model.Vehicle
+import dev.ycosorio.flujo.domain.model.Warehouse
 
 @HiltViewModel
 class VehicleViewModel @Inject constructor(
-        private val vehicleRepo: VehicleRepository,
+        val vehicleRepo: VehicleRepository,
         private val userRepo: UserRepository,
         private val inventoryRepo: InventoryRepository,
     ) : ViewModel() {
     /**
-     * Holds the screen state; uiState exposes it read-only, so only this class writes it.
+     * Holds the screen state; uiState exposes it read-only. The action classes write it too.
      */
-    private val state = MutableStateFlow(VehicleManagementUiState())
+    val state = MutableStateFlow(VehicleManagementUiState())
     val uiState = state.asStateFlow()
 
     /**
      * With no replay, a snackbar emitted while nothing collects is lost, and emit suspends until
      * current collectors take it.
      */
-    private val events = MutableSharedFlow<UiEvent>()
+    val events = MutableSharedFlow<UiEvent>()
     val eventFlow = events.asSharedFlow()
 
     sealed class UiEvent {
@@ -93,5 +96,21 @@ class VehicleViewModel @Inject constructor(
                 else -> Unit
             }
         }
+    }
+
+    fun assignWorker(vehicle: Vehicle, worker: User) = assignUser(vehicle.id, worker.uid)
+
+    fun assignWarehouse(vehicle: Vehicle, warehouse: Warehouse) = assignBodega(vehicle.id, warehouse.id)
+
+    fun deleteVehicle(vehicle: Vehicle) {
+        viewModelScope.launch { DeleteVehicleAction(this@VehicleViewModel, vehicle.id)(this) }
+    }
+
+    fun unassignWarehouse(vehicle: Vehicle) {
+        viewModelScope.launch { UnassignWarehouseAction(this@VehicleViewModel, vehicle.id)(this) }
+    }
+
+    fun unassignWorker(vehicle: Vehicle, worker: User) {
+        viewModelScope.launch { RemoveUserFromVehicleAction(this@VehicleViewModel, worker.uid, vehicle.id)(this) }
     }
 }

@@ -9,18 +9,18 @@ import dev.ycosorio.flujo.domain.model.Material
  */
 class MaterialDropdownContent private constructor(
     @JvmField val mode: Int,
-    @JvmField val selectedMaterial: g0.t0_2<Material?>,
-    @JvmField val expanded: g0.t0_2<Boolean>,
+    @JvmField val selectedMaterial: androidx.compose.runtime.MutableState<Material?>,
+    @JvmField val expanded: androidx.compose.runtime.MutableState<Boolean>,
     @JvmField val materials: List<Material>,
-) : X6.f_2<Any?, Any?, Any?, Any?> {
+) : X6.f_2 {
 
     /**
      * Mode 0 (the box). The parameter order, not the types, is what sets this apart from the
      * mode-1 constructor, so swapping arguments silently picks the other mode.
      */
     constructor(
-        selectedMaterial: g0.t0_2<Material?>,
-        expanded: g0.t0_2<Boolean>,
+        selectedMaterial: androidx.compose.runtime.MutableState<Material?>,
+        expanded: androidx.compose.runtime.MutableState<Boolean>,
         materials: List<Material>,
     ) : this(0, selectedMaterial, expanded, materials)
 
@@ -30,8 +30,8 @@ class MaterialDropdownContent private constructor(
      */
     constructor(
         materials: List<Material>,
-        selectedMaterial: g0.t0_2<Material?>,
-        expanded: g0.t0_2<Boolean>,
+        selectedMaterial: androidx.compose.runtime.MutableState<Material?>,
+        expanded: androidx.compose.runtime.MutableState<Boolean>,
     ) : this(1, selectedMaterial, expanded, materials)
 
     /**
@@ -69,7 +69,7 @@ class MaterialDropdownContent private constructor(
                         composer.q0(onValueChange)
                     }
                     app.ui.screen.C2_2.a(
-                        name, onValueChange as X6.c_2<String, J6.J_2>, modifier, false, true, null,
+                        name, onValueChange as X6.c_2, modifier, false, true, null,
                         MaterialDropdownSingletons.label, MaterialDropdownSingletons.placeholder, null,
                         o0.d_2.d(-1883470852, app.ui.screen.S0_2(expanded, 8), composer), null, null, false, null, null, null, false,
                         0, 0, null, colors, composer, 819486768, 0, 4193576
@@ -83,7 +83,7 @@ class MaterialDropdownContent private constructor(
                     // The last flag is 6 or (changed shl 3 and 0x70). For example, changed = 4
                     // gives 6 or 32 = 38.
                     scope.a(
-                        isExpanded, onDismiss as X6.a_2<J6.J_2>, null, null, false, null, 0L, 0.0f, 0.0f,
+                        isExpanded, onDismiss as X6.a_2, null, null, false, null, 0L, 0.0f, 0.0f,
                         o0.d_2.d(666619029, MaterialDropdownContent(materials, selectedMaterial, expanded), composer),
                         composer, 48, 6 or ((changed shl 3) and 0x70)
                     )
@@ -106,7 +106,7 @@ class MaterialDropdownContent private constructor(
                             onClick = C.E_2(material, selectedMaterial, expanded, 7)
                             composer.q0(onClick)
                         }
-                        d0.m_2.a(text, onClick as X6.a_2<J6.J_2>, null, null, false, null, null, composer, 6, 508)
+                        d0.m_2.a(text, onClick as X6.a_2, null, null, false, null, null, composer, 6, 508)
                     }
                 } else {
                     composer.Z()

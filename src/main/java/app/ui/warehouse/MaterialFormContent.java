@@ -42,7 +42,7 @@ public final class MaterialFormContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
-        ComposerKeys empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         boolean shouldRun = false;
         switch (i) {
             case 0:

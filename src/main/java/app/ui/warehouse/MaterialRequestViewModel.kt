@@ -25,7 +25,7 @@ import com.google.firebase.firestore.Query.Direction as SortDirection
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class MaterialRequestViewModel @Inject constructor(
-    private val inventoryRepository: InventoryRepository
+    val repository: InventoryRepository
 ) : ViewModel() {
 
     private val _error = MutableStateFlow<String?>(null)
@@ -47,17 +47,17 @@ class MaterialRequestViewModel @Inject constructor(
     /**
      * Null asks for every status and is the starting filter.
      */
-    private val _filterStatus = MutableStateFlow<RequestStatus?>(null)
-    val filterStatus: StateFlow<RequestStatus?> = _filterStatus.asStateFlow()
+    val statusFilter = MutableStateFlow<RequestStatus?>(null)
+    val filterStatus: StateFlow<RequestStatus?> = statusFilter.asStateFlow()
 
 
     // Reloads the requests, newest first, whenever the status filter changes
-    val requests = _filterStatus.flatMapLatest { status ->
+    val requests = statusFilter.flatMapLatest { status ->
         Log.d("MaterialRequestVM", "\uD83D\uDD04 Filtro cambiado a: $status")
         // flatMapLatest cancels the query for the previous status, so results for an old filter
         // never overwrite the new one. requests stays Loading until the first emission.
         // WhileSubscribed(5_000) keeps the query running for 5 s after the last collector leaves.
-        inventoryRepository.getMaterialRequests(status, SortDirection.DESCENDING)
+        repository.getMaterialRequests(status, SortDirection.DESCENDING)
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
@@ -69,12 +69,26 @@ class MaterialRequestViewModel @Inject constructor(
      * them.
      */
     init {
-        inventoryRepository.getStockItems()
+        repository.getStockItems()
             .onEach { _stockItems.value = it }
             .launchIn(viewModelScope)
-        inventoryRepository.getConsolidatedStock()
+        repository.getConsolidatedStock()
             .onEach { _consolidatedStock.value = it }
             .launchIn(viewModelScope)
+    }
+
+    // Bodega elegida en el filtro, y los estados que escriben los colectores de solicitudes.
+    val selectedWarehouse = MutableStateFlow<String?>(null)
+    val errorState = MutableStateFlow<DocumentUiState<*>?>(null)
+    val loadingState = MutableStateFlow<DocumentUiState<*>?>(null)
+    val requestsState = MutableStateFlow<DocumentUiState<*>?>(null)
+
+    fun onWarehouseSelected(warehouseId: String) {
+        selectedWarehouse.value = warehouseId
+    }
+
+    fun onStatusSelected(status: RequestStatus?) {
+        statusFilter.value = status
     }
 
     /**
@@ -84,7 +98,7 @@ class MaterialRequestViewModel @Inject constructor(
         // This runs in viewModelScope, so it is cancelled if the ViewModel is cleared before the
         // repository call finishes.
         viewModelScope.launch {
-            inventoryRepository.updateRequestStatus(requestId, newStatus)
+            repository.updateRequestStatus(requestId, newStatus)
         }
     }
 }

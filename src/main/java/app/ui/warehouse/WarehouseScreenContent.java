@@ -39,7 +39,7 @@ public final class WarehouseScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        ComposerKeys empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean shouldRun = false;
         NavRouteHandler navRouteHandler = this.state;

@@ -1,0 +1,25 @@
+package app.coroutines;
+
+import dagger.internal.Preconditions;
+
+import kotlin.ResultKt;
+
+/** Helpers the compiled coroutine bodies and the component builders call. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** Throws the failure a resumed coroutine result carries, if it carries one. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Throws if a builder was not given the value of this type. */
+    public static <T> void checkRequirement(T value, Class<T> type) {
+        Preconditions.checkBuilderRequirement(value, type);
+    }
+
+    public static <T> void checkBuilderRequirement(T value, Class<T> type) {
+        Preconditions.checkBuilderRequirement(value, type);
+    }
+}

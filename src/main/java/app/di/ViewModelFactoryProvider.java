@@ -1,0 +1,21 @@
+package app.di;
+
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Looks up the factory when invoke() runs: the activity's default view-model factory, which for a
+ * Hilt activity is the Hilt factory of its component.
+ */
+public final class ViewModelFactoryProvider implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelFactoryProvider(ComponentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,42 @@
+package app.settings
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.repository.AuthRepository
+import app.repository.UserRepository
+import app.state.DocumentUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dev.ycosorio.flujo.domain.model.User
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * The session's view model (the admin graph's `SessionViewModel`), over the users and the
+ * signed-in user.
+ */
+@HiltViewModel
+class SettingsSource @Inject constructor(
+    private val userRepository: UserRepository,
+    private val authRepository: AuthRepository,
+) : ViewModel() {
+
+    /** The signed-in user's profile, read again on each sign-in; Idle while signed out. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val currentUser: StateFlow<DocumentUiState<User>> = authRepository.authState
+        .flatMapLatest { authUser ->
+            flow {
+                if (authUser == null) {
+                    emit(DocumentUiState.Idle())
+                } else {
+                    emit(DocumentUiState.Loading())
+                    emit(userRepository.getUser(authUser.uid))
+                }
+            }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, DocumentUiState.Idle())
+}

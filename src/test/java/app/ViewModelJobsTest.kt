@@ -1,0 +1,138 @@
+package app
+
+import android.net.Uri
+import app.expense.ui.DeleteExpenseReport
+import app.expense.ui.ExpenseFormViewModel
+import app.expense.ui.UploadAndAddExpense
+import app.documents.SignatureViewModel
+import app.documents.loadUser
+import app.documents.uploadDocument
+import app.listeners.AuthRepository
+import app.listeners.AuthRepositoryImpl
+import app.listeners.ChannelHolder
+import app.listeners.DatabaseAccess
+import app.listeners.DataSource
+import app.listeners.ExpenseDataSource
+import app.listeners.ProfileDataSource
+import app.state.DocumentUiState
+import app.ui.settings.VehicleViewModel
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.storage.FirebaseStorage
+import dev.ycosorio.flujo.domain.model.Notification
+import dev.ycosorio.flujo.domain.model.Role
+import dev.ycosorio.flujo.domain.model.User
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import ui.notifications.ActionInvoker
+import ui.notifications.NotificationViewModel
+
+/** Jobs run through the view models, built as app/di/SwitchingProvider.java builds them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ViewModelJobsTest {
+    private val db = FirebaseFirestore.getInstance()
+
+    @Before
+    fun setUp() {
+        db.clearPersistence()
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    /** Idles the main looper, where viewModelScope and the snapshot listeners run, until [done]. */
+    private fun until(done: () -> Boolean) {
+        repeat(500) {
+            if (done()) return
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        fail("not reached in 5 s")
+    }
+
+    @Test
+    fun adminCreatesAVehicleAndAssignsAWorker() {
+        db.collection("users").document("w1").set(User(uid = "w1", name = "Juan", role = Role.TRABAJADOR))
+        val viewModel = VehicleViewModel(ChannelHolder(db), DataSource(db), AuthRepository(db))
+        until { viewModel.uiState.value.unassignedWorkers.size == 1 }
+
+        viewModel.createVehicle("AB-12", "Camioneta")
+        until { viewModel.uiState.value.vehicles.size == 1 }
+        val vehicle = viewModel.uiState.value.vehicles[0]
+        assertEquals("AB-12", vehicle.plate)
+
+        viewModel.assignWorker(vehicle, viewModel.uiState.value.unassignedWorkers[0])
+        until { viewModel.uiState.value.vehicles[0].userIds == listOf("w1") }
+        until { viewModel.uiState.value.unassignedWorkers.isEmpty() }
+
+        viewModel.unassignWorker(viewModel.uiState.value.vehicles[0], viewModel.uiState.value.allWorkers[0])
+        until { viewModel.uiState.value.vehicles[0].userIds.isEmpty() }
+        viewModel.deleteVehicle(viewModel.uiState.value.vehicles[0])
+        until { viewModel.uiState.value.vehicles.isEmpty() }
+    }
+
+    @Test
+    fun workerAddsAReceiptToADraftAndDeletesTheDraft() {
+        val auth = AuthRepositoryImpl(FirebaseAuth.getInstance())
+        runBlocking { auth.register("juan.vmjobs@flujo.cl", "secreto1", "Juan") }
+        val expenses = ExpenseDataSource(db, FirebaseStorage.getInstance())
+        val viewModel = ExpenseFormViewModel(expenses, auth)
+        until { viewModel.uiState.value.currentReport != null }
+        val draft = viewModel.uiState.value.currentReport!!
+        assertEquals("Juan", draft.userName)
+
+        val photo = Uri.fromFile(File.createTempFile("boleta", ".jpg").apply { deleteOnExit(); writeBytes(byteArrayOf(1, 2)) })
+        runBlocking { viewModel.UploadAndAddExpense(photo, "Combustible", "Copec", 12000.0) }
+        val report = viewModel.uiState.value.currentReport!!
+        assertEquals(draft.id, report.id)
+        assertEquals(listOf("Combustible"), report.items.map { it.description })
+        assertEquals(12000.0, report.total, 0.0)
+        assertNull(viewModel.uiState.value.error)
+
+        viewModel.DeleteExpenseReport(report.id)
+        until { viewModel.uiState.value.currentReport == null && !viewModel.uiState.value.isLoadingList }
+        assertTrue(viewModel.uiState.value.reportsList.isEmpty())
+    }
+
+    @Test
+    fun aNotificationIsMarkedRead() {
+        db.collection("notifications").document("n1").set(Notification(id = "n1", userId = "w1", title = "Hola"))
+        val viewModel = NotificationViewModel(ProfileDataSource(db))
+        ActionInvoker(viewModel, 1).invoke("n1")
+        until { runBlocking { db.collection("notifications").document("n1").get().await() }.getBoolean("isRead") == true }
+    }
+
+    @Test
+    fun adminUploadsATemplateAndAssignsItToAWorker() {
+        db.collection("users").document("a1").set(User(uid = "a1", name = "Ana", role = Role.ADMINISTRADOR))
+        db.collection("users").document("w1").set(User(uid = "w1", name = "Juan", role = Role.TRABAJADOR))
+        val viewModel = SignatureViewModel(DatabaseAccess(db, FirebaseStorage.getInstance()), DataSource(db),
+            AuthRepositoryImpl(FirebaseAuth.getInstance()))
+        until { (viewModel.users.value as? DocumentUiState.Success)?.data?.map { it.uid } == listOf("w1") }
+
+        viewModel.uploadDocument(" ", null)
+        until { viewModel.uploadState.value is DocumentUiState.Error }
+        val pdf = Uri.fromFile(File.createTempFile("contrato", ".pdf").apply { deleteOnExit(); writeBytes(byteArrayOf(37, 80)) })
+        viewModel.uploadDocument("Contrato", pdf)
+        until { viewModel.uploadState.value is DocumentUiState.Success }
+
+        runBlocking { viewModel.loadUser("a1") }
+        until { (viewModel.templatesState.value as? DocumentUiState.Success)?.data?.size == 1 }
+        val template = (viewModel.templatesState.value as DocumentUiState.Success).data[0]
+        assertEquals("Contrato", template.title)
+
+        viewModel.assignTemplate(template, setOf("w1"))
+        until { viewModel.assignState.value is DocumentUiState.Success }
+        until { (viewModel.assignments.value as? DocumentUiState.Success)?.data?.map { it.workerId } == listOf("w1") }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in: foundation's Image(painter) in its compiled shape under the scrambled name K0.f_2; hands on to androidx.compose.foundation.Image.
+@file:Suppress("ClassName")
+
+package K0
+
+import androidx.compose.foundation.Image
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+
+object f_2 {
+    /** Image(painter, contentDescription, modifier) with the defaults filled in: null alignment/contentScale and the 0 alpha placeholder take the real defaults. */
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?, alpha: Float, composer: Any?, changed: Int) {
+        o0.Composables.call(composer) {
+            Image(painter, contentDescription, modifier ?: Modifier, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in: Material 3 theme values in their compiled shape under the scrambled names app.ui.screen.n0_2/l0_2 (LocalColorScheme, ColorScheme) and r4_2/p4 (LocalTypography, Typography); hands on to the real MaterialTheme values.
+@file:Suppress("ClassName")
+
+package app.ui.screen
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.text.TextStyle
+
+/** The colors of the current ColorScheme the code reads, packed (Color.value), named by declaration order. */
+class l0_2 internal constructor(scheme: ColorScheme) {
+    @JvmField val a: Long = scheme.primary.value.toLong()
+    @JvmField val b: Long = scheme.onPrimary.value.toLong()
+    @JvmField val c: Long = scheme.primaryContainer.value.toLong()
+    @JvmField val d: Long = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val f: Long = scheme.secondary.value.toLong()
+    @JvmField val i: Long = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val l: Long = scheme.tertiaryContainer.value.toLong()
+    @JvmField val m: Long = scheme.onTertiaryContainer.value.toLong()
+    @JvmField val p: Long = scheme.surface.value.toLong()
+    @JvmField val s: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val w: Long = scheme.error.value.toLong()
+    @JvmField val y: Long = scheme.errorContainer.value.toLong()
+    @JvmField val z: Long = scheme.onErrorContainer.value.toLong()
+}
+
+/** LocalColorScheme: its value is read from the real MaterialTheme color scheme in place. */
+object n0_2 {
+    @JvmField val a: CompositionLocal<l0_2> =
+        compositionLocalWithComputedDefaultOf { l0_2(MaterialLocals.colorScheme().currentValue) }
+}
+
+/** The styles of the current Typography the code reads, named by declaration order. */
+class p4 internal constructor(typography: Typography) {
+    @JvmField val a: TextStyle = typography.displayLarge
+    @JvmField val f: TextStyle = typography.headlineSmall
+    @JvmField val g: TextStyle = typography.titleLarge
+    @JvmField val h: TextStyle = typography.titleMedium
+    @JvmField val i: TextStyle = typography.titleSmall
+    @JvmField val j: TextStyle = typography.bodyLarge
+    @JvmField val k: TextStyle = typography.bodyMedium
+    @JvmField val l: TextStyle = typography.bodySmall
+    @JvmField val n: TextStyle = typography.labelMedium
+}
+
+/** LocalTypography: its value is read from the real MaterialTheme typography in place. */
+object r4_2 {
+    @JvmField val a: CompositionLocal<p4> =
+        compositionLocalWithComputedDefaultOf { p4(MaterialLocals.typography().currentValue) }
+}

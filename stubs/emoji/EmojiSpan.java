@@ -1,0 +1,6 @@
+// Stand-in: library internal (no served package has it; no job runs it) as app/core/TaskHolder.java calls it; only the members called.
+package emoji;
+
+/** A span that draws one emoji. */
+public class EmojiSpan {
+}

@@ -1,0 +1,4 @@
+// Stand-in: the text field's default key mapping (Compose foundation internal).
+package keyboard
+
+interface FallbackKeyMapping : textinput.TextKeyMapping

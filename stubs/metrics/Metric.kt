@@ -1,0 +1,4 @@
+// Stand-in: a metric (library internal).
+package metrics
+
+interface Metric

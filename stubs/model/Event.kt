@@ -1,0 +1,4 @@
+// Stand-in: an event (library internal).
+package model
+
+interface Event

@@ -1,0 +1,8 @@
+// Stand-in: library internal (no served package has it; no job runs it) as app/core/TaskHolder.java calls it; only the members called.
+package persistence;
+
+import immutable.SortedKeySet;
+
+public class MutationQueue {
+    public SortedKeySet references;
+}

@@ -1,0 +1,9 @@
+// Stand-in: library internal (no served package has it; no job runs it) as app/core/TaskHolder.java calls it; only the members called.
+package persistence;
+
+import java.util.Map;
+
+public class TargetCache {
+    public ReferenceSet references;
+    public Map targets;
+}

@@ -1,0 +1,4 @@
+// Stand-in: an event sink (library internal).
+package sinks
+
+interface Sink

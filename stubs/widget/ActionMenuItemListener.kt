@@ -1,0 +1,4 @@
+// Stand-in: a marker interface (appcompat internal) ContentHolder implements.
+package widget
+
+interface ActionMenuItemListener
