@@ -7,17 +7,16 @@ import app.dashboard.DashboardActionItem
 import app.expenses.ExpenseReportCallback
 import app.expenses.ExpenseReportSingletons
 import app.ui2.ExpenseReportViewModel
-import app.inventory.ConsolidatedStockItem
+import app.ui.warehouse.ConsolidatedStockItem
 import app.main.MainActivitySingletons
 import app.preferences.UserPreferences
-import app.requests.RequestStatusBadge
+import app.ui.RequestScreens.StatusBadge as RequestStatusBadge
 import app.sales.SellScreenCallback
 import app.sales.SellScreenSheet
 import app.sales.SellScreenSingletons
 import app.sales.SellScreenState
 import app.theme.AppTheme
-import app.vehicles.AssignVehicleTask
-import app.vehicles.VehicleAssignmentViewModel
+import app.ui.settings.VehicleViewModel as VehicleAssignmentViewModel
 import dev.ycosorio.flujo.MainActivity
 import dev.ycosorio.flujo.domain.model.ConsolidatedStock
 import dev.ycosorio.flujo.domain.model.DocumentTemplate
@@ -26,6 +25,8 @@ import dev.ycosorio.flujo.domain.model.RequestStatus
 import app.state.DocumentUiState as Resource
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
+import p1.a
+import s0.a
 
 /**
  * A single two-argument function whose behaviour is picked by kind; captured holds that case's
@@ -179,7 +180,7 @@ class LambdaDispatcher(
                 Unit
             }
             14 -> {
-                ConsolidatedStockItem(captured as ConsolidatedStock, first as g0.q_2, g0.B_2.t(1))
+                o0.Composables.call(first) { ConsolidatedStockItem(captured as ConsolidatedStock) }
                 Unit
             }
             15 -> {
@@ -399,7 +400,7 @@ class LambdaDispatcher(
                 val vehicleId = second as String
                 // Launching in viewModelScope cancels the assignment when the ViewModel is
                 // cleared.
-                Y4.o_2.A(viewModel.viewModelScope, null, null, AssignVehicleTask(viewModel, userId, vehicleId, null), 3)
+                viewModel.assignUser(vehicleId, userId)
                 Unit
             }
             21 -> {

@@ -1,0 +1,26 @@
+// Stand-in: Material 3 TextButton in its compiled shape under the scrambled name G0_2.n (three always-default style arguments); hands on to androidx.compose.material3.TextButton.
+@file:Suppress("ClassName", "UNCHECKED_CAST")
+
+package androidx.datastore.preferences.protobuf
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object G0_2 {
+    /** TextButton(onClick, modifier, enabled, content); a set bit in defaults (1 = modifier, 2 = enabled) takes the default. */
+    @JvmStatic
+    fun n(
+        onClick: Function0<*>?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?,
+        content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = o0.Composables.call(composer) {
+        TextButton(
+            onClick = (onClick ?: {}) as () -> Unit,
+            modifier = (if (defaults and 2 != 0) null else modifier as Modifier?) ?: Modifier,
+            enabled = defaults and 4 != 0 || enabled,
+            content = o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit,
+        )
+    }
+}
