@@ -1,4 +1,4 @@
-// Stand-in: the functions merged under the scrambled name Y4.c0_2 — kotlinx.coroutines ones (delay, awaitCancellation, awaitClose, cancelAndJoin, isActive, ensureActive), from suspend code or with an explicit continuation, and Material 3 IconButton; hands on to kotlinx.coroutines and material3.
+// Stand-in: the functions merged under the scrambled name Y4.c0_2 — kotlinx.coroutines ones (delay, awaitCancellation, awaitClose, cancelAndJoin, isActive, ensureActive), from suspend code or with an explicit continuation, and Material 3 IconButton, CardDefaults.cardElevation and cardColors; hands on to kotlinx.coroutines and material3.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package Y4
@@ -6,9 +6,14 @@ package Y4
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelAndJoin
@@ -47,6 +52,14 @@ object c0_2 {
     @JvmStatic
     fun s(job: Any, continuation: Continuation<*>): Any? =
         suspend { (job as Job).cancelAndJoin() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    /** CardDefaults.cardElevation(defaultElevation) with the defaults mask: the default elevation in dp; Y7.i_2.b makes the CardElevation in composition. */
+    @JvmStatic fun u(defaults: Int, defaultElevation: Float): Dp = defaultElevation.dp
+
+    /** CardDefaults.cardColors(containerColor), the colour packed. */
+    @JvmStatic
+    fun t(containerColor: Long, composer: Any?): CardColors =
+        o0.Composables.call(composer) { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
 
     /** Material 3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) with the compiled defaults mask. */
     @JvmStatic

@@ -99,6 +99,10 @@ abstract class ComposerImpl(real: RealComposer) : Composer(real) {
     fun t0() = real.useNode()
     fun j0() = real.startReusableNode()
 
+    /** Runs movable content (content, composition locals, parameter): insertMovableContent, in the current locals. */
+    fun H(content: Any?, locals: Any?, parameter: Any?) =
+        real.insertMovableContent(content as androidx.compose.runtime.MovableContent<*>, parameter)
+
     /** The real restart scope; the block set as [d] (or through updateScope) gets the wrapped composer. */
     class RestartScope(private val scope: ScopeUpdateScope) : ScopeUpdateScope {
         var d: Function2<s_2, Int, Any?>? = null

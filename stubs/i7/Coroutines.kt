@@ -8,6 +8,8 @@ import kotlinx.coroutines.Job
 
 typealias l_2 = CancellableContinuation<Any?>
 
+typealias l0_2 = Job
+
 /** A job's handle on its parent. */
 class p_2(val parent: Job?)
 

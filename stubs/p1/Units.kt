@@ -13,6 +13,9 @@ typealias w_2 = LayoutDirection
 /** The packed value: width in the high 32 bits, height in the low 32 bits. */
 val IntSize.a: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 
+/** Whether two packed IntSizes are equal. */
+fun IntSize.Companion.a(first: Long, second: Long): Boolean = first == second
+
 /** IntSize from its packed value. */
 fun u(packed: Long): IntSize = IntSize((packed shr 32).toInt(), packed.toInt())
 

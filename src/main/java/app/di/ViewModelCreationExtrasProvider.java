@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelCreationExtrasProvider implements Function0 {
+public final class ViewModelCreationExtrasProvider implements Function0<CreationExtras> {
     public final Function0 extrasProvider;
     public final ComponentActivity activity;
 
@@ -14,7 +14,7 @@ public final class ViewModelCreationExtrasProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final CreationExtras invoke() {
         CreationExtras defaultExtras;
         Function0 clickAction = this.extrasProvider;
         // invoke() is called at most once. If there is no extras provider, or it yields null, the

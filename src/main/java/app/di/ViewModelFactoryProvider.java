@@ -1,13 +1,14 @@
 package app.di;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up the factory when invoke() runs: the activity's default view-model factory, which for a
  * Hilt activity is the Hilt factory of its component.
  */
-public final class ViewModelFactoryProvider implements Function0 {
+public final class ViewModelFactoryProvider implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider(ComponentActivity activity) {
@@ -15,7 +16,7 @@ public final class ViewModelFactoryProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ViewModelProvider.Factory invoke() {
         return this.activity.getDefaultViewModelProviderFactory();
     }
 }

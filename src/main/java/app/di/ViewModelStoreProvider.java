@@ -1,13 +1,14 @@
 package app.di;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up the store when invoke() runs, not when this is built, so it returns whatever store the
  * activity holds at that moment.
  */
-public final class ViewModelStoreProvider implements Function0 {
+public final class ViewModelStoreProvider implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {
@@ -15,7 +16,7 @@ public final class ViewModelStoreProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ViewModelStore invoke() {
         return this.activity.getViewModelStore();
     }
 }

@@ -29,6 +29,7 @@ import kotlin.math.max
 import kotlin.math.min
 import navigation.NavigationDestination
 import navigation.NavigationLambdas
+import p1.a
 import app.state.DocumentUiState
 
 /**
@@ -57,7 +58,7 @@ class ActionFunction(
             27 -> {
                 val navController = target as H2.M_2
                 val destination = argument as NavigationDestination
-                navController.b(destination.route, NavigationLambdas(navController, 6))
+                navController.navigate(destination.route, NavigationLambdas(navController, 6))
             }
             26 -> {
                 val context = target as Context
@@ -226,7 +227,7 @@ class ActionFunction(
             13 -> {
                 val navController = target as H2.M_2
                 val id = argument as String
-                H2.x_2.c(navController, "documents/$id/sign")
+                navController.navigate("documents/$id/sign")
             }
             12 -> {
                 val manager = target as Z.d0_2
@@ -357,7 +358,7 @@ class ActionFunction(
             2 -> {
                 val navigator = target as I2.r
                 val entry = argument as H2.u_2
-                navigator.e(entry, false)
+                navigator.popBackStack(entry, false)
             }
             1 -> {
                 val holder = target as Ref.ObjectRef<Any?>

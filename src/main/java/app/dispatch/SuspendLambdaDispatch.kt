@@ -204,7 +204,7 @@ class SuspendLambdaDispatch private constructor(
                 val viewModel = captured as VehicleViewModel
                 // Set before the three sources are combined, so the state shows loading until the
                 // combined flow is collected.
-                viewModel.uiState.update { it.copy(isLoading = true) }
+                viewModel.state.update { it.copy(isLoading = true) }
                 val repository = viewModel.authRepository as AuthRepositoryImpl
                 val userFlow = l7.m_2.d(A.c_2(repository, null, 14))
                 val dataFlow = (viewModel.dataSource as DataSource).observe()

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.dispatch
 
@@ -11,6 +11,9 @@ import T0.K0_2
 import T0.R0_2
 import T0.b1_2
 import T0.v1_2
+
+import A.t_2
+import androidx.compose.foundation.MutatePriority as f0_2
 
 import android.os.Build
 import android.view.View
@@ -40,6 +43,7 @@ import app.warehouse.management.WarehouseManagementViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -101,7 +105,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> SuspendTask(firstArg as S0_2, secondArg as View, continuation, 8)
             9 -> SuspendTask(firstArg as l7.n0_2, secondArg as R0_2, continuation, 9)
             10 -> SuspendTask(firstArg as X.b_2, secondArg as X.m_2, continuation, 10)
-            11 -> SuspendTask(firstArg as i7.l0_2, secondArg as X.g_2, continuation, 11)
+            11 -> SuspendTask(firstArg as i7.l0_2?, secondArg as X.g_2, continuation, 11)
             12 -> SuspendTask(firstArg as X.n_2, secondArg as C.G_2, continuation, 12)
             13 -> SuspendTask(secondArg as AuthRepository, continuation, 13).also { it.firstArg = value }
             14 -> SuspendTask(secondArg as UserRepository, continuation, 14).also { it.firstArg = value }
@@ -198,7 +202,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        if ((firstArg as i7.l0_2).join(this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend { (firstArg as i7.l0_2).join() } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -232,7 +236,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = (firstArg as E.j).a()
                         val collector = E.f_2(0, output, secondArg as g0.t0_2)
                         label = 1
-                        if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend { flow.collect(collector) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -298,8 +302,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // suspension. Label 1 only re-reads it.
                         this.firstArg = service
                         label = 1
-                        val cont = i7.l_2(this.intercepted(), 1)
-                        cont.v()
+                        val cont = kotlinx.coroutines.CancellableContinuationImpl(this.intercepted(), 1)
+                        cont.initCancellability()
                         val validator = context.b
                         val old = validator.a
                         // old.a() runs before validator.b is replaced by a wrapper built from
@@ -307,8 +311,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         old.a()
                         val new = i1.S_2(validator, old)
                         validator.b.set(new)
-                        cont.j(M0.H_2(6, service, context))
-                        if (cont.u() === COROUTINE_SUSPENDED) {
+                        cont.invokeOnCancellation(M0.H_2(6, service, context))
+                        if (cont.getResult() === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -374,7 +378,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = firstArg as l7.n0_2
                         val collector = v1_2(secondArg as R0_2, 0)
                         label = 1
-                        if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend { flow.collect(collector) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -639,7 +643,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
-                (state.c as Z0.k_2).a.setValue(false)
+                (state.c as Z0.k_2).a.value = false
                 (secondArg as Runnable).run()
                 return Unit
             }
@@ -670,7 +674,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = reducer.a.a()
                         val collector = E.f_2(2, reducer, scope)
                         label = 1
-                        if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend { flow.collect(collector) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -815,12 +819,12 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return Unit
                         }
                         // Waits out the message duration (adjusted for accessibility), then dismisses it if still pending.
-                        val data: y3_2 = (visualsIN as m3_2.a_2).a
-                        val hasAction = (data as m3_2.b_2).b != null
+                        val data: y3_2 = visualsIN.visuals
+                        val hasAction = data.actionLabel != null
                         // Each duration maps to a base timeout in milliseconds: Indefinite gives
                         // Long.MAX_VALUE (no timeout), Long gives 10000 (10 s) and Short gives
                         // 4000 (4 s).
-                        val duration: Long = when ((data as m3_2.b_2).d) {
+                        val duration: Long = when (data.duration) {
                             i3_2.Indefinite -> Long.MAX_VALUE
                             i3_2.Long -> 10000L
                             i3_2.Short -> 4000L
@@ -869,13 +873,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
-                // After the wait, the message is dismissed only if its continuation is still
-                // active. A message already answered or cancelled elsewhere is therefore not
-                // resumed a second time.
-                val cont = (visualsIN as m3_2.a_2).b
-                if (cont.isActive) {
-                    cont.resumeWith(x3_2.Dismissed)
-                }
+                // After the wait, the message is dismissed; one already answered or cancelled
+                // elsewhere is left as it is.
+                visualsIN!!.dismiss()
                 return Unit
             }
             24 -> {
@@ -883,9 +883,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val messages = (firstArg as InventoryViewModel).messages
-                        val collector = inventory.MessageCollector(secondArg as m3_2)
+                        val collector = kotlinx.coroutines.flow.FlowCollector<String> { (secondArg as m3_2).showSnackbar(it) }
                         label = 1
-                        if (messages.a.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend { messages.collect(collector) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1000,10 +1000,12 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val messages = (firstArg as VehicleViewModel).messages
-                        val collector = vehicles.MessageCollector(secondArg as m3_2)
+                        val messages = (firstArg as VehicleViewModel).eventFlow
+                        val collector = kotlinx.coroutines.flow.FlowCollector<VehicleViewModel.UiEvent> {
+                            (secondArg as m3_2).showSnackbar((it as VehicleViewModel.UiEvent.ShowSnackbar).message)
+                        }
                         label = 1
-                        if (messages.a.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend { messages.collect(collector) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1025,9 +1027,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val vMF = firstArg as WarehouseManagementViewModel
                         val messages = vMF.messages
-                        val collector = warehouse.MessageCollector(secondArg as m3_2)
+                        val collector = kotlinx.coroutines.flow.FlowCollector<String> { (secondArg as m3_2).showSnackbar(it) }
                         label = 1
-                        if (messages.a.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend { messages.collect(collector) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1045,4 +1047,6 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
+    /** Runs [block] with this task as its continuation: its result, or COROUTINE_SUSPENDED and a resume later. */
+    private fun callSuspend(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import dev.ycosorio.flujo.domain.model.DocumentAssignment
 import app.state.DocumentUiState
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -38,13 +39,13 @@ fun AssignmentDetailScreen(
     // Success list without assignmentId, falls through to the next one. If all three miss, the
     // result is null.
     val assignment = when (val myState = uiState) {
-        is DocumentUiState.Success -> myState.data?.find { it.id == assignmentId }
+        is DocumentUiState.Success -> (myState.data as? List<DocumentAssignment>)?.find { it.id == assignmentId }
         else -> null
     } ?: when (val assignState = assignments) {
         is DocumentUiState.Success -> assignState.data?.find { it.id == assignmentId }
         else -> null
     } ?: when (val flowState = uiStateFlow) {
-        is DocumentUiState.Success -> flowState.data?.find { it.id == assignmentId }
+        is DocumentUiState.Success -> (flowState.data as? List<DocumentAssignment>)?.find { it.id == assignmentId }
         else -> null
     }
 

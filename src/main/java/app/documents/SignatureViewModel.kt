@@ -23,6 +23,8 @@ constructor(
     val userRepository: UserRepository,
     val authRepository: AuthRepository,
 ) : ViewModel() {
+    /** The source whose updates SuspendLambdaDispatch body 19 collects. */
+    val eventSource get() = documentRepository
 
     // Starts in Loading, so collectors see the loading state before any work has finished.
     val uiState: MutableStateFlow<DocumentUiState<*>> =

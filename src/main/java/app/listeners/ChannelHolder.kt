@@ -29,6 +29,9 @@ class ChannelHolder(private val firestore: FirebaseFirestore) : VehicleRepositor
         awaitClose { registration.remove() }
     }
 
+    /** Each change of the vehicles, as [vehicles] gives it. */
+    val updates get() = vehicles()
+
     override fun getVehicles() = vehicles().mapNotNull { (it as? DocumentUiState.Success)?.data }
 
     override suspend fun createVehicle(plate: String, description: String) =

@@ -39,6 +39,9 @@ class DataSource(private val firestore: FirebaseFirestore) : UserRepository {
         awaitClose { registration.remove() }
     }
 
+    /** The workers, kept up to date ([getAllWorkers]). */
+    fun observe() = getAllWorkers()
+
     /** Trabajadores cuyo uid no está en los userIds de ningún vehículo. */
     override fun getUnassignedWorkers(): Flow<List<User>> {
         val assignedIds = callbackFlow {

@@ -52,6 +52,7 @@ import app.workers.ui.WorkersScreen
 import app.workers.ui.WorkersViewModel
 import dev.ycosorio.flujo.domain.model.Role
 import dev.ycosorio.flujo.domain.model.User
+import kotlinx.coroutines.CoroutineScope
 
 // Screen content of each navigation destination, selected by [route].
 internal fun routeContent(
@@ -72,8 +73,8 @@ internal fun routeContent(
                 val onOpenForm = remember(navController, assignmentId) { ActionFunction(13, navController, assignmentId) }
                 AssignmentDetailScreen(
                     assignmentId = assignmentId,
-                    onNavigateBack = onNavigateBack,
-                    onOpenForm = onOpenForm
+                    onBackPressed = onNavigateBack,
+                    onNavigateToSignature = { onOpenForm() }
                 )
             }
         }
@@ -82,8 +83,8 @@ internal fun routeContent(
             val onNavigateBack = remember(navController) { RouteAction(navController, 0) }
             val onUploaded = remember(navController) { RouteAction(navController, 1) }
             UploadDocumentScreen(
-                onNavigateBack = onNavigateBack,
-                onUploaded = onUploaded
+                onBackPressed = onNavigateBack,
+                onUploadSuccess = onUploaded
             )
         }
 
@@ -252,7 +253,7 @@ internal fun routeContent(
                 }
                 // Keyed on the current operation value. Each change cancels the running effect and
                 // starts it again with the new value, so it never acts on a stale operation.
-                LaunchedEffect(operation, onOperationChanged)
+                LaunchedEffect(operation, onOperationChanged as suspend CoroutineScope.() -> Unit)
 
                 // Only Success shows the worker. Idle, Loading and every other state, error
                 // included, show the spinner.
@@ -325,10 +326,9 @@ internal fun routeContent(
 
         20 -> {
             val vehicleViewModel = hiltViewModel<VehicleViewModel>()
-            val onNavigateBack = remember(navController) { NavigationAction(navController, 5) }
             VehicleManagementScreen(
-                viewModel = vehicleViewModel,
-                onNavigateBack = onNavigateBack
+                navController = navController,
+                viewModel = vehicleViewModel
             )
         }
 
@@ -346,8 +346,9 @@ internal fun routeContent(
             val onNavigateBack = remember(navController) { NavigationAction(navController, 23) }
             val onAssigned = remember(navController) { NavigationAction(navController, 24) }
             AssignTemplateScreen(
-                onNavigateBack = onNavigateBack,
-                onAssigned = onAssigned
+                templateId = backStackEntry.arguments?.getString("assignmentId") ?: "",
+                onBackPressed = onNavigateBack,
+                onAssignSuccess = onAssigned
             )
         }
 

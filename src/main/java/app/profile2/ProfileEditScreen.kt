@@ -8,8 +8,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.ProfileEditContent
-import app.ui.screens.AuthStateEffect
+import app.state.DocumentUiState as Resource
 import app.ui2.TopBar
+
+/** The destination of "profile/edit/{userId}": the signed-in user's profile edit, back when saved. */
+@Composable
+fun ProfileEditScreen(userId: String, onNavigateBack: () -> Unit) =
+    Content(onBackPressed = onNavigateBack, onSaveSuccess = onNavigateBack)
 
 /**
  * Pantalla para editar el perfil del usuario.
@@ -36,7 +41,7 @@ fun Content(
 
     // Reruns on every save result change, including the initial null.
     LaunchedEffect(saveState.value) {
-        AuthStateEffect(onSuccess = onSaveSuccess, resource = saveState)
+        if (saveState.value is Resource.Success) onSaveSuccess()
     }
 
     Scaffold(

@@ -32,29 +32,29 @@ import kotlinx.coroutines.Job
 import app.coroutines.TaskScope
 import app.coroutines.util.Cancellations
 import app.createrequest.RequestRowContent
-import app.createrequest.RequestRowContentType
-import app.createrequest.RequestRowKey
-import app.createrequest.RequestRowType
-import app.createrequest.WarehouseRequestUiState
+import app.documents.TemplateCardTypeMapper as RequestRowContentType
+import app.documents.TemplateCardKeyMapper as RequestRowKey
+import app.expense.ui.ExpenseRowType as RequestRowType
+import app.createrequest.FilterState as WarehouseRequestUiState
 import app.createrequest.WarehouseRequestViewModel
 import app.expense.ui.ExpenseReportUiState
 import app.ui2.ExpenseReportViewModel
 import app.expense.ui.ExpenseRowContent
-import app.expense.ui.ExpenseRowContentType
-import app.expense.ui.ExpenseRowKey
+import app.documents.TemplateCardTypeMapper as ExpenseRowContentType
+import app.documents.TemplateCardKeyMapper as ExpenseRowKey
 import app.expense.ui.ExpenseRowType
 import app.expense.ui.ReportEntryContent
-import app.expense.ui.ReportEntryContentType
-import app.expense.ui.ReportEntryType
+import app.documents.TemplateCardTypeMapper as ReportEntryContentType
+import app.expense.ui.ExpenseRowType as ReportEntryType
 import app.geometry.SizeValue
 import app.graphics.ColorValue
 import app.graphics.DrawCanvas
-import app.graphics.ShadowValue
-import app.graphics.drawscope.ContentDrawer
+import androidx.compose.ui.graphics.Shadow as ShadowValue
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as ContentDrawer
 import app.graphics.drawscope.DrawContext
 import app.graphics.drawscope.DrawingScope
-import app.graphics.drawscope.FillStyle
-import app.graphics.painter.CanvasPainter
+import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
+import androidx.compose.ui.graphics.painter.Painter as CanvasPainter
 import app.graphics.util.DrawTransforms
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -66,7 +66,7 @@ import app.layout.InnerPadding
 import app.lazy.ListScope
 import app.lifecycle.EventObserver
 import app.material.ModalSheetState
-import app.material.ModalSheetValue
+import androidx.compose.material3.SheetValue as ModalSheetValue
 import app.material.OutlinedFieldDefaults
 import app.material.impl.AnchorsNode
 import app.material.impl.LifecycleDisposer
@@ -112,7 +112,7 @@ import app.navigation.routes.UserListRoute
 import app.navigation.routes.WorkerDocumentsRoute
 import app.navigation.routes.WorkerHomeRoute
 import app.navigation.routes.WorkerProfileRoute
-import app.platform.ClipEntryValue
+import androidx.compose.ui.platform.ClipEntry as ClipEntryValue
 import app.profile.ProfileSection
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -127,15 +127,15 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.text.IndexedKeyLambda
 import app.text.MultiParagraphText
 import app.text.TextSpanRange
-import app.text.input.CommitText
+import androidx.compose.ui.text.input.CommitTextCommand as CommitText
 import app.text.input.EditProcessor
 import app.text.input.FieldValue
 import app.text.input.ImeActionValue
 import app.text.input.InputSession
-import app.text.input.OffsetMap
-import app.text.input.PasswordTransformation
-import app.text.style.TextDecorationValue
-import app.text.style.TextOverflowMode
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMap
+import androidx.compose.ui.text.input.PasswordVisualTransformation as PasswordTransformation
+import androidx.compose.ui.text.style.TextDecoration as TextDecorationValue
+import androidx.compose.ui.text.style.TextOverflow as TextOverflowMode
 import app.text.style.UnspecifiedForeground
 import app.textfield.FieldKeyInput
 import app.textfield.KeyAction
@@ -152,9 +152,9 @@ import androidx.compose.ui.Alignment
 import app.ui.measure.MeasureContext
 import app.ui.node.NodeDrawScope
 import app.ui.node.NodeUtils
-import app.ui.state.LoadState
+import app.state.DocumentUiState as LoadState
 import app.createrequest.SelectedMaterial
-import app.ui.warehouse.WarehouseViewModel
+import app.createrequest.WarehouseRequestViewModel as WarehouseViewModel
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import app.unit.RectMath
@@ -177,6 +177,7 @@ import kotlin.math.roundToInt
  * runs the final else branch.
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class DispatchLambda(
     val first: Any?,
     val second: Any?,
@@ -409,7 +410,7 @@ class DispatchLambda(
 
     private fun expenseRows(arg: Any?): Any? {
         // The cast requires a Success state; any other load state throws here.
-        val state: LoadState = first as LoadState.Success
+        val state = first as LoadState.Success<*>
         val onClick = second as (Any?) -> Any?
         val viewModel = third as ExpenseReportViewModel
         val scope = arg as ListScope
@@ -1471,7 +1472,7 @@ class DispatchLambda(
                 // additions are not lost. The same item added twice yields two entries.
                 while (true) {
                     val value = selected.value
-                    if (selected.compareAndSet(value, (value as List<Any?>) + material)) {
+                    if (selected.compareAndSet(value, value + material)) {
                         break
                     }
                 }

@@ -130,12 +130,12 @@ class LambdaDispatcher(
                 val firstRect = z0.f0_2.x(first as RectF)
                 val secondRect = z0.f0_2.x(second as RectF)
                 when (comparator.a) {
-                    6 -> firstRect.g(secondRect)
-                    else -> secondRect.a(firstRect.b())
+                    6 -> firstRect.overlaps(secondRect)
+                    else -> secondRect.contains(firstRect.center)
                 }
             }
             11 -> {
-                DashboardActionItem(captured as DashboardAction, first as g0.q_2, g0.B_2.t(1))
+                o0.Composables.call(first) { DashboardActionItem(captured as DashboardAction) }
                 Unit
             }
             12 -> {

@@ -12,7 +12,7 @@ import g0.B_2
 import g0.q_2
 import g0.s_2
 import h1.L_2
-import profile.UserProfile
+import app.profile.UserProfile
 import s0.p_2
 
 // Composable content selected by [position].

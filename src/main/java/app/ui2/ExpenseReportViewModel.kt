@@ -22,6 +22,9 @@ class ExpenseReportViewModel @Inject constructor(
     private val expenseRepository: ExpenseRepository,
     private val userRepository: UserRepository,
 ) : ViewModel() {
+    /** The source whose updates SuspendLambdaDispatch body 18 collects. */
+    val eventSource get() = expenseRepository
+
     /** Estado que filtra la lista; null muestra todos. */
     val statusFilter = MutableStateFlow<ExpenseReportStatus?>(null)
 

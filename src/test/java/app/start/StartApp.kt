@@ -2,7 +2,6 @@ package app.start
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -18,45 +17,54 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
-import java.io.FileOutputStream
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * Starts the app as its host does (the manifest's application and launcher activity under Robolectric)
  * and prints each screen as a user reads it. Not a test: run it with
- * `mvn -B test -Dtest=StartApp [-Dflujo.data=FILE] [-Dflujo.steps=FILE] [-Dflujo.png=FILE]`.
+ * `mvn -B test -Dtest=StartApp [-Dflujo.data=FILE] [-Dflujo.steps=FILE]`.
  * A steps file has one step a line: `click TEXT`, `type LABEL = TEXT`, `scroll TEXT`, `back`, `wait`.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
     @Test
+    fun start() {
+        val app = AppRun()
+        app.start()
+        app.screen().forEach(::println)
+        val steps = System.getProperty("flujo.steps")?.let { File(it).readLines() }.orEmpty()
+        for (step in steps.map { it.trim() }.filter { it.isNotEmpty() }) {
+            println("> $step")
+            app.step(step)
+            app.screen().forEach(::println)
+        }
+    }
+}
+
+/** The app started by its launcher intent; the steps act on the top activity, whose screen reads as lines. */
+class AppRun {
+    val screens = ArrayDeque<Activity>()
+
     fun start() {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setPackage("dev.ycosorio.flujo")
         val info = org.robolectric.RuntimeEnvironment.getApplication().packageManager
             .queryIntentActivities(launcher, 0).first().activityInfo
         @Suppress("UNCHECKED_CAST")
-        val main = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, launcher).setup()
-        val screens = ArrayDeque<Activity>().apply { addLast(main.get()) }
+        screens.addLast(Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, launcher).setup().get())
         settle()
-        show(screens.last())
-        val steps = System.getProperty("flujo.steps")?.let { File(it).readLines() }.orEmpty()
-        for (step in steps.map { it.trim() }.filter { it.isNotEmpty() }) {
-            println("> $step")
-            act(screens.last(), step)
-            settle()
-            follow(screens)
-            show(screens.last())
-        }
-        System.getProperty("flujo.png")?.let { png(screens.last(), File(it)) }
+    }
+
+    fun step(step: String) {
+        act(screens.last(), step.trim())
+        settle()
+        follow(screens)
     }
 
     /** Starts an activity that the top one started for a result, and hands a finished one's result back. */
@@ -140,21 +148,20 @@ class StartApp {
         return false
     }
 
-    private fun show(activity: Activity) {
-        println("== ${activity.javaClass.simpleName}")
-        for (view in views(activity.window.decorView)) {
+    fun screen(): List<String> = listOf("== ${screens.last().javaClass.simpleName}") +
+        views(screens.last().window.decorView).flatMap { view ->
             when (view) {
-                is RootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).forEach(::line)
-                is EditText -> println("[${view.hint}: ${view.text}]")
-                is CompoundButton -> println("(${view.text}: ${if (view.isChecked) "sí" else "no"})")
-                is Button -> println("<${view.text}>${if (view.isEnabled) "" else " (inactivo)"}")
-                is TextView -> if (view.text.isNotEmpty()) println(view.text)
+                is RootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).mapNotNull(::line)
+                is EditText -> sequenceOf("[${view.hint}: ${view.text}]")
+                is CompoundButton -> sequenceOf("(${view.text}: ${if (view.isChecked) "sí" else "no"})")
+                is Button -> sequenceOf("<${view.text}>${if (view.isEnabled) "" else " (inactivo)"}")
+                is TextView -> if (view.text.isNotEmpty()) sequenceOf(view.text.toString()) else emptySequence()
+                else -> emptySequence()
             }
-        }
-    }
+        }.toList()
 
     /** One line a node: text, a field with its label and content, a button, a tab or switch and its state. */
-    private fun line(node: SemanticsNode) {
+    private fun line(node: SemanticsNode): String? {
         val config = node.config
         val own = texts(node).joinToString(" ")
         val field = config.getOrNull(SemanticsProperties.EditableText)
@@ -164,18 +171,11 @@ class StartApp {
             if (SemanticsProperties.Disabled in config) "inactivo" else null
         )
         val suffix = if (states.isEmpty()) "" else " (${states.joinToString()})"
-        when {
-            field != null -> println("[$own: ${field.text}]$suffix")
-            SemanticsActions.OnClick in config && own.isNotEmpty() -> println("<$own>$suffix")
-            own.isNotEmpty() -> println("$own$suffix")
+        return when {
+            field != null -> "[$own: ${field.text}]$suffix"
+            SemanticsActions.OnClick in config && own.isNotEmpty() -> "<$own>$suffix"
+            own.isNotEmpty() -> "$own$suffix"
+            else -> null
         }
-    }
-
-    private fun png(activity: Activity, file: File) {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(android.graphics.Canvas(bitmap))
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("PNG: $file")
     }
 }

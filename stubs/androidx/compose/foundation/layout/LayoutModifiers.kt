@@ -25,6 +25,9 @@ object a_2 {
 
 /** Modifier size functions. */
 object d_2 {
+    /** Modifier.fillMaxWidth(). */
+    @JvmField val a: Modifier = Modifier.fillMaxWidth()
+
     /** height(dp). */
     @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 

@@ -8,6 +8,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import kotlin.Any // this package has protobuf's own Any
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object G0_2 {
     /** TextButton(onClick, modifier, enabled, content); a set bit in defaults (1 = modifier, 2 = enabled) takes the default. */
@@ -23,4 +25,13 @@ object G0_2 {
             content = o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit,
         )
     }
+
+    /** coroutineScope(block). */
+    @JvmStatic suspend fun t(block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) = kotlinx.coroutines.coroutineScope { block(this) }
+
+    /** coroutineScope(block) with an explicit continuation; block is a compiled suspend lambda. */
+    @JvmStatic @JvmName("tWith")
+    fun t(block: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { t(block as suspend (kotlinx.coroutines.CoroutineScope) -> Unit) }
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }

@@ -1,5 +1,6 @@
 package app.expense.ui
 
+import dev.ycosorio.flujo.domain.model.ExpenseItem
 import dev.ycosorio.flujo.domain.model.ExpenseReport
 
 /**
@@ -14,4 +15,7 @@ data class ExpenseReportUiState(
   val reportsList: List<ExpenseReport> = emptyList(), // Lista de informes para mostrar en UI
   val isLoadingList: Boolean = false, // Estado de carga de historial
   val reportSubmittedSuccessfully: Boolean = false // Flag para indicar envío exitoso
-)
+) {
+  /** Los comprobantes del informe activo. */
+  val entries: List<ExpenseItem> get() = currentReport?.items.orEmpty()
+}

@@ -8,7 +8,7 @@ package app.navigation.routes
 sealed class GraphRoute(val route: String)
 
 object AdminHomeRoute : GraphRoute("admin/home")
-object AdminProfileRoute : GraphRoute("admin/profile")
+object AdminProfileRoute : GraphRoute(app.navigation.ProfileRoute.path)
 object UserListRoute : GraphRoute("admin/users/add")
 object CreateUserRoute : GraphRoute("admin/users")
 object InventoryRoute : GraphRoute("expenses")

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.text.cursor
 
 import androidx.lifecycle.f0_2
@@ -5,9 +7,9 @@ import androidx.lifecycle.t_2
 import androidx.lifecycle.w_2
 import app.coroutines.BlockingCallGuard
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
-import app.coroutines.core.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.coroutines.launch.CoroutineLaunchers
 import app.coroutines.launch.Dispatchers
 import app.createrequest.AuthSuspendLambda
@@ -24,13 +26,13 @@ import app.messages.MessageLoader
 import app.messages.MessagesViewModel
 import app.messages.RoleUsersLoader
 import app.navigation.AdminUsersRoute
-import app.navigation.controller.NavRouteHandler
+import androidx.navigation.NavController as NavRouteHandler
 import androidx.compose.runtime.MutableState
-import app.ui.events.UiEvent
+import app.ui.settings.VehicleViewModel.UiEvent
 import app.ui.layout.FixedItem
 import app.ui.layout.SizedItem
 import app.ui.screen.SheetController
-import app.ui.screen.SheetValue
+import androidx.compose.material3.SwipeToDismissBoxValue as SheetValue
 import coil.decode.BitmapFactoryDecoder
 import dev.ycosorio.flujo.domain.model.AuthUser
 import dev.ycosorio.flujo.domain.model.Notification
@@ -39,15 +41,16 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import ui.notifications.NotificationCollector
 import ui.notifications.NotificationViewModel
+import X.g_2 as SubscriptionHolder
 
 /**
  * Suspend lambda holding several coroutine bodies; [stage] selects which one runs.
  */
 class SuspendActionLambda(
     val captured: Any?,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val stage: Int,
-) : SuspendLambda(2, completion),
+) : SuspendLambda(2, completion as Continuation<Any?>?),
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * Set only by the four-argument constructor or by create. Stages 3, 4 and 7–11 carry it over
@@ -59,7 +62,7 @@ class SuspendActionLambda(
      * Used by create for stages that must keep the value captured when the lambda was built, not
      * the argument passed to create.
      */
-    constructor(value: Any?, captured: Any?, completion: Continuation<Any?>?, stage: Int) :
+    constructor(value: Any?, captured: Any?, completion: Continuation<*>?, stage: Int) :
             this(captured, completion, stage) {
         this.value = value
     }
@@ -86,7 +89,7 @@ class SuspendActionLambda(
      * Stages 3, 4 and 7–11 keep this instance's value and ignore the new argument. The rest take
      * the argument as their value. Any stage outside 0–11 becomes 12.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Unit> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (stage) {
             0 -> SuspendActionLambda(captured, completion, stage = 0).also { it.value = value }
             1 -> SuspendActionLambda(captured, completion, stage = 1).also { it.value = value }
@@ -111,13 +114,13 @@ class SuspendActionLambda(
                 val holder = captured as SubscriptionHolder
                 // The previous handle is cleared before the new task starts, and is handed to that
                 // task.
-                val existing = holder.handle.getAndSet(null) as DisposableHandle?
+                val existing = holder.handle.getAndSet(null) as Job?
                 val updater = holder.handle as AtomicReference<Any?>
                 val replacement = CoroutineLaunchers.launch(
                     scope,
                     null,
                     null,
-                    SuspendTask(existing, holder, null, 11),
+                    SuspendTask(existing, holder, null, 11) as suspend CoroutineScope.() -> Unit,
                     3,
                 )
 
@@ -159,15 +162,11 @@ class SuspendActionLambda(
             }
             3 -> {
                 val uiState = captured as MutableState<DocumentUiState<*>>
-                // Navigation happens only once the document has loaded successfully and the route
-                // can be reached.
+                // Once the operation has succeeded, the back stack is popped back to the users list.
                 if (uiState.value is DocumentUiState.Success) {
                     val navController = value as NavRouteHandler
                     val route = AdminUsersRoute.path
-                    val navigationState = navController.navigationState
-                    if (navigationState.canNavigate(route, false, false)) {
-                        navigationState.popToRoot()
-                    }
+                    navController.popBackStack(route, false, false)
                 }
                 Unit
             }
@@ -219,7 +218,7 @@ class SuspendActionLambda(
                         break
                     }
                     try {
-                        BitmapFactoryDecoder.a(request.decoder as BitmapFactoryDecoder)
+                        kotlinx.coroutines.runBlocking { (request.decoder as BitmapFactoryDecoder).decode() }
                     } finally {
                         // Released in finally, so the guard detaches even when decoding throws.
                         guard.release()
@@ -290,7 +289,7 @@ class SuspendActionLambda(
                 CoroutineLaunchers.launch(f0_2.a(viewModel),
                      null,
                      null,
-                    NotificationCollector(viewModel, userId, null, 1),
+                    { NotificationCollector(viewModel, userId, 1) },
                     3,
                 )
                 Unit
@@ -315,7 +314,7 @@ class SuspendActionLambda(
                     // user's id.
                     viewModel.currentUserId = authUser.uid
                     val flow = viewModel.vehicleRepository as ChannelHolder
-                    val source = flow.flow()
+                    val source = flow.vehicles()
                     val action = AuthSuspendLambda(authUser, viewModel,  null)
                     val collector = FlowCollector(source, action)
                     val scope = f0_2.a(viewModel)

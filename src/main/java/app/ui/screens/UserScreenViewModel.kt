@@ -1,14 +1,42 @@
 package app.ui.screens
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.data.SharedDataSource
+import app.listeners.DataSource
 import app.repository.UserRepository
+import app.state.DocumentUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dev.ycosorio.flujo.domain.model.User
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 
-/** A user screen's view model, over the users. No screen reads it yet: it holds its dependencies only. */
+/** A worker's detail (WorkerDetailViewModel): save their data or delete them; [operationState] gives the result. */
 @HiltViewModel
 class UserScreenViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val sharedDataSource: SharedDataSource,
-) : ViewModel()
+) : ViewModel() {
+    private val _operationState = MutableStateFlow<DocumentUiState<Unit>>(DocumentUiState.Idle())
+    val operationState = _operationState.asStateFlow()
+
+    fun updateUser(user: User) {
+        _operationState.value = DocumentUiState.Loading()
+        viewModelScope.launch { _operationState.value = userRepository.updateUser(user) }
+    }
+
+    fun deleteUser(user: User) {
+        _operationState.value = DocumentUiState.Loading()
+        viewModelScope.launch {
+            _operationState.value = try {
+                (userRepository as DataSource).usersCollection.document(user.uid).delete().await()
+                DocumentUiState.Success(Unit)
+            } catch (e: Exception) {
+                DocumentUiState.Error(e.localizedMessage ?: "Error al eliminar")
+            }
+        }
+    }
+}

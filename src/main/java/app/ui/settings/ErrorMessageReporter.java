@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Writes a thrown error into the view model state as a message. The throwable is the second invoke
  * argument and the continuation the third.
  */
-public final class ErrorMessageReporter extends SuspendLambda implements Function3 {
+public final class ErrorMessageReporter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final VehicleViewModel viewModel;
     public Throwable error;
 
@@ -28,7 +28,7 @@ public final class ErrorMessageReporter extends SuspendLambda implements Functio
         Throwable th = this.error;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(object);
-        MutableStateFlow mutableStateFlow = this.viewModel._state;
+        MutableStateFlow mutableStateFlow = this.viewModel.getState();
         MutableStateFlow<VehicleManagementUiState> mutableStateFlow2 = mutableStateFlow;
         VehicleManagementUiState uiState;
         String str;
@@ -41,7 +41,7 @@ public final class ErrorMessageReporter extends SuspendLambda implements Functio
             if (str == null) {
                 str = "Error inesperado en el flujo";
             }
-        } while (!mutableStateFlow2.compareAndSet(uiState, VehicleManagementUiState.copy$default(uiState, false, str, 30)));
+        } while (!mutableStateFlow2.compareAndSet(uiState, uiState.copy(false, uiState.getVehicles(), uiState.getAllWorkers(), uiState.getUnassignedWorkers(), uiState.getWarehouses(), str)));
         return Unit.INSTANCE;
     }
 

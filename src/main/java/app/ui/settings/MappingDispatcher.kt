@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.ui.settings
 
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.SeekableStateObserver
-import androidx.compose.animation.core.SeekableTransitionState
-import androidx.compose.animation.core.SeekableTransitionStateTotalDurationChanged
-import androidx.compose.runtime.saveable.SaveableStateHolderImpl
+import internals.SeekableTransitionState
+import internals.SeekableTransitionStateTotalDurationChanged
+import internals.SaveableStateHolderImpl
 import androidx.compose.runtime.snapshots.SnapshotIdSet
-import androidx.compose.runtime.snapshots.globalWriteObservers
+import internals.globalWriteObservers
 import androidx.compose.runtime.snapshots.lock
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset

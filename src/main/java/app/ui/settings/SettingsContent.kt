@@ -23,6 +23,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -112,10 +113,10 @@ class SettingsContent(
         item(p1, p2, p3) { Text("CUENTA", modifier = Modifier.Companion.fillMaxWidth().padding(vertical = 8.dp), style = MaterialTheme.typography.labelSmall) }
     }
 
-    // A composable lambda with a receiver runs as a function of the receiver, the composer and the change flags.
+    // A composable lambda with a receiver runs as a ComposableLambda of the receiver, the (unwrapped) composer and the change flags.
     @Suppress("UNCHECKED_CAST")
     private fun row(scope: Any?, composer: Any?, changed: Any?, content: @Composable RowScope.() -> Unit) {
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
+        (content as ComposableLambda).invoke(scope, g0.ComposerImpl.unwrap(composer), changed as Int)
     }
 
     /**
@@ -123,7 +124,7 @@ class SettingsContent(
      */
     @Suppress("UNCHECKED_CAST")
     private fun column(scope: Any?, composer: Any?, changed: Any?, content: @Composable ColumnScope.() -> Unit) {
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
+        (content as ComposableLambda).invoke(scope, g0.ComposerImpl.unwrap(composer), changed as Int)
     }
 
     /**
@@ -131,6 +132,6 @@ class SettingsContent(
      */
     @Suppress("UNCHECKED_CAST")
     private fun item(scope: Any?, composer: Any?, changed: Any?, content: @Composable LazyItemScope.() -> Unit) {
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
+        (content as ComposableLambda).invoke(scope, g0.ComposerImpl.unwrap(composer), changed as Int)
     }
 }

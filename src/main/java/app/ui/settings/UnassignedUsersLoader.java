@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * outcome, and a document state that adds an extra list. The first three invoke arguments supply
  * them; the fourth is the continuation.
  */
-public final class UnassignedUsersLoader extends SuspendLambda implements Function4 {
+public final class UnassignedUsersLoader extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final VehicleViewModel viewModel;
     public List users;
     public DocumentUiState onSuccess;
@@ -36,13 +36,13 @@ public final class UnassignedUsersLoader extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object object) {
-        MutableStateFlow mutableStateFlow = this.viewModel._state;
+        MutableStateFlow mutableStateFlow = this.viewModel.getState();
         List list = this.users;
         DocumentUiState documentUiState = this.onSuccess;
         DocumentUiState documentUiState2 = this.onFailure;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(object);
-        // An Error in the second input only replaces the flag and message through copy$default.
+        // An Error in the second input only replaces the flag and message through copy.
         // The lists already in state stay as they were.
         if (documentUiState instanceof DocumentUiState.Error) {
             MutableStateFlow<VehicleManagementUiState> mutableStateFlow2 = mutableStateFlow;
@@ -50,7 +50,7 @@ public final class UnassignedUsersLoader extends SuspendLambda implements Functi
             // The copy is then rebuilt from the fresh value.
             do {
                 VehicleManagementUiState uiState = mutableStateFlow2.getValue();
-                VehicleManagementUiState value = VehicleManagementUiState.copy$default(uiState, false, ((DocumentUiState.Error) documentUiState).message, 30);
+                VehicleManagementUiState value = uiState.copy(false, uiState.getVehicles(), uiState.getAllWorkers(), uiState.getUnassignedWorkers(), uiState.getWarehouses(), ((DocumentUiState.Error) documentUiState).message);
                 if (mutableStateFlow2.compareAndSet(uiState, value)) {
                     break;
                 }

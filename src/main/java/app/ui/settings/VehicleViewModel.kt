@@ -36,6 +36,11 @@ class VehicleViewModel @Inject constructor(
      * current collectors take it.
      */
     val events = MutableSharedFlow<UiEvent>()
+
+    /** The sources SuspendLambdaDispatch body 15 combines; this view model is given no auth repository. */
+    val authRepository: Any? get() = null
+    val dataSource get() = userRepo
+    val listSource get() = inventoryRepo
     val eventFlow = events.asSharedFlow()
 
     sealed class UiEvent {

@@ -12,74 +12,94 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.MenuAnchorType
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.PrimaryTabRow
 import androidx.compose.material3.SecondaryTabRow
+import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import dev.ycosorio.flujo.domain.model.ConsolidatedStock
+import dev.ycosorio.flujo.domain.model.MaterialRequest
+import dev.ycosorio.flujo.domain.model.RequestStatus
+import dev.ycosorio.flujo.domain.model.StockItem
 
 /**
- * Draws the two main tabs: 0 lists material requests per store, and 1 shows inventory per bodega
- * or consolidated. All selection and menu state is passed in, so tab choices outlive recomposition
- * only as long as the caller keeps these holders. The opt-in is needed because
+ * Draws the two main tabs: 0 lists material requests filtered by status, and 1 shows inventory per
+ * bodega or consolidated. All selection and menu state is passed in with its change callback, so tab
+ * choices outlive recomposition only as long as the caller keeps them. The opt-in is needed because
  * ExposedDropdownMenuBox is an experimental Material 3 API.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun InventoryTabsContent(
     paddingValues: PaddingValues,
-    tabIndex: MutableState<Int>,
-    storeMenuExpanded: MutableState<Boolean>,
-    storeName: String,
-    stores: List<String>,
-    viewModel: WarehouseViewModel,
-    selectedStore: State<String?>,
-    requestsState: State<DocumentUiState<List<MaterialRequest>>>,
-    bodegasTabIndex: MutableState<Int>,
-    bodegasState: State<DocumentUiState<List<Bodega>>>,
-    bodegaMenuExpanded: MutableState<Boolean>,
-    selectedBodegaId: State<String?>,
-    inventoryState: State<DocumentUiState<List<InventoryItem>>>,
-    consolidatedState: State<DocumentUiState<List<app.ui.screens.warehouse.ConsolidatedInventoryItem>>>,
+    selectedTabIndex: Int,
+    onTabSelected: (Int) -> Unit,
+    filterMenuExpanded: Boolean,
+    onFilterMenuExpandedChange: (Boolean) -> Unit,
+    filterLabel: String,
+    filters: List<Pair<RequestStatus?, String>>,
+    viewModel: MaterialRequestViewModel,
+    filterStatus: RequestStatus?,
+    requestsState: DocumentUiState<List<MaterialRequest>>,
+    bodegasTabIndex: Int,
+    onBodegasTabSelected: (Int) -> Unit,
+    warehouses: List<String>,
+    showDialog: Boolean,
+    onShowDialogChange: (Boolean) -> Unit,
+    errorState: String?,
+    stockItems: List<StockItem>,
+    consolidatedStock: List<ConsolidatedStock>,
 ) {
+    val selectedBodegaId by viewModel.selectedWarehouse.collectAsState()
     Column(
         modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues)
     ) {
-        // The row reads tabIndex for its indicator, and InventoryMainTabs writes the same holder,
-        // so a click both moves the indicator and swaps the content below.
-        PrimaryTabRow(selectedTabIndex = tabIndex.value) {
-            InventoryMainTabs(selectedTab = tabIndex)
+        // The row reads selectedTabIndex for its indicator, and a click reports the new index, so
+        // it both moves the indicator and swaps the content below.
+        PrimaryTabRow(selectedTabIndex = selectedTabIndex) {
+            listOf("Solicitudes", "Inventario").forEachIndexed { index, title ->
+                Tab(selected = selectedTabIndex == index, onClick = { onTabSelected(index) }, text = { Text(title) })
+            }
         }
         // Only 0 and 1 have content; any other index leaves just the tab row visible.
-        when (tabIndex.value) {
+        when (selectedTabIndex) {
             0 -> {
                 // Solicitudes de materiales
                 Column(modifier = Modifier.fillMaxSize()) {
-                    // The expanded flag is shared with StoreDropdownContent so that picking a
-                    // store can close the menu through the same holder.
+                    // The status filter; picking a status closes the menu through the same callback.
                     ExposedDropdownMenuBox(
-                        expanded = storeMenuExpanded.value,
-                        onExpandedChange = { storeMenuExpanded.value = it },
+                        expanded = filterMenuExpanded,
+                        onExpandedChange = onFilterMenuExpandedChange,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp, vertical = 8.dp)
                     ) {
-                        StoreDropdownContent(storeName, storeMenuExpanded, stores, viewModel, selectedStore)
+                        MenuField("Estado", filterLabel, filterMenuExpanded, onFilterMenuExpandedChange, filters, filterStatus) {
+                            viewModel.onStatusSelected(it)
+                        }
                     }
                     Box(modifier = Modifier.fillMaxSize()) {
-                        // Idle, and any state not listed, draws an empty box here, while the
-                        // consolidated tab shows a spinner for Idle.
-                        when (val state = requestsState.value) {
+                        // Idle, and any state not listed, draws an empty box here.
+                        when (val state = requestsState) {
                             is DocumentUiState.Loading -> CircularProgressIndicator(
                                 modifier = Modifier.align(Alignment.Center)
                             )
@@ -115,9 +135,7 @@ fun InventoryTabsContent(
                                         contentPadding = PaddingValues(16.dp),
                                         verticalArrangement = Arrangement.spacedBy(8.dp)
                                     ) {
-                                        items(pendingRequests) { request ->
-                                            MaterialRequestCard(request = request, viewModel = viewModel)
-                                        }
+                                        MaterialRequestCard(pendingRequests, viewModel)
                                     }
                                 }
                             }
@@ -129,138 +147,87 @@ fun InventoryTabsContent(
             1 -> {
                 // Inventario por bodega y consolidado
                 Column(modifier = Modifier.fillMaxSize()) {
-                    // The sub-tab index is its own holder, so the chosen bodega or consolidated
-                    // view is kept when the user leaves main tab 1 and comes back.
-                    SecondaryTabRow(selectedTabIndex = bodegasTabIndex.value) {
-                        BodegaInventoryTabs(selectedTab = bodegasTabIndex)
+                    // The sub-tab index is kept apart from the main one, so the chosen bodega or
+                    // consolidated view is kept when the user leaves main tab 1 and comes back.
+                    SecondaryTabRow(selectedTabIndex = bodegasTabIndex) {
+                        listOf("Por Bodega", "Consolidado").forEachIndexed { index, title ->
+                            Tab(selected = bodegasTabIndex == index, onClick = { onBodegasTabSelected(index) }, text = { Text(title) })
+                        }
                     }
-                    when (bodegasTabIndex.value) {
+                    when (bodegasTabIndex) {
                         0 -> {
                             Column(
                                 modifier = Modifier
                                     .fillMaxSize()
                                     .padding(16.dp)
                             ) {
-                                // The bodega dropdown appears only after the bodega list loads;
-                                // while it loads or fails, the spinner or error takes its place.
-                                when (val state = bodegasState.value) {
-                                    is DocumentUiState.Success -> {
-                                        val bodegas = state.items ?: emptyList()
-                                        ExposedDropdownMenuBox(
-                                            expanded = bodegaMenuExpanded.value,
-                                            onExpandedChange = { bodegaMenuExpanded.value = it }
-                                        ) {
-                                            BodegaDropdownContent(bodegas, selectedBodegaId, bodegaMenuExpanded, viewModel)
+                                // A load error of the view model takes the place of the bodega
+                                // dropdown.
+                                if (errorState == null) {
+                                    ExposedDropdownMenuBox(
+                                        expanded = showDialog,
+                                        onExpandedChange = onShowDialogChange
+                                    ) {
+                                        MenuField("Bodega", selectedBodegaId ?: "Selecciona una bodega", showDialog,
+                                            onShowDialogChange, warehouses.map { it to it }, selectedBodegaId) {
+                                            viewModel.onWarehouseSelected(it)
                                         }
-                                        Spacer(modifier = Modifier.height(16.dp))
-                                        // The inventory state is read only once a bodega is
-                                        // chosen. Without one, the prompt shows even if
-                                        // inventoryState still holds earlier data.
-                                        if (selectedBodegaId.value != null) {
-                                            // Idle, and any state not listed, leaves the area
-                                            // under the dropdown empty.
-                                            when (val inventory = inventoryState.value) {
-                                                is DocumentUiState.Loading -> {
-                                                    Box(
-                                                        modifier = Modifier.fillMaxSize(),
-                                                        contentAlignment = Alignment.Center
-                                                    ) {
-                                                        CircularProgressIndicator()
-                                                    }
+                                    }
+                                    Spacer(modifier = Modifier.height(16.dp))
+                                    // The stock is shown only once a bodega is chosen. Without one,
+                                    // the prompt shows even if stock items are already loaded.
+                                    if (selectedBodegaId != null) {
+                                        if (stockItems.isNotEmpty()) {
+                                            // There is no content padding here because the
+                                            // enclosing column already adds 16dp on every side.
+                                            LazyColumn(
+                                                verticalArrangement = Arrangement.spacedBy(8.dp)
+                                            ) {
+                                                items(stockItems) { item ->
+                                                    StockItemCard(item)
                                                 }
-                                                is DocumentUiState.Success -> {
-                                                    val inventoryItems = inventory.items
-                                                    // A null list and an empty list both mean the bodega
-                                                    // has nothing, and both show the empty text.
-                                                    if (!inventoryItems.isNullOrEmpty()) {
-                                                        // There is no content padding here because the
-                                                        // enclosing column already adds 16dp on every side.
-                                                        LazyColumn(
-                                                            verticalArrangement = Arrangement.spacedBy(8.dp)
-                                                        ) {
-                                                            items(inventoryItems) { item ->
-                                                                InventoryItemCard(item = item)
-                                                            }
-                                                        }
-                                                    } else {
-                                                        Box(
-                                                            modifier = Modifier.fillMaxSize(),
-                                                            contentAlignment = Alignment.Center
-                                                        ) {
-                                                            Text("Esta bodega está vacía.")
-                                                        }
-                                                    }
-                                                }
-                                                is DocumentUiState.Error -> {
-                                                    Box(
-                                                        modifier = Modifier.fillMaxSize(),
-                                                        contentAlignment = Alignment.Center
-                                                    ) {
-                                                        Text(
-                                                            inventory.message ?: "Error",
-                                                            color = MaterialTheme.colorScheme.error
-                                                        )
-                                                    }
-                                                }
-                                                else -> {}
                                             }
                                         } else {
                                             Box(
                                                 modifier = Modifier.fillMaxSize(),
                                                 contentAlignment = Alignment.Center
                                             ) {
-                                                Text("Selecciona una bodega para ver su inventario")
+                                                Text("Esta bodega está vacía.")
                                             }
                                         }
-                                    }
-                                    is DocumentUiState.Loading -> {
+                                    } else {
                                         Box(
                                             modifier = Modifier.fillMaxSize(),
                                             contentAlignment = Alignment.Center
                                         ) {
-                                            CircularProgressIndicator()
+                                            Text("Selecciona una bodega para ver su inventario")
                                         }
                                     }
-                                    is DocumentUiState.Error -> Text(
-                                        state.message ?: "Error al cargar bodegas",
-                                        color = MaterialTheme.colorScheme.error
-                                    )
-                                    else -> {}
+                                } else {
+                                    Text(errorState, color = MaterialTheme.colorScheme.error)
                                 }
                             }
                         }
                         // The consolidated view ignores the bodega selection and shows its own
-                        // list state.
+                        // list.
                         1 -> {
                             Box(
                                 modifier = Modifier.fillMaxSize(),
                                 contentAlignment = Alignment.Center
                             ) {
-                                // Idle shows the same spinner as Loading, so this tab is never
-                                // blank before its first load.
-                                when (val state = consolidatedState.value) {
-                                    is DocumentUiState.Loading, is DocumentUiState.Idle -> CircularProgressIndicator()
-                                    is DocumentUiState.Success -> {
-                                        val consolidatedItems = state.items
-                                        // Null and empty items both show the "no materials" text,
-                                        // centered by the surrounding box.
-                                        if (!consolidatedItems.isNullOrEmpty()) {
-                                            LazyColumn(
-                                                contentPadding = PaddingValues(16.dp),
-                                                verticalArrangement = Arrangement.spacedBy(8.dp)
-                                            ) {
-                                                items(consolidatedItems) { consolidatedItem ->
-                                                    app.ui.screens.warehouse.ConsolidatedInventoryCard(item = consolidatedItem)
-                                                }
-                                            }
-                                        } else {
-                                            Text("No hay materiales en el inventario.")
+                                // An empty list shows the "no materials" text, centered by the
+                                // surrounding box.
+                                if (consolidatedStock.isNotEmpty()) {
+                                    LazyColumn(
+                                        contentPadding = PaddingValues(16.dp),
+                                        verticalArrangement = Arrangement.spacedBy(8.dp)
+                                    ) {
+                                        items(consolidatedStock) { consolidatedItem ->
+                                            ConsolidatedStockItem(consolidatedItem)
                                         }
                                     }
-                                    is DocumentUiState.Error -> Text(
-                                        state.message ?: "Error al cargar inventario consolidado",
-                                        color = MaterialTheme.colorScheme.error
-                                    )
+                                } else {
+                                    Text("No hay materiales en el inventario.")
                                 }
                             }
                         }
@@ -269,6 +236,47 @@ fun InventoryTabsContent(
                 }
             }
             else -> {}
+        }
+    }
+}
+
+/**
+ * A read-only field showing [value] that opens the box's menu of [options], each a value and its
+ * label; the [selected] one is marked with a check.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun <T> ExposedDropdownMenuBoxScope.MenuField(
+    label: String,
+    value: String,
+    expanded: Boolean,
+    onExpandedChange: (Boolean) -> Unit,
+    options: List<Pair<T, String>>,
+    selected: T?,
+    onSelect: (T) -> Unit,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = {},
+        modifier = Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable),
+        label = { Text(label) },
+        readOnly = true,
+        trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) }
+    )
+    ExposedDropdownMenu(expanded = expanded, onDismissRequest = { onExpandedChange(false) }) {
+        for ((option, optionLabel) in options) {
+            DropdownMenuItem(
+                text = { Text(optionLabel) },
+                onClick = {
+                    onSelect(option)
+                    onExpandedChange(false)
+                },
+                leadingIcon = if (option == selected) {
+                    { Icon(imageVector = Icons.Default.Check, contentDescription = null) }
+                } else {
+                    null
+                }
+            )
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui.warehouse
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import app.ui.RequestCard
 import dev.ycosorio.flujo.domain.model.MaterialRequest
 import dev.ycosorio.flujo.domain.model.RequestStatus
 import dev.ycosorio.flujo.domain.model.Role

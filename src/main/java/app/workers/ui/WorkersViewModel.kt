@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.stateIn
 class WorkersViewModel @Inject constructor(
     private val userRepository: UserRepository,
 ) : ViewModel() {
+    /** The source whose updates SuspendLambdaDispatch body 17 collects. */
+    val eventSource get() = userRepository
+
     val usersState: StateFlow<DocumentUiState<List<User>>> = userRepository.getAllWorkers()
         .map<List<User>, DocumentUiState<List<User>>> { DocumentUiState.Success(it) }
         .catch { emit(DocumentUiState.Error(it.localizedMessage ?: "Error al obtener usuarios")) }

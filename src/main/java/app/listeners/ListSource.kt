@@ -1,0 +1,8 @@
+package app.listeners
+
+import kotlinx.coroutines.flow.Flow
+
+/** A source of a list that can be observed. */
+interface ListSource {
+    fun observe(): Flow<Any?>
+}

@@ -1,0 +1,128 @@
+package app.main
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.dispatch.ActionFunction
+import app.navigation.LoginRoute
+import app.navigation.MainRoute
+import app.navigation.NavigationAction
+import app.navigation.routes.UserListRoute
+import app.navigation.routes.WorkerHomeRoute
+import app.screens.DispatchLambda
+import app.profile3.ProfileViewModel as LogoutViewModel
+import app.settings.SettingsSource as SessionViewModel
+import app.state.DocumentUiState
+import app.ui.settings.MappingDispatcher
+import app.ui.settings.SettingsContent
+import com.firebase.ui.auth.AuthUI
+import com.firebase.ui.auth.FirebaseAuthUIActivityResultContract
+import dev.ycosorio.flujo.R
+import dev.ycosorio.flujo.domain.model.Role
+import dev.ycosorio.flujo.domain.model.User
+
+/** The activity's content inside the theme (LambdaDispatcher kind 8). */
+object MainActivitySingletons {
+    val appContent: @Composable () -> Unit = { AppNavigation() }
+}
+
+/**
+ * The root navigation: the sign-in destination while signed out; once signed in, the main
+ * destination, where the user's role picks the admin or the worker home graph. Signing out
+ * returns to sign-in.
+ */
+@Composable
+private fun AppNavigation() {
+    val navController = rememberNavController()
+    val session = hiltViewModel<SessionViewModel>()
+    val userState by session.currentUser.collectAsState()
+    val toLogin = remember(navController) {
+        {
+            navController.navigate(LoginRoute.path) {
+                popUpTo(MainRoute.path) { inclusive = true }
+                launchSingleTop = true
+            }
+        }
+    }
+    NavHost(navController, startDestination = LoginRoute.path) {
+        composable(LoginRoute.path) {
+            // A session, new or kept from an earlier start, goes on to the main destination
+            // (NavigationAction code 4).
+            LaunchedEffect(userState is DocumentUiState.Idle) {
+                if (userState !is DocumentUiState.Idle) NavigationAction(navController, 4)()
+            }
+            LoginScreen()
+        }
+        composable(MainRoute.path) {
+            when (val state = userState) {
+                is DocumentUiState.Success -> {
+                    // The worker's "Cerrar sesión" signs out; the Idle state then goes back to sign-in.
+                    val logout = hiltViewModel<LogoutViewModel>()
+                    RoleHome(state.data, session) { logout.logout() }
+                }
+                is DocumentUiState.Error -> CenteredBox { Text(state.message ?: "No se pudo leer el usuario") }
+                is DocumentUiState.Idle -> LaunchedEffect(Unit) { toLogin() }
+                else -> CenteredBox { CircularProgressIndicator() }
+            }
+        }
+    }
+}
+
+/** The logo and "INGRESAR", which opens the sign-in flow (ActionFunction kind 25); its result is logged (MappingDispatcher id 3). */
+@Composable
+private fun LoginScreen() {
+    val launcher = rememberLauncherForActivityResult(FirebaseAuthUIActivityResultContract()) { MappingDispatcher(3)(it) }
+    val signIn = remember(launcher) { ActionFunction(25, launcher, AuthUI.getInstance().createSignInIntentBuilder().build()) }
+    Column(Modifier.fillMaxSize().padding(32.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        Image(painterResource(R.drawable.logo_flujo), contentDescription = "Logo de Flujo", modifier = Modifier.size(160.dp))
+        Button(onClick = { signIn() }, modifier = Modifier.padding(top = 32.dp)) { SettingsContent(6)(this, currentComposer, 0) }
+    }
+}
+
+/**
+ * The home graph of [user]'s role, on a controller of its own (DispatchLambda kinds 11 and 23): the
+ * admin starts at the admin home (AdminHomeScreen), the worker at the worker home.
+ */
+@Composable
+private fun RoleHome(user: User, session: SessionViewModel, onLogout: () -> Unit) {
+    val homeController: NavHostController = rememberNavController()
+    if (user.role == Role.ADMINISTRADOR) {
+        val sharedState = remember { mutableStateOf<Any?>(null) }
+        NavHost(homeController, startDestination = UserListRoute.route) {
+            DispatchLambda(homeController, session, sharedState, 11)(this)
+        }
+    } else {
+        NavHost(homeController, startDestination = WorkerHomeRoute.route) {
+            DispatchLambda(user, homeController, onLogout, 23)(this)
+        }
+    }
+}
+
+@Composable
+private fun CenteredBox(content: @Composable () -> Unit) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { content() }
+}

@@ -1,0 +1,70 @@
+package app.profile
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.ScreenContentLambda
+import dev.ycosorio.flujo.domain.model.User
+
+// La tarjeta del perfil del usuario en su forma compilada: avatar (ScreenContentLambda 1), nombre,
+// y el rol como insignia (ScreenContentLambda 4); se recompone con ScreenContentLambda 5.
+fun UserProfile(user: User?, composer: g0.q_2, changed: Int) {
+    val composerImpl = composer as g0.s_2
+    composerImpl.h0(-1057349521)
+    val dirty = changed or (if (composerImpl.h(user)) 4 else 2)
+    if (composerImpl.W(dirty and 1, (dirty and 3) != 2)) {
+        // Sin usuario (aún sin cargar) no se dibuja nada.
+        if (user != null) {
+            val avatar = o0.Composables.content(ScreenContentLambda(user, 1))
+            val role = o0.Composables.content(ScreenContentLambda(user, 4))
+            o0.Composables.call(composerImpl) {
+                Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    avatar()
+                    Text(user.name, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(top = 8.dp))
+                    Surface(Modifier.padding(top = 8.dp), shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.primaryContainer) { role() }
+                }
+            }
+        }
+    } else {
+        composerImpl.Z()
+    }
+    composerImpl.u()?.d = ScreenContentLambda(user, 5)
+}
+
+// Mi Perfil: la tarjeta del perfil de [user] (UserProfile), con la flecha para volver.
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MyProfileScreen(user: User?, onNavigateBack: () -> Unit) {
+    val card = remember(user) { o0.Composables.content { c: Any?, changed: Any? -> UserProfile(user, c as g0.q_2, changed as Int) } }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Mi Perfil") },
+                navigationIcon = {
+                    IconButton(onClick = onNavigateBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
+                    }
+                }
+            )
+        }
+    ) { padding ->
+        Box(modifier = Modifier.padding(padding)) { card() }
+    }
+}

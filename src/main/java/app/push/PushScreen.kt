@@ -1,0 +1,62 @@
+package app.push
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.dispatch.ActionFunction
+import app.listeners.toAuthUser
+import app.state.DocumentUiState
+import com.google.firebase.auth.FirebaseAuth
+
+// Verifica el acceso de la cuenta con sesión (perfil y token del dispositivo) y muestra el resultado.
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PushScreen(onNavigateBack: () -> Unit) {
+    val viewModel: TokenRepository = hiltViewModel()
+    val verification by viewModel.verificationState.collectAsState()
+    // ActionFunction 24 resets the state and starts the verification in the view model's scope.
+    val verify = ActionFunction(24, FirebaseAuth.getInstance().currentUser?.toAuthUser(), viewModel)
+    LaunchedEffect(viewModel) { if (verification is DocumentUiState.Idle) verify() }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Bienvenido a Flujo") },
+                navigationIcon = {
+                    IconButton(onClick = onNavigateBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
+                    }
+                }
+            )
+        }
+    ) { paddingValues ->
+        Box(modifier = Modifier.fillMaxSize().padding(paddingValues).padding(16.dp), contentAlignment = Alignment.Center) {
+            when (val state = verification) {
+                is DocumentUiState.Success -> Text("¡Hola, ${state.data.name}!")
+                is DocumentUiState.Error -> Column {
+                    Text(state.message ?: "Error de autenticación")
+                    TextButton(onClick = { verify() }) { Text("Reintentar") }
+                }
+                else -> CircularProgressIndicator()
+            }
+        }
+    }
+}

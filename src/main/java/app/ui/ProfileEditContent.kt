@@ -1,0 +1,50 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.profile2.ProfileViewModel
+import app.profile2.UserUpdater
+import app.state.DocumentUiState as Resource
+import dev.ycosorio.flujo.domain.model.User
+import kotlinx.coroutines.launch
+
+// Campos del perfil (nombre, teléfono, foto) y el botón que guarda el usuario cargado con ellos.
+@Composable
+fun ProfileEditContent(
+    loadState: State<Resource<User>>,
+    viewModel: ProfileViewModel,
+    nameState: MutableState<String>,
+    phoneState: MutableState<String>,
+    photoState: MutableState<String>,
+    saveState: State<Resource<Unit>?>
+) {
+    val scope = rememberCoroutineScope()
+    when (val loaded = loadState.value) {
+        is Resource.Success -> Column(modifier = Modifier.padding(top = 64.dp, start = 16.dp, end = 16.dp)) {
+            OutlinedTextField(nameState.value, { nameState.value = it }, Modifier.fillMaxWidth(), label = { Text("Nombre") })
+            OutlinedTextField(phoneState.value, { phoneState.value = it }, Modifier.fillMaxWidth(), label = { Text("Teléfono") }, placeholder = { Text("+56 9 1234 5678") })
+            OutlinedTextField(photoState.value, { photoState.value = it }, Modifier.fillMaxWidth(), label = { Text("URL de foto de perfil") }, placeholder = { Text("https://...") })
+            (saveState.value as? Resource.Error)?.let { Text(it.message ?: "Error al actualizar usuario") }
+            Button(
+                onClick = {
+                    val user = loaded.data.copy(name = nameState.value, phoneNumber = phoneState.value.ifBlank { null }, photoUrl = photoState.value.ifBlank { null })
+                    scope.launch { UserUpdater(viewModel, user) }
+                },
+                enabled = nameState.value.isNotBlank() && saveState.value !is Resource.Loading
+            ) { Text("Guardar") }
+        }
+        is Resource.Error -> Text(loaded.message ?: "Error al cargar perfil", Modifier.padding(top = 64.dp, start = 16.dp))
+        else -> CircularProgressIndicator(Modifier.padding(top = 64.dp, start = 16.dp))
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.model
+
+/** A list entry that gives the list its key. */
+interface KeyedEntry {
+    val key: Any
+}

@@ -1,0 +1,58 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.createrequest.WarehouseRequestViewModel
+
+// El stock disponible de la bodega central, filtrado por la búsqueda.
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CreateRequestScreen(onNavigateBack: () -> Unit) {
+    val viewModel: WarehouseRequestViewModel = hiltViewModel()
+    val filter by viewModel.filterStateFlow.collectAsState()
+    val stockItems by viewModel.stockItems.collectAsState()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Nueva Solicitud de Materiales") },
+                navigationIcon = {
+                    IconButton(onClick = onNavigateBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
+                    }
+                }
+            )
+        }
+    ) { paddingValues ->
+        Column(modifier = Modifier.padding(paddingValues)) {
+            OutlinedTextField(
+                value = filter.query,
+                onValueChange = viewModel::setQuery,
+                label = { Text("Buscar material...") },
+                modifier = Modifier.fillMaxWidth().padding(16.dp)
+            )
+            LazyColumn {
+                items(stockItems) { stock ->
+                    Text("${stock.materialName}: ${stock.quantity}", Modifier.fillMaxWidth().padding(16.dp))
+                }
+            }
+        }
+    }
+}
