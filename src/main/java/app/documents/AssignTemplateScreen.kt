@@ -27,14 +27,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.state.DocumentUiState
 import dev.ycosorio.flujo.domain.model.User
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AssignTemplateScreen(
-    viewModel: DocumentViewModel = viewModel(),
+    viewModel: DocumentViewModel = hiltViewModel(),
     templateId: String,
     onBackPressed: () -> Unit,
     onAssignSuccess: () -> Unit

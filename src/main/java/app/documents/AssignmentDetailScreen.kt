@@ -18,7 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import dev.ycosorio.flujo.domain.model.DocumentAssignment
 import app.state.DocumentUiState
 
@@ -26,7 +26,7 @@ import app.state.DocumentUiState
 @Composable
 fun AssignmentDetailScreen(
     assignmentId: String,
-    viewModel: DocumentViewModel = viewModel(),
+    viewModel: DocumentViewModel = hiltViewModel(),
     onBackPressed: () -> Unit,
     onNavigateToSignature: () -> Unit
 ) {

@@ -25,13 +25,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.state.DocumentUiState
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UploadDocumentScreen(
-    viewModel: DocumentViewModel = viewModel(),
+    viewModel: DocumentViewModel = hiltViewModel(),
     onBackPressed: () -> Unit,
     onUploadSuccess: () -> Unit
 ) {
