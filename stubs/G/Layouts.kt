@@ -1,10 +1,11 @@
-// Stand-in: foundation-layout pieces under the scrambled G names (Arrangement, the Row/Column/Box measure policies, Box, Spacer); hands on to androidx.compose.foundation.layout.
+// Stand-in: foundation-layout pieces under the scrambled G names (Arrangement, the Row/Column/Box measure policies, Box, Spacer, ColumnScopeInstance); hands on to androidx.compose.foundation.layout.
 @file:Suppress("ClassName")
 
 package G
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,6 +41,13 @@ object o_2 {
 
     @JvmStatic fun a(modifier: Modifier, composer: Any?, changed: Int) {
         o0.Composables.call(composer) { Box(modifier) }
+    }
+}
+
+/** ColumnScopeInstance: a the real one. */
+class z_2 private constructor(scope: ColumnScope) : ColumnScope by scope {
+    companion object {
+        @JvmField val a = z_2(Class.forName("androidx.compose.foundation.layout.ColumnScopeInstance").getField("INSTANCE").get(null) as ColumnScope)
     }
 }
 

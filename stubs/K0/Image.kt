@@ -1,4 +1,4 @@
-// Stand-in: foundation's Image(painter) in its compiled shape under the scrambled name K0.f_2; hands on to androidx.compose.foundation.Image.
+// Stand-in: foundation's Image(painter) in its compiled shape under the scrambled name K0.f_2 (hands on to androidx.compose.foundation.Image), and a byte-array copy (x).
 @file:Suppress("ClassName")
 
 package K0
@@ -17,4 +17,7 @@ object f_2 {
             Image(painter, contentDescription, modifier ?: Modifier, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit)
         }
     }
+
+    /** A copy of the bytes (g8's values keep their own). */
+    @JvmStatic fun x(value: ByteArray): ByteArray = value.copyOf()
 }

@@ -5,9 +5,10 @@ package L8
 
 import timber.log.Timber
 
-/** Timber.Forest as compiled code holds it: a(message) logs at debug level, c(t, message) at error level, h(tag) sets the next tag. */
+/** Timber.Forest as compiled code holds it: a(message) logs at debug level, b(message) and c(t, message) at error level, h(tag) sets the next tag. */
 class a_2 internal constructor() {
     fun a(message: String?) = Timber.d(message)
+    fun b(message: String?) = Timber.e(message)
     fun c(t: Throwable?, message: String?) = Timber.e(t, message)
     fun h(tag: String) {
         Timber.tag(tag)

@@ -53,6 +53,20 @@ object c0_2 {
     fun s(job: Any, continuation: Continuation<*>): Any? =
         suspend { (job as Job).cancelAndJoin() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
+    /** The platform stroke join of a StrokeJoin value (0 miter, 1 round, 2 bevel). */
+    @JvmStatic fun X(join: Int): android.graphics.Paint.Join = when (join) {
+        1 -> android.graphics.Paint.Join.ROUND
+        2 -> android.graphics.Paint.Join.BEVEL
+        else -> android.graphics.Paint.Join.MITER
+    }
+
+    /** The platform stroke cap of a StrokeCap value (0 butt, 1 round, 2 square). */
+    @JvmStatic fun W(cap: Int): android.graphics.Paint.Cap = when (cap) {
+        1 -> android.graphics.Paint.Cap.ROUND
+        2 -> android.graphics.Paint.Cap.SQUARE
+        else -> android.graphics.Paint.Cap.BUTT
+    }
+
     /** CardDefaults.cardElevation(defaultElevation) with the defaults mask: the default elevation in dp; Y7.i_2.b makes the CardElevation in composition. */
     @JvmStatic fun u(defaults: Int, defaultElevation: Float): Dp = defaultElevation.dp
 

@@ -21,6 +21,11 @@ public final class o_2 {
                 block);
     }
 
+    /** MotionSchemeKeyTokens.value(): the standard scheme's spring for the effects token. */
+    public static androidx.compose.animation.core.FiniteAnimationSpec<Float> K(f0.E_2 token, Object composer) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(1f, token == f0.E_2.FastEffects ? 3800f : 1600f, null);
+    }
+
     /** TextRange(start, end), packed. */
     public static long f(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);

@@ -31,4 +31,7 @@ object i_2 {
             )
         }
     }
+
+    /** kotlinx.coroutines' parallelism check: a level below 1 throws. */
+    @JvmStatic fun r(parallelism: Int) = require(parallelism >= 1) { "Expected positive parallelism level, but got $parallelism" }
 }

@@ -10,6 +10,8 @@ abstract class ComposerImpl(real: androidx.compose.runtime.Composer) : g0.Compos
 class ComposerKeys private constructor() {
     companion object {
         @JvmField val KEY = ComposeKey()
+        /** Composer.Empty as UserItemComposable reads it: the real Empty. */
+        @JvmField val EMPTY: Any = g0.p_2.a
     }
 }
 
@@ -30,9 +32,11 @@ object SlotValues {
 class CompositionKey internal constructor()
 class ComposeKey internal constructor()
 class ComposeMarker internal constructor()
+class CompositionEntry internal constructor()
 
 object ComposeKeys {
     @JvmField val KEY = CompositionKey()
     @JvmField val key = ComposeKey()
     @JvmField val marker = ComposeMarker()
+    @JvmField val entry = CompositionEntry()
 }

@@ -1,4 +1,4 @@
-// Stand-in: animation-core functions under the scrambled y names (v_2.e Animatable.animateTo, k_2.b spring, c0_2 an animation), hands on to androidx.compose.animation.core.
+// Stand-in: animation-core functions under the scrambled y names (v_2.e Animatable.animateTo, k_2.b spring, c0_2 an animation, m0_2 FiniteAnimationSpec), hands on to androidx.compose.animation.core.
 @file:Suppress("ClassName", "UNUSED_PARAMETER")
 
 package y
@@ -6,9 +6,13 @@ package y
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
+
+/** FiniteAnimationSpec. */
+typealias m0_2 = FiniteAnimationSpec<*>
 
 object v_2 {
     /** animatable.animateTo(target, spec, block = block); the flag is the compiled defaults' velocity bit. */

@@ -28,6 +28,12 @@ object f0_2 {
 /** A Color boxed: a is its packed value. */
 class y_2(@JvmField val a: Long) {
     companion object {
+        /** The companion itself (Color.Companion). */
+        @JvmField val b: Any = this
+
+        /** Color.Black, packed. */
+        @JvmField val c: Long = Color.Black.value.toLong()
+
         /** Color.Unspecified, packed. */
         @JvmField val i: Long = Color.Unspecified.value.toLong()
 

@@ -52,6 +52,6 @@ public abstract class y_2 :
      */
     public companion object a : AbstractCoroutineContextKey<ContinuationInterceptor, y_2>(
         ContinuationInterceptor,
-        d1.E_2(28)
+        @Suppress("UNCHECKED_CAST") (d1.E_2(28) as (CoroutineContext.Element) -> y_2?)
     )
 }

@@ -8,14 +8,14 @@ public enum DateRange {
     LAST_7_DAYS("Últimos 7 días"),
     LAST_30_DAYS("Últimos 30 días");
 
-    public static final Q6.b_2 entries = app.coroutines.H_2.J(values());
+    public static final kotlin.enums.EnumEntries<DateRange> entries = app.coroutines.H_2.J(values());
     public final String label;
 
     DateRange(String label) {
         this.label = label;
     }
 
-    public static Q6.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<DateRange> getEntries() {
         return entries;
     }
 

@@ -19,15 +19,15 @@ public abstract class DocumentWhenMappings {
             roleMap[Role.TRABAJADOR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$dev$ycosorio$flujo$domain$model$Role = roleMap;
-        int[] filterMap = new int[DateFilter.values().length];
+        int[] filterMap = new int[DateRange.values().length];
         try {
-            filterMap[DateFilter.ALL.ordinal()] = 1;
+            filterMap[DateRange.ALL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            filterMap[DateFilter.LAST_7_DAYS.ordinal()] = 2;
+            filterMap[DateRange.LAST_7_DAYS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            filterMap[DateFilter.LAST_30_DAYS.ordinal()] = 3;
+            filterMap[DateRange.LAST_30_DAYS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$documents$DateFilter = filterMap;
     }

@@ -2,7 +2,7 @@ package app.documents;
 
 import android.os.Build;
 
-import activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import logging.LogHolder;
@@ -14,9 +14,9 @@ import logging.LogHolder;
 public final class GalleryLauncherAction implements Function0 {
    // 0 requests the media permission, anything else opens the image picker
    public final int variant;
-   public final ResultLauncher launcher;
+   public final ActivityResultLauncher launcher;
 
-   public GalleryLauncherAction(ResultLauncher launcher, int variant) {
+   public GalleryLauncherAction(ActivityResultLauncher launcher, int variant) {
       this.variant = variant;
       this.launcher = launcher;
    }

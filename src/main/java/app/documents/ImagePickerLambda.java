@@ -1,7 +1,7 @@
 package app.documents;
 
 import kotlin.Unit;
-import compose.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,13 +47,13 @@ public final class ImagePickerLambda implements Function2 {
             ((Integer)changed).intValue();
             // Passes flags 1 whatever the incoming changed value is; that value only has to be an
             // Integer.
-            AssignTemplateScreenKt.AssignTemplateScreen(RecomposeScopeImplKt.updateChangedFlags(1), this.onPick, this.onCancel, composer, this.label, this.state);
+            AssignTemplateScreenKt.AssignTemplateScreen(this.state, this.label, this.onPick, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
             break;
          }
          default: {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            AssignmentDetailScreenKt.AssignmentDetailScreen(RecomposeScopeImplKt.updateChangedFlags(1), this.onPick, this.onCancel, composer, this.label, this.state);
+            AssignmentDetailScreenKt.AssignmentDetailScreen(this.label, this.state, this.onPick, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
             break;
          }
       }

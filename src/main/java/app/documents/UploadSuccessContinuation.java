@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Effect body that, once the observed state is Success, resets a view model state to Idle and then
  * fires onSuccess; in any other state it does nothing.
  */
-public final class UploadSuccessContinuation extends SuspendLambda implements Function2 {
+public final class UploadSuccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    // 0 resets the main ui state, anything else the upload state
    public final int variant;
    public final SignatureViewModel viewModel;
@@ -63,7 +63,7 @@ public final class UploadSuccessContinuation extends SuspendLambda implements Fu
             if ((DocumentUiState)uiState.getValue() instanceof DocumentUiState.Success) {
                // The reset comes before the callback, so the state is already Idle when onSuccess
                // runs.
-               this.viewModel.uiState.updateState(null, new DocumentUiState.Idle());
+               this.viewModel.getUiState().setValue(new DocumentUiState.Idle());
                this.onSuccess.invoke();
             }
             return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class UploadSuccessContinuation extends SuspendLambda implements Fu
             CoroutineUtils.throwOnFailure(result);
             if ((DocumentUiState)uiState.getValue() instanceof DocumentUiState.Success) {
                LogHolder.logger.debug("\u2705 Subida exitosa, regresando");
-               this.viewModel.uploadState.updateState(null, new DocumentUiState.Idle());
+               this.viewModel.getSignatureBitmap().setValue(new DocumentUiState.Idle());
                this.onSuccess.invoke();
             }
             return Unit.INSTANCE;

@@ -3,11 +3,11 @@ package app.documents;
 import dev.ycosorio.flujo.domain.model.User;
 
 import kotlin.Unit;
-import compose.ComposeKeys;
-import compose.Composer;
-import compose.ComposerImpl;
-import compose.ComposerKeys;
-import compose.CompositionEntry;
+import runtime.ComposeKeys;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerKeys;
+import runtime.CompositionEntry;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;

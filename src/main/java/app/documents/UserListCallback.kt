@@ -1,7 +1,8 @@
 package app.documents
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import dev.ycosorio.flujo.domain.model.User
 
@@ -10,12 +11,9 @@ inline fun LazyListScope.UserList(
     selectedUserIds: MutableState<Set<String>>
 ) {
     items(
-        items = users,
-        // Delegar el composable de cada ítem al subcomponente UserItemComposable.
-        itemContent = { user -> UserItemComposable(
-            user = user,
-            selectedUserIds = selectedUserIds
-        ) }
+        count = users.size,
+        // Delegar el composable de cada ítem (por su índice) al subcomponente UserItemComposable.
+        itemContent = o0.Rewrap(UserItemComposable(users, selectedUserIds)) as @Composable LazyItemScope.(Int) -> Unit
     )
 }
 

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.collection.LightweightMap;
+import androidx.collection.ArrayMap;
 
 public class JsonConverter {
     /**
@@ -66,8 +66,8 @@ public class JsonConverter {
      * Converts every key. Nested values become lists or maps, and JSONObject.NULL becomes Java
      * null, so the map may hold null values.
      */
-    public static LightweightMap convertObject(JSONObject object) throws JSONException {
-        LightweightMap map = new LightweightMap();
+    public static ArrayMap convertObject(JSONObject object) throws JSONException {
+        ArrayMap map = new ArrayMap();
         Iterator<String> keys = object.keys();
         while (keys.hasNext()) {
             String next = keys.next();

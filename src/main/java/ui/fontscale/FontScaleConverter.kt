@@ -1,5 +1,6 @@
 package ui.fontscale
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter as SpDpConverter
 import kotlin.math.absoluteValue
 import kotlin.math.max
 import kotlin.math.min

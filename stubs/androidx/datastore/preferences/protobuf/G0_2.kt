@@ -26,6 +26,19 @@ object G0_2 {
         )
     }
 
+    /** SnackbarHost(hostState, modifier, snackbar); a null modifier or snackbar takes the default. */
+    @JvmStatic
+    fun l(hostState: Any?, modifier: Any?, snackbar: Any?, composer: Any?, changed: Int) = o0.Composables.call(composer) {
+        val state = hostState as androidx.compose.material3.SnackbarHostState
+        val mod = modifier as Modifier? ?: Modifier
+        if (snackbar == null) androidx.compose.material3.SnackbarHost(state, mod)
+        else androidx.compose.material3.SnackbarHost(
+            state, mod,
+            o0.Rewrap.of(snackbar) as Function3<androidx.compose.material3.SnackbarData, Composer, Int, Unit>
+                as @Composable (androidx.compose.material3.SnackbarData) -> Unit,
+        )
+    }
+
     /** coroutineScope(block). */
     @JvmStatic suspend fun t(block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) = kotlinx.coroutines.coroutineScope { block(this) }
 
@@ -34,4 +47,7 @@ object G0_2 {
     fun t(block: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
         suspend { t(block as suspend (kotlinx.coroutines.CoroutineScope) -> Unit) }
             .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
+    /** kotlin.time's durationOfMillis: a Duration's raw value for whole milliseconds. */
+    @JvmStatic fun x(millis: Long): Long = (millis shl 1) + 1
 }

@@ -1,6 +1,6 @@
 package app.auth.idp;
 
-import auth.FilterState;
+import com.google.firebase.auth.AuthResult;
 
 import com.firebase.ui.auth.IdpResponse;
 import com.firebase.ui.auth.viewmodel.idp.SocialProviderResponseHandler;
@@ -25,7 +25,7 @@ public final class ProviderSuccessListener implements OnSuccessListener {
 
   @Override
   public final void onSuccess(Object result) {
-    // The expected result type depends on mode: a List for 0, a FilterState otherwise. Any other
+    // The expected result type depends on mode: a List for 0, an AuthResult otherwise. Any other
     // type throws ClassCastException.
     switch (mode) {
       case 0:
@@ -37,7 +37,7 @@ public final class ProviderSuccessListener implements OnSuccessListener {
         // This is the same response as in mode 0. Only the result type and the handler method
         // differ.
         capturedResponse = this.response;
-        FilterState filterResult = (FilterState) result;
+        AuthResult filterResult = (AuthResult) result;
         SocialProviderResponseHandler.onAuthResult(handler, capturedResponse, filterResult);
         break;
     }

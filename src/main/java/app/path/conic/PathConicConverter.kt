@@ -1,6 +1,7 @@
 package app.path.conic
 
 import android.graphics.Path
+import androidx.graphics.path.PathIterator.ConicEvaluation
 
 abstract class PathConicConverter(
     path: Path,

@@ -3,16 +3,12 @@ package app.ui.screen
 class SelectableRowItem(
     @JvmField val modifier: s0.s_2?,
     @JvmField val selected: Boolean,
-    interactionSource: R2_2?,
+    interactionSource: A.b0_2?,
     @JvmField val enabled: Boolean,
     @JvmField val onClick: X6.a_2?,
     @JvmField val content: o0.c_2?
 ) : X6.e_2 {
 
-    /**
-     * The parameter is declared R2_2? but stored as A.b0_2?, so R2_2 must stay assignable to
-     * A.b0_2.
-     */
     @JvmField
     val interactionSource: A.b0_2? = interactionSource
 

@@ -7,7 +7,7 @@ import dev.ycosorio.flujo.domain.model.AuthUser;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.coroutines.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.H_2;
 
 import app.state.DocumentUiState;
@@ -16,12 +16,12 @@ import app.state.DocumentUiState;
  * One coroutine body shared by ids 0 to 4. Id 2 waits for a non-null AuthUser and logs its email;
  * the others call $onReady only on DocumentUiState.Success.
  */
-public final class AuthStateEffect extends P6.j implements kotlin.jvm.functions.Function2 {
+public final class AuthStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState $authState;
     public final kotlin.jvm.functions.Function0 $onReady;
     public final int switchId;
 
-    public AuthStateEffect(kotlin.jvm.functions.Function0 clickAction, MutableState observableState, N6.d_2 continuation, int i) {
+    public AuthStateEffect(kotlin.jvm.functions.Function0 clickAction, MutableState observableState, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.switchId = i;
         this.$onReady = clickAction;
@@ -29,7 +29,7 @@ public final class AuthStateEffect extends P6.j implements kotlin.jvm.functions.
     }
 
     @Override
-    public final N6.d_2 create(Object obj, N6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.switchId) {
             case 0:
                 return new AuthStateEffect(this.$onReady, this.$authState, continuation, 0);
@@ -47,34 +47,34 @@ public final class AuthStateEffect extends P6.j implements kotlin.jvm.functions.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.switchId;
-        N6.d_2 continuation = (N6.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0: {
-                AuthStateEffect authStateEffect = (AuthStateEffect) create((D_2) obj, continuation);
+                AuthStateEffect authStateEffect = (AuthStateEffect) create((CoroutineScope) obj, continuation);
                 J_2 unit = J_2.a;
                 authStateEffect.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                AuthStateEffect authStateEffect = (AuthStateEffect) create((D_2) obj, continuation);
+                AuthStateEffect authStateEffect = (AuthStateEffect) create((CoroutineScope) obj, continuation);
                 J_2 unit = J_2.a;
                 authStateEffect.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                AuthStateEffect authStateEffect = (AuthStateEffect) create((D_2) obj, continuation);
+                AuthStateEffect authStateEffect = (AuthStateEffect) create((CoroutineScope) obj, continuation);
                 J_2 unit = J_2.a;
                 authStateEffect.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                AuthStateEffect authStateEffect = (AuthStateEffect) create((D_2) obj, continuation);
+                AuthStateEffect authStateEffect = (AuthStateEffect) create((CoroutineScope) obj, continuation);
                 J_2 unit = J_2.a;
                 authStateEffect.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                AuthStateEffect authStateEffect = (AuthStateEffect) create((D_2) obj, continuation);
+                AuthStateEffect authStateEffect = (AuthStateEffect) create((CoroutineScope) obj, continuation);
                 J_2 unit = J_2.a;
                 authStateEffect.invokeSuspend(unit);
                 return unit;
@@ -90,7 +90,7 @@ public final class AuthStateEffect extends P6.j implements kotlin.jvm.functions.
         State observableState = this.$authState;
         switch (i) {
             case 0: {
-                O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 H_2.r0(obj);
                 // The state is read once per run and nothing suspends. A null or any non-Success
                 // value leaves $onReady uncalled.
@@ -100,7 +100,7 @@ public final class AuthStateEffect extends P6.j implements kotlin.jvm.functions.
                 return unit;
             }
             case 1: {
-                O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 H_2.r0(obj);
                 if (observableState.getValue() instanceof DocumentUiState.Success) {
                     clickAction.invoke();
@@ -108,7 +108,7 @@ public final class AuthStateEffect extends P6.j implements kotlin.jvm.functions.
                 return unit;
             }
             case 2: {
-                O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 H_2.r0(obj);
                 if ((AuthUser) observableState.getValue() != null) {
                     L8.a_2 logger = L8.c_2.a;
@@ -121,7 +121,7 @@ public final class AuthStateEffect extends P6.j implements kotlin.jvm.functions.
                 return unit;
             }
             case 3: {
-                O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 H_2.r0(obj);
                 if (observableState.getValue() instanceof DocumentUiState.Success) {
                     clickAction.invoke();
@@ -129,7 +129,7 @@ public final class AuthStateEffect extends P6.j implements kotlin.jvm.functions.
                 return unit;
             }
             default: {
-                O6.a_2 coroutineSingletons = O6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 H_2.r0(obj);
                 if (observableState.getValue() instanceof DocumentUiState.Success) {
                     clickAction.invoke();

@@ -307,17 +307,17 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
             case 16: {
                 // The Boolean is returned unchanged and obj2 is only cast. booleanValue() discards
                 // its result but still throws NullPointerException for a null obj, and an obj2
-                // that is not a g_2 throws ClassCastException.
+                // that is not an Element throws ClassCastException.
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                N6.g_2 element = (N6.g_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 return bool;
             }
             // Ids 17 and 18 share one body. It returns obj combined with obj2 through plus, not
-            // J_2.a, so callers of these ids get an N6.i_2-typed result back.
+            // J_2.a, so callers of these ids get a CoroutineContext back.
             case 17:
             case 18:
-                return ((N6.i_2) obj).plus((N6.g_2) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) obj2);
             case 19: {
                 q_2 composer = (q_2) obj;
                 int intValue = (Integer) obj2;

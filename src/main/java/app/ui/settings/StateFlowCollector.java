@@ -5,17 +5,18 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui.screen.m3_2;
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Forwards view model events to m3_2.b on the held instance.
+ * Shows each view model event's message in the held snackbar host.
  */
 public final class StateFlowCollector implements FlowCollector {
-    public final m3_2 repository;
+    public final SnackbarHostState repository;
 
-    public StateFlowCollector(m3_2 event) {
+    public StateFlowCollector(SnackbarHostState event) {
         this.repository = event;
     }
 
@@ -23,8 +24,8 @@ public final class StateFlowCollector implements FlowCollector {
     public final Object emit(Object p1, Continuation p2) {
         VehicleViewModel.UiEvent event = (VehicleViewModel.UiEvent) p1;
         if (event instanceof VehicleViewModel.UiEvent.ShowSnackbar) {
-            String message = ((VehicleViewModel.UiEvent.ShowSnackbar) event).message;
-            Object b = m3_2.b(this.repository, message, p2);
+            String message = ((VehicleViewModel.UiEvent.ShowSnackbar) event).getMessage();
+            Object b = this.repository.showSnackbar(message, null, false, SnackbarDuration.Short, p2);
             // The suspension marker is returned as is so the caller suspends; any other result
             // becomes Unit.
             return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class UserListItem implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object index, Object obj2, Object obj3) {
-        I.d_2 items = (I.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int position = ((Number) index).intValue();
         g0.q_2 composer = (g0.q_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -18,7 +18,7 @@ internal class VehicleSelectionHandler(
             0 -> {
                 val vehicle = this.vehicle
                 val viewModelScope = this.viewModel.viewModelScope
-                o_2.A(viewModelScope, null, null, AssignUserAction(this.viewModel, userId, vehicle.id), 3)
+                o_2.A(viewModelScope, null, null, AssignUserAction(this.viewModel, userId, vehicle.id) as Function2<*, *, *>, 3)
                 this.selectedVehicle.value = this.vehicle
             }
             else -> {
@@ -26,7 +26,7 @@ internal class VehicleSelectionHandler(
                 val viewModelScope = this.viewModel.viewModelScope
                 // vehicle.id comes before userId here, the reverse of the order used for
                 // AssignUserAction.
-                o_2.A(viewModelScope, null, null, AssignBodegaAction(this.viewModel, vehicle.id, userId), 3)
+                o_2.A(viewModelScope, null, null, AssignBodegaAction(this.viewModel, vehicle.id, userId) as Function2<*, *, *>, 3)
                 this.selectedVehicle.value = null
             }
         }

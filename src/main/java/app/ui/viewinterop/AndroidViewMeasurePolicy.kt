@@ -22,7 +22,7 @@ internal class AndroidViewMeasurePolicy( val view: AndroidViewHolder, val stateB
             return measureScope_nodo.layout(
                 b_2.k(constraints),
                 b_2.j(constraints),
-                K6.I_2.a,
+                emptyMap(),
                 EmptyLayoutConstants.emptyPlacement
             )
         }
@@ -45,7 +45,7 @@ internal class AndroidViewMeasurePolicy( val view: AndroidViewHolder, val stateB
         return measureScope_nodo.layout(
             view.measuredWidth,
             view.measuredHeight,
-            K6.I_2.a,
+            emptyMap(),
             ViewPlacement( view, stateBlock))
     }
     /**

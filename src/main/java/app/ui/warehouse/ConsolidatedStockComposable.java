@@ -42,7 +42,7 @@ public final class ConsolidatedStockComposable implements Function4 {
             // The index must lie within $stocks, or get throws.
             ConsolidatedStock consolidatedStock = (ConsolidatedStock) this.$stocks.get(iIntValue);
             ((ComposerImpl) composer).f0(-57087982);
-            RequestScreens.ConsolidatedStockItem(consolidatedStock, (ComposerImpl) composer, 0);
+            RequestScreensKt.ConsolidatedStockItem(consolidatedStock, (ComposerImpl) composer, 0);
             ((ComposerImpl) composer).q(false);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

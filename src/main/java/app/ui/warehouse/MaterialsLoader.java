@@ -15,7 +15,7 @@ import app.state.DocumentUiState;
  * Mirrors each DocumentUiState into the view model's uiState. Any other state type leaves uiState
  * untouched.
  */
-public final class MaterialsLoader extends SuspendLambda implements Function2 {
+public final class MaterialsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final InventoryViewModel viewModel;

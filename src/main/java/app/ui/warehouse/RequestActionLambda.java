@@ -30,7 +30,7 @@ public final class RequestActionLambda implements Function0 {
                 {
                     String id = this.$request.getId();
                     RequestStatus status = RequestStatus.APROBADO;
-                    MaterialRequestViewModel.updateRequestStatus(this.viewModel, id, status);
+                    this.viewModel.updateRequestStatus(id, status);
                     return Unit.INSTANCE;
                 }
             // Id 1 marks the request as rejected.
@@ -38,7 +38,7 @@ public final class RequestActionLambda implements Function0 {
                 {
                     String id = this.$request.getId();
                     RequestStatus status = RequestStatus.RECHAZADO;
-                    MaterialRequestViewModel.updateRequestStatus(this.viewModel, id, status);
+                    this.viewModel.updateRequestStatus(id, status);
                     return Unit.INSTANCE;
                 }
             // Any other id hands an AdminNotesJob to the view model's scope. It carries the notes

@@ -2,7 +2,7 @@ package app.ui.warehouse;
 
 import androidx.datastore.preferences.protobuf.G0_2;
 
-import app.ui.screen.ScreenState;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ import runtime.CompositionKey;
  */
 public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final int classId;
-    public final ScreenState drawerState;
+    public final SnackbarHostState drawerState;
 
-    public ScaffoldContent(ScreenState screenState, int i) {
+    public ScaffoldContent(SnackbarHostState screenState, int i) {
         this.classId = i;
         this.drawerState = screenState;
     }
@@ -29,7 +29,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
         boolean shouldRun = false;
-        ScreenState screenState = this.drawerState;
+        SnackbarHostState screenState = this.drawerState;
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         switch (i) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * each emitted DocumentUiState: 0 goes to errorState, 1 to loadingState, and any other value to
  * requestsState.
  */
-public final class StateCollector extends SuspendLambda implements Function2 {
+public final class StateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int classId;
 
@@ -87,19 +87,19 @@ public final class StateCollector extends SuspendLambda implements Function2 {
                 // A failure handed in as the resume value is rethrown before the state is written,
                 // so a failed resume never publishes input.
                 CoroutineUtils.throwOnFailure(obj);
-                materialRequestViewModel.errorState.setValue(documentUiState);
+                materialRequestViewModel.getErrorState().setValue(documentUiState);
                 return unit;
             case 1:
                 DocumentUiState documentUiState2 = (DocumentUiState) this.input;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
-                materialRequestViewModel.loadingState.setValue(documentUiState2);
+                materialRequestViewModel.getLoadingState().setValue(documentUiState2);
                 return unit;
             default:
                 DocumentUiState documentUiState3 = (DocumentUiState) this.input;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
-                materialRequestViewModel.requestsState.setValue(documentUiState3);
+                materialRequestViewModel.getRequestsState().setValue(documentUiState3);
                 return unit;
         }
     }

@@ -42,7 +42,7 @@ public final class StockItemComposable implements Function4 {
             // The index must lie within $stocks, or get throws.
             StockItem stockItem = (StockItem) this.$stocks.get(iIntValue);
             ((ComposerImpl) composer).f0(1661267150);
-            Y7.i_2.b(androidx.compose.foundation.layout.d_2.a, null, null, null, o0.d_2.d(1072994589, new StockItemCard(stockItem), (ComposerImpl) composer), (ComposerImpl) composer, 196614, 30);
+            Y7.i_2.b(androidx.compose.foundation.layout.d_2.a, null, null, null, o0.d_2.d(1072994589, new StockItemCardLambda(stockItem), (ComposerImpl) composer), (ComposerImpl) composer, 196614, 30);
             ((ComposerImpl) composer).q(false);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -24,7 +24,7 @@ import dev.ycosorio.flujo.domain.model.Warehouse
 @Suppress("UNCHECKED_CAST")
 class WarehouseDropdownContent(
     private val items: List<*>,
-    private val viewModel: RequestsViewModel,
+    private val viewModel: MaterialRequestViewModel,
     private val expanded: MutableState<Boolean>,
     private val selected: State<Any?>
 ) {
@@ -33,7 +33,7 @@ class WarehouseDropdownContent(
         items: List<Warehouse>,
         selectedId: State<String?>,
         expanded: MutableState<Boolean>,
-        viewModel: RequestsViewModel
+        viewModel: MaterialRequestViewModel
     ) : this(items, viewModel, expanded, selectedId)
 
     /** Warehouse box content: a read-only field showing the chosen warehouse and its menu. */
