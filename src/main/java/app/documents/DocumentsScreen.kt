@@ -6,17 +6,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -32,6 +27,7 @@ import app.state.DocumentUiState
 import dev.ycosorio.flujo.domain.model.DocumentAssignment
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import app.ui2.BackTopBar
 
 // Documentos del trabajador: pendientes de firma (abre la firma) y firmados.
 @OptIn(ExperimentalMaterial3Api::class)
@@ -47,14 +43,7 @@ fun DocumentsScreen(
     LaunchedEffect(viewModel) { viewModel.loadUser(viewModel.authRepository.authState.filterNotNull().first().uid) }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text("Mis Documentos") },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
-                    }
-                }
-            )
+            BackTopBar("Mis Documentos", { navController.popBackStack() })
         }
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {

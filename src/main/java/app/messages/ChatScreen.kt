@@ -3,16 +3,10 @@ package app.messages
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -28,10 +22,10 @@ import app.state.DocumentUiState
 import dev.ycosorio.flujo.domain.model.Role
 import dev.ycosorio.flujo.domain.model.User
 import kotlinx.coroutines.launch
+import app.ui2.BackTopBar
 
 // Nuevo mensaje de [userId]: un administrador escribe a todos los trabajadores, un trabajador a
 // todos los administradores.
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChatScreen(
     userId: String,
@@ -48,14 +42,7 @@ fun ChatScreen(
     val recipients = ((recipientsState as? DocumentUiState.Success)?.data as? List<*>)?.filterIsInstance<User>()
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text("Nuevo Mensaje") },
-                navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
-                    }
-                }
-            )
+            BackTopBar("Nuevo Mensaje", onNavigateBack)
         }
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues).padding(16.dp)) {

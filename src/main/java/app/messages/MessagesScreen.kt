@@ -7,16 +7,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -27,9 +23,9 @@ import app.state.DocumentUiState
 import dev.ycosorio.flujo.domain.model.Message
 import dev.ycosorio.flujo.domain.model.User
 import kotlinx.coroutines.launch
+import app.ui2.BackTopBar
 
 // Mensajes recibidos por [userId]; el botón (+) escribe uno nuevo como ese usuario.
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MessagesScreen(
     userId: String,
@@ -46,14 +42,7 @@ fun MessagesScreen(
     val user = (selected as? DocumentUiState.Success)?.data as? User
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text("Mensajes") },
-                navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
-                    }
-                }
-            )
+            BackTopBar("Mensajes", onNavigateBack)
         },
         floatingActionButton = {
             if (user != null) {

@@ -5,16 +5,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -22,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.ScreenContentLambda
 import dev.ycosorio.flujo.domain.model.User
+import app.ui2.BackTopBar
 
 // La tarjeta del perfil del usuario en su forma compilada: avatar (ScreenContentLambda 1), nombre,
 // y el rol como insignia (ScreenContentLambda 4); se recompone con ScreenContentLambda 5.
@@ -49,20 +44,12 @@ fun UserProfile(user: User?, composer: g0.q_2, changed: Int) {
 }
 
 // Mi Perfil: la tarjeta del perfil de [user] (UserProfile), con la flecha para volver.
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MyProfileScreen(user: User?, onNavigateBack: () -> Unit) {
     val card = remember(user) { o0.Composables.content { c: Any?, changed: Any? -> UserProfile(user, c as g0.q_2, changed as Int) } }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text("Mi Perfil") },
-                navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
-                    }
-                }
-            )
+            BackTopBar("Mi Perfil", onNavigateBack)
         }
     ) { padding ->
         Box(modifier = Modifier.padding(padding)) { card() }

@@ -4,16 +4,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -26,9 +20,9 @@ import app.dispatch.ActionFunction
 import app.listeners.toAuthUser
 import app.state.DocumentUiState
 import com.google.firebase.auth.FirebaseAuth
+import app.ui2.BackTopBar
 
 // Verifica el acceso de la cuenta con sesión (perfil y token del dispositivo) y muestra el resultado.
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PushScreen(onNavigateBack: () -> Unit) {
     val viewModel: TokenRepository = hiltViewModel()
@@ -38,14 +32,7 @@ fun PushScreen(onNavigateBack: () -> Unit) {
     LaunchedEffect(viewModel) { if (verification is DocumentUiState.Idle) verify() }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text("Bienvenido a Flujo") },
-                navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
-                    }
-                }
-            )
+            BackTopBar("Bienvenido a Flujo", onNavigateBack)
         }
     ) { paddingValues ->
         Box(modifier = Modifier.fillMaxSize().padding(paddingValues).padding(16.dp), contentAlignment = Alignment.Center) {

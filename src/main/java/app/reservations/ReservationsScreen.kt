@@ -7,16 +7,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -25,9 +21,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.expense.ui.ExpenseFormViewModel
+import app.ui2.BackTopBar
 
 // Rendiciones del usuario con sesión; cada una abre su edición, el botón (+) crea otra.
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReservationsScreen(
     onNavigateBack: () -> Unit,
@@ -39,14 +35,7 @@ fun ReservationsScreen(
     LaunchedEffect(viewModel) { viewModel.currentUser?.let { viewModel.reloadReports(it.uid) } }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text("Mis Rendiciones") },
-                navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
-                    }
-                }
-            )
+            BackTopBar("Mis Rendiciones", onNavigateBack)
         },
         floatingActionButton = {
             FloatingActionButton(onClick = onCreateReservation) { Icon(Icons.Default.Add, contentDescription = "Nueva Rendición") }

@@ -5,15 +5,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -23,7 +17,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.createrequest.WarehouseRequestViewModel
 
 // El stock disponible de la bodega central, filtrado por la búsqueda.
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CreateRequestScreen(onNavigateBack: () -> Unit) {
     val viewModel: WarehouseRequestViewModel = hiltViewModel()
@@ -31,14 +24,7 @@ fun CreateRequestScreen(onNavigateBack: () -> Unit) {
     val stockItems by viewModel.stockItems.collectAsState()
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text("Nueva Solicitud de Materiales") },
-                navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
-                    }
-                }
-            )
+            BackTopBar("Nueva Solicitud de Materiales", onNavigateBack)
         }
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {

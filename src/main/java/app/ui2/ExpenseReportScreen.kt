@@ -5,16 +5,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -28,7 +22,6 @@ import dev.ycosorio.flujo.domain.model.ExpenseReportStatus
 import kotlinx.coroutines.flow.flowOf
 
 // Una rendición: la nueva (borrador en curso) si [reportId] es null, si no la guardada con ese id.
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExpenseReportScreen(
     reportId: String?,
@@ -43,21 +36,13 @@ fun ExpenseReportScreen(
     val error = if (reportId == null) uiState.error else (saved as? DocumentUiState.Error)?.message
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = {
-                    Text(
-                        when {
-                            reportId == null -> "Nueva Rendición"
-                            report?.status == ExpenseReportStatus.DRAFT -> "Editar Rendición"
-                            else -> "Ver Rendición"
-                        }
-                    )
+            BackTopBar(
+                when {
+                    reportId == null -> "Nueva Rendición"
+                    report?.status == ExpenseReportStatus.DRAFT -> "Editar Rendición"
+                    else -> "Ver Rendición"
                 },
-                navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
-                    }
-                }
+                onNavigateBack
             )
         }
     ) { paddingValues ->

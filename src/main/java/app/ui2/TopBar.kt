@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -10,15 +11,20 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 
 // Barra superior de la edición del perfil, con la flecha de volver.
+@Composable
+fun TopBar(onBackPressed: () -> Unit) = BackTopBar("Editar Perfil", onBackPressed)
+
+// Barra superior de una pantalla: su título, la flecha de volver y sus acciones.
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TopBar(onBackPressed: () -> Unit) {
+fun BackTopBar(title: String, onBack: () -> Unit, actions: @Composable RowScope.() -> Unit = {}) {
     TopAppBar(
-        title = { Text("Editar Perfil") },
+        title = { Text(title) },
         navigationIcon = {
-            IconButton(onClick = onBackPressed) {
+            IconButton(onClick = onBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
             }
-        }
+        },
+        actions = actions
     )
 }

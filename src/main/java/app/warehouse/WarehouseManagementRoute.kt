@@ -6,16 +6,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -24,9 +18,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.state.DocumentUiState
 import app.warehouse.management.WarehouseManagementViewModel
+import app.ui2.BackTopBar
 
 // Las bodegas con su tipo; "Solicitudes" abre las solicitudes de materiales.
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WarehouseManagementRoute(
     onNavigateBack: () -> Unit,
@@ -36,15 +30,7 @@ fun WarehouseManagementRoute(
     val warehouses by viewModel.warehouses.collectAsState()
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text("Gestionar Bodegas") },
-                navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
-                    }
-                },
-                actions = { TextButton(onClick = onOpenRequests) { Text("Solicitudes") } }
-            )
+            BackTopBar("Gestionar Bodegas", onNavigateBack) { TextButton(onClick = onOpenRequests) { Text("Solicitudes") } }
         }
     ) { paddingValues ->
         Box(modifier = Modifier.fillMaxSize().padding(paddingValues)) {

@@ -7,16 +7,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -25,9 +19,9 @@ import androidx.compose.ui.unit.dp
 import app.state.DocumentUiState
 import app.ui2.ExpenseReportViewModel
 import dev.ycosorio.flujo.domain.model.ExpenseReportStatus
+import app.ui2.BackTopBar
 
 // Rendiciones enviadas a revisión, filtradas por estado; cada una abre su detalle.
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExpenseReportListScreen(
     onNavigateBack: () -> Unit,
@@ -40,14 +34,7 @@ fun ExpenseReportListScreen(
         ExpenseReportStatus.APPROVED to "Aprobado", ExpenseReportStatus.REJECTED to "Rechazado")
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text("Rendiciones") },
-                navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
-                    }
-                }
-            )
+            BackTopBar("Rendiciones", onNavigateBack)
         }
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {

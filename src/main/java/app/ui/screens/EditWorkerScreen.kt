@@ -3,16 +3,10 @@ package app.ui.screens
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -24,9 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.state.DocumentUiState
 import dev.ycosorio.flujo.domain.model.User
+import app.ui2.BackTopBar
 
 // Formulario con los datos del trabajador; al guardarse con éxito llama a onSaved.
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditWorkerScreen(
     user: User,
@@ -41,14 +35,7 @@ fun EditWorkerScreen(
     LaunchedEffect(operationState) { if (operationState is DocumentUiState.Success) onSaved() }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text("Editar Trabajador") },
-                navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
-                    }
-                }
-            )
+            BackTopBar("Editar Trabajador", onNavigateBack)
         }
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues).padding(16.dp)) {

@@ -8,16 +8,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -25,9 +21,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.state.DocumentUiState
 import dev.ycosorio.flujo.domain.model.User
+import app.ui2.BackTopBar
 
 // Lista de trabajadores: cada fila abre su detalle; el botón (+) añade un usuario.
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WorkersScreen(
     workersViewModel: WorkersViewModel,
@@ -38,14 +34,7 @@ fun WorkersScreen(
     val usersState by workersViewModel.usersState.collectAsState()
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text("Gestión de Usuarios") },
-                navigationIcon = {
-                    IconButton(onClick = onCreateUserClicked) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
-                    }
-                }
-            )
+            BackTopBar("Gestión de Usuarios", onCreateUserClicked)
         },
         floatingActionButton = {
             FloatingActionButton(onClick = onWorkerClicked) {
