@@ -1,16 +1,16 @@
-// Stand-in: Material 3 theme values in their compiled shape under the scrambled names app.ui.screen.n0_2/l0_2 (LocalColorScheme, ColorScheme) and r4_2/p4 (LocalTypography, Typography); hands on to the real MaterialTheme values.
+// Stand-in: Material 3 theme values in their compiled shape under the scrambled names app.ui.screen.n0_2/l0_2 (LocalColorScheme, ColorScheme; also ColorSchemeKey/ColorScheme) and r4_2/p4 (LocalTypography, Typography); hands on to the real MaterialTheme values.
 @file:Suppress("ClassName")
 
 package app.ui.screen
 
-import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ColorScheme as MaterialColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.text.TextStyle
 
 /** The colors of the current ColorScheme the code reads, packed (Color.value), named by declaration order. */
-class l0_2 internal constructor(scheme: ColorScheme) {
+open class l0_2 internal constructor(scheme: MaterialColorScheme) {
     @JvmField val a: Long = scheme.primary.value.toLong()
     @JvmField val b: Long = scheme.onPrimary.value.toLong()
     @JvmField val c: Long = scheme.primaryContainer.value.toLong()
@@ -29,7 +29,18 @@ class l0_2 internal constructor(scheme: ColorScheme) {
 /** LocalColorScheme: its value is read from the real MaterialTheme color scheme in place. */
 object n0_2 {
     @JvmField val a: CompositionLocal<l0_2> =
-        compositionLocalWithComputedDefaultOf { l0_2(MaterialLocals.colorScheme().currentValue) }
+        compositionLocalWithComputedDefaultOf { ColorScheme(MaterialLocals.colorScheme().currentValue) }
+}
+
+/** The ColorScheme as UserScreenLambda names it: the same values as l0_2, with two more it reads. */
+class ColorScheme internal constructor(scheme: MaterialColorScheme) : l0_2(scheme) {
+    @JvmField val backgroundColor: Long = scheme.background.value.toLong()
+    @JvmField val primaryColor: Long = scheme.primary.value.toLong()
+}
+
+/** LocalColorScheme as UserScreenLambda names it: the same local as n0_2.a. */
+object ColorSchemeKey {
+    @JvmField val local: CompositionLocal<l0_2> = n0_2.a
 }
 
 /** The styles of the current Typography the code reads, named by declaration order. */

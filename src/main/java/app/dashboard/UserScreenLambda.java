@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import screen.Scaffold;
-import screen.ScaffoldState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import screen.ScreenDefaults;
 import app.ui.screen.ColorScheme;
 import app.ui.screen.ColorSchemeKey;
@@ -19,7 +19,7 @@ import dev.ycosorio.flujo.domain.model.User;
 import runtime.ComposeMarker;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.ComposerKey;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.ComposeKeys;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -30,14 +30,14 @@ import lambdas.ComposableLambdas;
 /** Screen content lambda for a user, selected by mode. */
 public final class UserScreenLambda implements Function2 {
 
-  public final ScaffoldState state;
+  public final TopAppBarScrollBehavior state;
   public final NavController viewModel;
   public final User user;
   public final State theme;
   public final int mode;
 
   public UserScreenLambda(
-      ScaffoldState state, NavController viewModel, User user, MutableState theme, int mode) {
+      TopAppBarScrollBehavior state, NavController viewModel, User user, MutableState theme, int mode) {
     this.mode = mode;
     this.state = state;
     this.viewModel = viewModel;
@@ -65,7 +65,7 @@ public final class UserScreenLambda implements Function2 {
           ComposableLambda content =
               ComposableLambdas.create(-306249080, new UserScreenContent(viewModel, user, theme, 0), impl);
           float padding = ScreenDefaults.padding;
-          ComposerKey key = ColorSchemeKey.local;
+          CompositionLocal key = ColorSchemeKey.local;
           // The scheme is read three times: once for the background and twice for the primary
           // colour, which fills two colour slots.
           Scaffold.render(cached, null, null, content, 0.0F, null,
@@ -87,7 +87,7 @@ public final class UserScreenLambda implements Function2 {
           ComposableLambda content2 =
               ComposableLambdas.create(-1479067364, new UserScreenContent(viewModel, user, theme, 2), impl2);
           float padding2 = ScreenDefaults.padding;
-          ComposerKey key2 = ColorSchemeKey.local;
+          CompositionLocal key2 = ColorSchemeKey.local;
           Scaffold.render(cached2, null, null, content2, 0.0F, null,
               ScreenDefaults.colors(((ColorScheme) impl2.consume(key2)).backgroundColor, ((ColorScheme) impl2.consume(key2)).primaryColor, ((ColorScheme) impl2.consume(key2)).primaryColor, impl2),
               this.state, impl2, 3078, 54);

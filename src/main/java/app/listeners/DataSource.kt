@@ -53,6 +53,21 @@ class DataSource(private val firestore: FirebaseFirestore) : UserRepository {
         return combine(getAllWorkers(), assignedIds) { workers, ids -> workers.filter { it.uid !in ids } }
     }
 
+    override suspend fun createUser(user: User): DocumentUiState<Unit> = try {
+        val document = usersCollection.document()
+        document.set(user.copy(uid = document.id, id = document.id)).await()
+        DocumentUiState.Success(Unit)
+    } catch (e: Exception) {
+        DocumentUiState.Error(e.message ?: "Error al crear usuario")
+    }
+
+    override suspend fun deleteUser(userId: String): DocumentUiState<Unit> = try {
+        usersCollection.document(userId).delete().await()
+        DocumentUiState.Success(Unit)
+    } catch (e: Exception) {
+        DocumentUiState.Error(e.localizedMessage ?: "Error al eliminar")
+    }
+
     override suspend fun updateUser(user: User) = loadUser(user)
 
     /** Guarda [user] en su documento, conservando los campos que [User] no tiene. */

@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,14 +24,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.dispatch.ActionFunction
+import app.navigation.AddUserRoute
+import app.navigation.ExpensesRoute
 import app.navigation.LoginRoute
 import app.navigation.MainRoute
 import app.navigation.NavigationAction
+import app.navigation.NotificationsRoute
 import app.navigation.routes.UserListRoute
 import app.navigation.routes.WorkerHomeRoute
 import app.screens.DispatchLambda
@@ -39,11 +44,14 @@ import app.settings.SettingsSource as SessionViewModel
 import app.state.DocumentUiState
 import app.ui.settings.MappingDispatcher
 import app.ui.settings.SettingsContent
+import app.ui.warehouse.MaterialRequestScreen
+import app.workers.ui.AddWorkerScreen
 import com.firebase.ui.auth.AuthUI
 import com.firebase.ui.auth.FirebaseAuthUIActivityResultContract
 import dev.ycosorio.flujo.R
 import dev.ycosorio.flujo.domain.model.Role
 import dev.ycosorio.flujo.domain.model.User
+import ui.notifications.NotificationsScreen
 
 /** The activity's content inside the theme (LambdaDispatcher kind 8). */
 object MainActivitySingletons {
@@ -104,21 +112,32 @@ private fun LoginScreen() {
 }
 
 /**
- * The home graph of [user]'s role, on a controller of its own (DispatchLambda kinds 11 and 23): the
- * admin starts at the admin home (AdminHomeScreen), the worker at the worker home.
+ * One host for both home graphs (DispatchLambda kinds 11 and 23), so every job of either graph is
+ * reachable, started at the role's home: the admin home (AdminHomeScreen) or the worker home. The
+ * destinations that no graph registers (new user, material requests, notifications) join them.
  */
 @Composable
 private fun RoleHome(user: User, session: SessionViewModel, onLogout: () -> Unit) {
     val homeController: NavHostController = rememberNavController()
-    if (user.role == Role.ADMINISTRADOR) {
-        val sharedState = remember { mutableStateOf<Any?>(null) }
-        NavHost(homeController, startDestination = UserListRoute.route) {
-            DispatchLambda(homeController, session, sharedState, 11)(this)
-        }
-    } else {
-        NavHost(homeController, startDestination = WorkerHomeRoute.route) {
-            DispatchLambda(user, homeController, onLogout, 23)(this)
-        }
+    val sharedState = remember { mutableStateOf<Any?>(null) }
+    val start = if (user.role == Role.ADMINISTRADOR) UserListRoute.route else WorkerHomeRoute.route
+    NavHost(homeController, startDestination = start) { homeGraph(homeController, user, session, sharedState, onLogout) }
+}
+
+/** The destinations of both home graphs and those that no graph registers. */
+internal fun NavGraphBuilder.homeGraph(
+    homeController: NavHostController,
+    user: User,
+    session: SessionViewModel,
+    sharedState: MutableState<Any?>,
+    onLogout: () -> Unit
+) {
+    DispatchLambda(homeController, session, sharedState, 11)(this)
+    DispatchLambda(user, homeController, onLogout, 23)(this)
+    composable(AddUserRoute.path) { AddWorkerScreen(onNavigateBack = NavigationAction(homeController, 0)) }
+    composable(ExpensesRoute.path) { MaterialRequestScreen(homeController, hiltViewModel()) }
+    composable(NotificationsRoute.path) { entry ->
+        NotificationsScreen(entry.arguments?.getString("userId"), NavigationAction(homeController, 0))
     }
 }
 

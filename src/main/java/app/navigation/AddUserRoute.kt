@@ -3,4 +3,4 @@ package app.navigation
 /**
  * NavigationAction code 12, from the workers list, opens the new-user destination.
  */
-object AddUserRoute : Route(app.navigation.routes.UserListRoute.route)
+object AddUserRoute : Route(app.navigation.routes.AddUserRoute.route)

@@ -1,6 +1,6 @@
 package app.navigation
 
 /**
- * NavigationAction code 18 opens the documents destination of the admin graph.
+ * NavigationAction code 18 ("Nueva Rendición" of the worker's list) opens a new expense report (routeContent 8).
  */
-object DocumentsRoute : Route(app.navigation.routes.DocumentsRoute.route)
+object DocumentsRoute : Route(app.navigation.routes.CalendarRoute.route)

@@ -1,6 +1,6 @@
 package app.navigation
 
 /**
- * NavigationAction code 26 opens the same destination as the admin graph's ExpensesRoute.
+ * NavigationAction code 26 (the warehouses' requests action) opens the material requests (MaterialRequestScreen).
  */
-object ExpensesRoute : Route(app.navigation.routes.ExpensesRoute.route)
+object ExpensesRoute : Route(app.navigation.routes.MaterialRequestsRoute.route)

@@ -1,7 +1,4 @@
 package app.navigation
 
-/**
- * NavigationAction code 27 navigates here with options built from code 27; no home graph
- * destination has this path yet.
- */
+/** NavigationAction code 27 navigates here with options built from code 27 (routeContent 17). */
 object VerifyAccessRoute : Route("verify_access")

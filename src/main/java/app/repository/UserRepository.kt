@@ -22,6 +22,12 @@ interface UserRepository {
     /** Trabajadores que no están asignados a ningún vehículo, emitidos en cada cambio. */
     fun getUnassignedWorkers(): Flow<List<User>>
 
+    /** Crea el documento de [user] con un uid nuevo. */
+    suspend fun createUser(user: User): Resource<Unit>
+
+    /** Borra el usuario [userId]. */
+    suspend fun deleteUser(userId: String): Resource<Unit>
+
     /** Guarda los datos de [user]. */
     suspend fun updateUser(user: User): Resource<Unit>
 

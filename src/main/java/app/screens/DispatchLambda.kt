@@ -95,7 +95,7 @@ import app.navigation.routes.DocumentsRoute
 import app.navigation.routes.EditAssignmentRoute
 import app.navigation.routes.ExpensesRoute
 import app.navigation.routes.InventoryRoute
-import app.navigation.MessagesRoute
+import app.navigation.routes.MessagesRoute
 import app.navigation.routes.ReportDetailRoute
 import app.navigation.routes.ReportsRoute
 import app.navigation.routes.RequestsRoute
@@ -285,7 +285,7 @@ class DispatchLambda(
         val chatArgs = listOf(chatUserId, chatUserName, chatUserRole)
         NavComposables.composable(graph, chatRoute, chatArgs, ComposableLambdaHolder(-233206193, true, RouteContent(navController, 6)), 252)
 
-        NavComposables.composable(graph, MessagesRoute.path, null, ComposableLambdaHolder(1644062702, true, RouteContent(navController, 7)), 254)
+        NavComposables.composable(graph, MessagesRoute.route, null, ComposableLambdaHolder(1644062702, true, RouteContent(navController, 7)), 254)
         NavComposables.composable(graph, CalendarRoute.route, null, ComposableLambdaHolder(-773635699, true, RouteContent(navController, 8)), 254)
 
         val reportRoute = ReportDetailRoute.route

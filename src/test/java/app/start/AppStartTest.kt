@@ -62,6 +62,22 @@ class AppStartTest {
     }
 
     @Test
+    fun eachRoleReachesFromItsHomeADestinationOfTheOtherGraph() {
+        signIn("tomas@flujo.cl", "secreto1")
+        app.step("click Mis Rendiciones")
+        assertTrue(app.screen().toString(), "Mis Rendiciones" in app.screen() && "<Nueva Rendición>" in app.screen())
+        app.step("back")
+        assertTrue(app.screen().toString(), "¡Hola, Tomás!" in app.screen())
+    }
+
+    @Test
+    fun theAdminOpensTheMaterialRequestsFromHome() {
+        signIn("ana@flujo.cl", "secreto1")
+        app.step("click Solicitudes")
+        assertTrue(app.screen().toString(), "Gestión de Inventario" in app.screen() && "<Inventario>" in app.screen())
+    }
+
+    @Test
     fun aWrongPasswordKeepsTheSignInWithItsMessage() {
         val screen = signIn("ana@flujo.cl", "otra-clave")
         assertTrue(screen.toString(), screen.first() == "== EmailActivity" && "Correo o contraseña incorrectos" in screen)

@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowLooper
  * Starts the app as its host does (the manifest's application and launcher activity under Robolectric)
  * and prints each screen as a user reads it. Not a test: run it with
  * `mvn -B test -Dtest=StartApp [-Dflujo.data=FILE] [-Dflujo.steps=FILE]`.
- * A steps file has one step a line: `click TEXT`, `type LABEL = TEXT`, `scroll TEXT`, `back`, `wait`.
+ * A steps file has one step a line: `click TEXT`, `type LABEL = TEXT`, `scroll TEXT`, `swipe TEXT`,
+ * `draw LABEL`, `pick FILE`, `back`, `wait`. Dialogs and popups over the activity are read and acted on too.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -50,6 +51,9 @@ class StartApp {
 /** The app started by its launcher intent; the steps act on the top activity, whose screen reads as lines. */
 class AppRun {
     val screens = ArrayDeque<Activity>()
+    /** The file that answers the next picker or camera, given by `pick`. */
+    private var pick: File? = null
+    private var granted: Any? = null
 
     fun start() {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -67,9 +71,33 @@ class AppRun {
         follow(screens)
     }
 
-    /** Starts an activity that the top one started for a result, and hands a finished one's result back. */
+    /**
+     * Starts an activity that the top one started for a result, and hands a finished one's result back.
+     * After `pick`, a permission request is granted and a picker or camera (an intent for no activity of
+     * the app) is answered with the file.
+     */
     private fun follow(screens: ArrayDeque<Activity>) {
         val top = screens.last()
+        val file = pick
+        val permissions = shadowOf(top).lastRequestedPermission
+        if (file != null && permissions != null && permissions !== granted) {
+            granted = permissions
+            shadowOf(top.application).grantPermissions(*permissions.requestedPermissions)
+            top.onRequestPermissionsResult(permissions.requestCode, permissions.requestedPermissions,
+                IntArray(permissions.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+            settle()
+        }
+        val next = shadowOf(top).peekNextStartedActivityForResult()
+        if (next != null && next.intent.component == null) {
+            if (file == null) return
+            shadowOf(top).nextStartedActivityForResult
+            pick = null
+            val output = next.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri::class.java)
+            if (output != null) top.contentResolver.openOutputStream(output)!!.use { file.inputStream().copyTo(it) }
+            shadowOf(top).receiveResult(next.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file.absoluteFile)))
+            settle()
+            return
+        }
         val started = shadowOf(top).nextStartedActivityForResult
         if (started != null) {
             @Suppress("UNCHECKED_CAST")
@@ -91,16 +119,64 @@ class AppRun {
     private fun act(activity: Activity, step: String) {
         val (verb, rest) = step.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {
-            "click" -> click(activity.window.decorView, rest) || error("No hay nada que pulsar con \"$rest\"")
+            "click" -> windows(activity).any { click(it, rest) } || error("No hay nada que pulsar con \"$rest\"")
             "type" -> {
                 val (label, text) = rest.split("=", limit = 2).map { it.trim() }
-                type(activity.window.decorView, label, text) || error("No hay un campo \"$label\"")
+                windows(activity).any { type(it, label, text) } || error("No hay un campo \"$label\"")
             }
-            "scroll" -> scroll(activity.window.decorView, rest) || error("No se encuentra \"$rest\"")
-            "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
+            "scroll" -> windows(activity).any { scroll(it, rest) } || error("No se encuentra \"$rest\"")
+            "swipe" -> stroke(activity, rest, { texts(it) }, 0.9f, 0.05f, 0.5f) || error("No se encuentra \"$rest\"")
+            "draw" -> stroke(activity, rest, { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+                listOfNotNull(it.config.getOrNull(SemanticsProperties.TestTag)) }, 0.1f, 0.9f, 0.3f) || error("No hay \"$rest\" donde dibujar")
+            "pick" -> pick = File(rest).also { require(it.isFile) { "No existe el archivo $rest" } }
+            "back" -> windows(activity).first().let { top ->
+                if (top !== activity.window.decorView) {
+                    // A dialog or popup over the activity takes the back key.
+                    top.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+                    top.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+                } else (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
+            }
             "wait" -> repeat(10) { ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) }
             else -> error("Paso desconocido: $step")
         }
+    }
+
+    /** The windows of [activity], topmost first: its dialogs and popups, then its own. */
+    private fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val all = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<View>
+        val owned = all.filter { it !== activity.window.decorView && it.isAttachedToWindow && owner(it.context) === activity }
+        return owned.reversed() + activity.window.decorView
+    }
+
+    private fun owner(context: android.content.Context): Any? =
+        context as? Activity ?: (context as? android.content.ContextWrapper)?.baseContext?.let(::owner)
+
+    /**
+     * A stroke across the node that [names] finds [name] in: from [from] to [to] of its width, at [height]
+     * of its height, on the window that holds it (a swipe, or a line drawn on a pad).
+     */
+    private fun stroke(activity: Activity, name: String, names: (SemanticsNode) -> List<String>, from: Float, to: Float, height: Float): Boolean {
+        for (window in windows(activity)) for (root in views(window).filterIsInstance<RootForTest>()) {
+            val node = nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { name in names(it) } ?: continue
+            val target = generateSequence(node) { it.parent }.firstOrNull { it.size.width > 2 * it.size.height } ?: node
+            val bounds = target.boundsInRoot
+            val y = bounds.top + bounds.height * height
+            val start = android.os.SystemClock.uptimeMillis()
+            fun event(action: Int, step: Int) {
+                val x = bounds.left + bounds.width * (from + (to - from) * step / 10f)
+                val motion = android.view.MotionEvent.obtain(start, start + step * 20L, action, x, y + step % 3, 0)
+                (root as View).dispatchTouchEvent(motion)
+                motion.recycle()
+                ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+            }
+            event(android.view.MotionEvent.ACTION_DOWN, 0)
+            for (step in 1..10) event(android.view.MotionEvent.ACTION_MOVE, step)
+            event(android.view.MotionEvent.ACTION_UP, 10)
+            return true
+        }
+        return false
     }
 
     private fun views(view: View): Sequence<View> = sequence {
@@ -138,18 +214,21 @@ class AppRun {
         return field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) ?: false
     }
 
+    /** Scrolls each scrollable of the window in turn until [text] shows. */
     private fun scroll(root: View, text: String): Boolean {
-        repeat(50) {
-            if (roots(root).flatMap(::nodes).any { text in texts(it) }) return true
-            val scrollable = roots(root).flatMap(::nodes).firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return false
-            scrollable.config[SemanticsActions.ScrollBy].action?.invoke(0f, 300f)
+        fun shown() = roots(root).flatMap(::nodes).any { text in texts(it) }
+        val scrollables = roots(root).flatMap(::nodes).filter { SemanticsActions.ScrollBy in it.config }.map { it.id }.toList()
+        for (id in scrollables) repeat(40) {
+            if (shown()) return true
+            val node = roots(root).flatMap(::nodes).firstOrNull { it.id == id } ?: return@repeat
+            node.config[SemanticsActions.ScrollBy].action?.invoke(0f, 100f)
             settle()
         }
-        return false
+        return shown()
     }
 
     fun screen(): List<String> = listOf("== ${screens.last().javaClass.simpleName}") +
-        views(screens.last().window.decorView).flatMap { view ->
+        windows(screens.last()).reversed().asSequence().flatMap(::views).flatMap { view ->
             when (view) {
                 is RootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).mapNotNull(::line)
                 is EditText -> sequenceOf("[${view.hint}: ${view.text}]")

@@ -3,16 +3,15 @@ package app.ui.screens
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.SharedDataSource
-import app.listeners.DataSource
 import app.repository.UserRepository
 import app.state.DocumentUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dev.ycosorio.flujo.domain.model.Role
 import dev.ycosorio.flujo.domain.model.User
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.tasks.await
 
 /** A worker's detail (WorkerDetailViewModel): save their data or delete them; [operationState] gives the result. */
 @HiltViewModel
@@ -30,13 +29,20 @@ class UserScreenViewModel @Inject constructor(
 
     fun deleteUser(user: User) {
         _operationState.value = DocumentUiState.Loading()
+        viewModelScope.launch { _operationState.value = userRepository.deleteUser(user.uid) }
+    }
+
+    /** Añade un trabajador (rol TRABAJADOR); sin nombre no se guarda. No crea su cuenta de acceso. */
+    fun addWorker(name: String, email: String, position: String, area: String) {
+        if (name.isBlank()) {
+            _operationState.value = DocumentUiState.Error("El nombre es obligatorio")
+            return
+        }
+        _operationState.value = DocumentUiState.Loading()
         viewModelScope.launch {
-            _operationState.value = try {
-                (userRepository as DataSource).usersCollection.document(user.uid).delete().await()
-                DocumentUiState.Success(Unit)
-            } catch (e: Exception) {
-                DocumentUiState.Error(e.localizedMessage ?: "Error al eliminar")
-            }
+            _operationState.value = userRepository.createUser(
+                User(name = name.trim(), email = email.trim(), position = position.trim(), area = area.trim(), role = Role.TRABAJADOR)
+            )
         }
     }
 }

@@ -10,6 +10,8 @@ data class User(
     val name: String = "",
     val role: Role = Role.TRABAJADOR,
     val position: String = "",
+    val email: String = "",
+    val area: String = "",
     val phoneNumber: String? = null,
     val photoUrl: String? = null,
     val assignedVehicleId: String? = null
