@@ -20,8 +20,10 @@ object u1_2 {
     @JvmField val a: Any = this
 }
 
-/** A lambda class of many kinds (a Function0); SuspendTask only names its type. */
-abstract class E_2 : () -> Any?
+/** A lambda class of many kinds (a Function0) with three captured values; SuspendTask only names its type, h0.SequenceBuffer makes kind 11 (a failed change's stack trace, which p1.v_2 does not build). */
+open class E_2(first: Any?, second: Any?, third: Any?, kind: Int) : () -> Any? {
+    override fun invoke(): Any? = null
+}
 
 /** A suspend lambda class of many kinds with three captured values; nothing to run here. */
 class G_2(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Int) : (Any?, Any?) -> Any? {

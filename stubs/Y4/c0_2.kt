@@ -43,6 +43,9 @@ object c0_2 {
     /** CoroutineContext.ensureActive(). */
     @JvmStatic fun w(context: CoroutineContext) = context.ensureActive()
 
+    /** JobSupport.invokeOnCompletionInternal(invokeImmediately, handler) of the stand-in job app.coroutines.p0_2, which keeps no handlers. */
+    @JvmStatic fun I(job: app.coroutines.p0_2, invokeImmediately: Boolean, handler: Any) {}
+
     /** ProducerScope.awaitClose(block) from a hand-written state machine. */
     @JvmStatic
     fun q(scope: ProducerScope<*>, block: () -> Unit, continuation: Continuation<*>): Any? =

@@ -1,6 +1,6 @@
 package h0;
 
-import g0.l1_2;
+import androidx.compose.runtime.SlotWriter;
 
 /**
  * Holds a {@link SequenceBuffer} and replays it on request.
@@ -17,7 +17,7 @@ public final class BufferedSequence extends Q_2 {
     /**
      * Delegates to the buffer. The buffer ends empty unless a step throws.
      */
-    public final void replay(g0.d_2 composer, l1_2 slots, o0.j scope, ItemLookup keyInfos) {
+    public final void replay(androidx.compose.runtime.Applier composer, SlotWriter slots, o0.j scope, ItemLookup keyInfos) {
         this.buffer.replay(composer, slots, scope, keyInfos);
     }
 }

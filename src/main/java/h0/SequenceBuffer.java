@@ -1,6 +1,6 @@
 package h0;
 
-import g0.l1_2;
+import androidx.compose.runtime.SlotWriter;
 
 /**
  * Growable list of steps together with the int and object arguments they read.
@@ -62,13 +62,13 @@ public final class SequenceBuffer extends Q_2 {
         this.objectCount = 0;
     }
 
-    public final void replay(final g0.d_2 composer, final l1_2 slots, final o0.j scope, final ItemLookup keyInfos) {
+    public final void replay(final androidx.compose.runtime.Applier composer, final SlotWriter slots, final o0.j scope, final ItemLookup keyInfos) {
         if (this.isNotEmpty()) {
             Cursor cursor = new Cursor();
             while (true) {
                 N_2 step = steps[cursor.stepIndex];
                 // Taken before the step runs, so it is available when the step throws.
-                g0.b_2 holder = step.b(cursor);
+                androidx.compose.runtime.Anchor holder = step.b(cursor);
                 try {
                     step.a(cursor, composer, slots, scope, keyInfos);
                 } catch (Throwable th) {

@@ -1,4 +1,5 @@
 @file:JvmName("x_2")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.coroutines
 
@@ -64,7 +65,7 @@ public fun c(continuation: Continuation<*>, context: CoroutineContext, state: An
                 break
             }
         }
-        result?.f0(context, state)
+        result?.saveThreadContext(context, state)
         return result
     }
     return result

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "DEPRECATION_ERROR", "EXPOSED_PARAMETER_TYPE", "ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.gesture
 
 import android.view.MotionEvent
@@ -15,12 +18,10 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.isPrimaryPressed
 import androidx.compose.ui.node.DelegatingNode
-import androidx.compose.ui.node.addLayoutNodeChildren
-import androidx.compose.ui.node.pop
 
-import clicks.ClicksCounter
+import androidx.compose.foundation.text.selection.ClicksCounter
 
-import drag.TextDragObserver
+import androidx.compose.foundation.text.TextDragObserver
 
 import kotlinx.coroutines.ChildHandleNode
 import kotlinx.coroutines.ChildJob
@@ -28,7 +29,7 @@ import kotlinx.coroutines.Incomplete
 import kotlinx.coroutines.JobSupport
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
-import mouse.MouseSelectionObserver
+import androidx.compose.foundation.text.selection.MouseSelectionObserver
 
 import selection.awaitDownEvent
 import selection.isPrecisePointer

@@ -1,7 +1,7 @@
 package render.style
 
 import S0.n_2
-import p1.p_2
+import androidx.compose.ui.unit.IntOffset as p_2
 import z0.P_2
 
 class RenderStyle(

@@ -1,6 +1,11 @@
+@file:JvmName("TransitionAnimatedContent")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.animation
 
 import androidx.collection.mutableScatterMapOf
+import androidx.compose.animation.AnimatedContentMeasurePolicy as c_2
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl.SizeModifierElement
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.createDeferredAnimation
@@ -60,7 +65,7 @@ fun <S> Transition<S>.AnimatedContent(
         }
         // Alignment changes are taken only while idle, so a change made mid-animation waits until
         // the transition settles.
-        rootScope.b = contentAlignment
+        rootScope.contentAlignment = contentAlignment
     }
 
     // A new target replaces the visible entry with the same content key, or is appended.
@@ -90,7 +95,7 @@ fun <S> Transition<S>.AnimatedContent(
                     }
                 }
                 val childData = remember {
-                    AnimatedContentTransitionScopeImpl.a_2(stateForContent == targetState)
+                    AnimatedContentTransitionScopeImpl.ChildData(stateForContent == targetState)
                 }
                 val enter = specOnEnter.targetContentEnter
                 val layoutModifier = Modifier.layout { measurable, constraints ->
@@ -100,7 +105,7 @@ fun <S> Transition<S>.AnimatedContent(
                         placeable.place(0, 0, zIndex = specOnEnter.targetContentZIndex)
                     }
                 }
-                childData.a.value = stateForContent == targetState
+                childData.isTarget = stateForContent == targetState
                 AnimatedEnterExitImpl(
                     this@AnimatedContent,
                     { it == stateForContent },
@@ -130,7 +135,7 @@ fun <S> Transition<S>.AnimatedContent(
     val contentTransform = remember(rootScope, segment) { rootScope.transitionSpec() }
 
     // Size animation runs only while the transition animates and a SizeTransform is given.
-    val transition = rootScope.a
+    val transition = rootScope.transition
     val isAnimating = remember(rootScope) { mutableStateOf(false) }
     val sizeTransform = rememberUpdatedState(contentTransform.sizeTransform)
     // Once true, isAnimating stays true until the transition settles, even if the SizeTransform
