@@ -4,7 +4,7 @@ package app.text.cursor
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-class ViewState(val view: View) {
+class ViewState(val view: View) : ViewRef {
     val inputMethodManager: InputMethodManager by lazy {
         view.context.getSystemService(InputMethodManager::class.java)!!
     }

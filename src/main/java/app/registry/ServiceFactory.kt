@@ -87,7 +87,7 @@ class ServiceFactory(@JvmField val kind: Int) : Z4.d_2, EventListener.Factory, x
     }
 
     override fun create(request: ImageRequest): EventListener {
-        return EventListener.Factory.b(request)
+        return EventListener.NONE
     }
 
     override fun l(view: View, insets: n0_2): n0_2 {
@@ -96,16 +96,15 @@ class ServiceFactory(@JvmField val kind: Int) : Z4.d_2, EventListener.Factory, x
 
     override fun n(container: Z4.v_2): Any? {
         return when (kind) {
-            0 -> ExecutorsRegistrar.c.get() as ScheduledExecutorService
-            1 -> ExecutorsRegistrar.b.get() as ScheduledExecutorService
+            0 -> ExecutorsRegistrar().components[1].factory.create(container) as ScheduledExecutorService
+            1 -> ExecutorsRegistrar().components[2].factory.create(container) as ScheduledExecutorService
             2 -> {
-                // The field is read and its value discarded; this branch returns o_2.INSTANCE.
-                ExecutorsRegistrar.a
+                // This branch returns o_2.INSTANCE.
                 o_2.INSTANCE
             }
-            8 -> TransportRegistrar.c(container)
-            9 -> TransportRegistrar.b(container)
-            10 -> TransportRegistrar.a(container)
+            8 -> TransportRegistrar().components[2].factory.create(container)
+            9 -> TransportRegistrar().components[1].factory.create(container)
+            10 -> TransportRegistrar().components[0].factory.create(container)
             else -> FirestoreRegistrar.a(container)
         }
     }

@@ -38,7 +38,7 @@ class CursorAnchorUpdater(
     val lock: Any = Any()
 
     val infoBuilder = CursorAnchorInfo.Builder()
-    val matrixValues = Matrix2.identity()
+    val matrixValues = Matrix2()
     val transformMatrix = Matrix()
 
     /**
@@ -66,7 +66,7 @@ class CursorAnchorUpdater(
         }
 
         // The matrix is reused, so it is reset before the callback fills it.
-        val matrix = matrixValues.apply { setIdentity() }
+        val matrix = matrixValues.apply { reset() }
         this.matrixCallback(matrix)
         // Shifts by the visible bounds' origin. Bounds at (10, 40) shift by (-10, -40).
         matrix.translate(-visibleBounds.left, -visibleBounds.top)
@@ -74,7 +74,7 @@ class CursorAnchorUpdater(
         MatrixUtils.setFrom(transformMatrix, matrix)
 
         val selection = layoutResult.selection
-        val textLayoutDelegate = textLayout.delegate
+        val textLayoutDelegate = textLayout.multiParagraph
         val builder = infoBuilder
         // The builder is reused, so data from the previous send must be cleared.
         builder.reset()
@@ -96,7 +96,7 @@ class CursorAnchorUpdater(
             // clamp horizontal location so that it is inside the editor.
             val horizontalPosition = MathUtils.clamp(
                 cursorHandleBounds.left, 0f,
-                (textLayout.size shr 32).toInt().toFloat()
+                textLayout.size.width.toFloat()
             )
 
             val startInVisibleBounds =
@@ -136,7 +136,7 @@ class CursorAnchorUpdater(
             // A missing or empty composition (start equal to end) adds no composing text or
             // character bounds.
             if (compositionStart >= 0 && compositionStart < compositionEnd) {
-                val charSequence = layoutResult.annotatedText.text.subSequence(compositionStart, compositionEnd)
+                val charSequence = layoutResult.annotatedString.text.subSequence(compositionStart, compositionEnd)
                 builder.setComposingText(compositionStart, charSequence)
 
                 val transformedStart = offsetMapping.originalToTransformed(compositionStart)
@@ -147,7 +147,7 @@ class CursorAnchorUpdater(
                 val boxes = FloatArray((transformedEnd - transformedStart) * 4)
                 textLayoutDelegate.fillBoundingBoxes(
                     CoroutineLaunchers.textRange(transformedStart, transformedEnd),
-                    boxes
+                    boxes, 0
                 )
 
                 for (offset in compositionStart until compositionEnd) {
@@ -213,7 +213,7 @@ class CursorAnchorUpdater(
         }
 
         // Handwriting line bounds need API 34 and a non-empty cursorRect.
-        if (sdkInt >= 34 && showHandwritingBounds && !cursorRect.isEmpty()) {
+        if (sdkInt >= 34 && showHandwritingBounds && !cursorRect.isEmpty) {
             val firstLine = textLayoutDelegate.getLineForVerticalPosition(cursorRect.top)
             val lastLine = textLayoutDelegate.getLineForVerticalPosition(cursorRect.bottom)
             // Covers every line from the one at cursorRect's top to the one at its bottom, both
