@@ -55,6 +55,16 @@ class AppStartTest {
         assertTrue(screen.toString(), ADMIN_HOME in screen)
     }
 
+    /** Navigating runs through the library's AnimatedContent (NavHost), both ways. */
+    @Test
+    fun anAdminOpensAMenuEntryAndGoesBack() {
+        signIn("ana@flujo.cl", "secreto1")
+        app.step("click Gestión de Usuarios")
+        assertTrue(app.screen().toString(), ADMIN_HOME !in app.screen())
+        app.step("back")
+        assertTrue(app.screen().toString(), ADMIN_HOME in app.screen())
+    }
+
     @Test
     fun aWorkerSignsInToTheHomeWithTheLogoAndGreeting() {
         val screen = signIn("tomas@flujo.cl", "secreto1")
