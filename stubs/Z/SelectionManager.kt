@@ -13,6 +13,15 @@ abstract class d0_2 {
     /** The field value (TextFieldValue). */
     abstract fun m(): i1.L_2
 
+    /** Whether the field is editable. */
+    abstract val m: androidx.compose.runtime.State<Any?>
+
+    /** The selection before the context menu opened, or null. */
+    abstract val w: d1.W_2?
+
+    /** The text-classification state of the context menu. */
+    abstract val j_2: Any?
+
     /** The handle being dragged, an O.J_2 or null. */
     abstract val r_2: androidx.compose.runtime.MutableState<Any?>
 

@@ -144,6 +144,9 @@ object v_2 {
 
     /** composeRuntimeError: throws. */
     @JvmStatic fun d(message: String): Nothing = throw IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API ($message).")
+
+    /** Records that [value] leaves the slot [slot] of [writer]; the slot writer is internal, so nothing is recorded here. */
+    @JvmStatic fun g(writer: l1_2, slot: Int, value: Any?) {}
 }
 
 /** Runtime top-level functions merged into one class by the compiler of the original build. */

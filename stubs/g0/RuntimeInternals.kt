@@ -20,8 +20,10 @@ abstract class S0_2 {
 /** A remembered value that is forgotten with its owner. */
 interface l_2
 
-/** A value the remember dispatcher hands to its holder. */
-interface b1_2
+/** A value the remember dispatcher hands to its holder: a is the observer it wraps. */
+interface b1_2 {
+    val a: Any?
+}
 
 /** A value released with d(). */
 interface Q0_2 {

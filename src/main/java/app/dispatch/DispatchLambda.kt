@@ -6,27 +6,27 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.TextUtils
 import android.view.textclassifier.TextClassification
-import app.lambdas.StatusFilterLambda
-import app.lambdas.TemplateContentLambda
-import app.ui.components.IconLabelKt
-import app.ui.details.LabeledTextKt
-import app.ui.list.ListScreenKt
+import app.screens.SwitchedLambda as StatusFilterLambda
+import app.screens.LambdaDispatcher as TemplateContentLambda
+import app.ui.components.IconLabel
+import app.ui.details.LabeledText
+import app.ui.list.ListScreen
 import app.ui.screens.ScreenComposables
 import app.ui.screens.SetStateAction
 import app.ui.settings.CreateVehicleAction
-import app.ui.settings.VehicleManagementScreenKt
+import app.ui.settings.VehicleManagementScreen
 import app.ui.settings.VehicleViewModel
-import app.ui.settings.WarehouseItemContent
+import app.ui.settings.WarehouseItemTitle
 import app.state.DocumentUiState as UiState
-import app.ui.warehouse.InventoryScreenKt
+import app.ui.warehouse.InventoryScreen
 import app.ui.warehouse.InventoryViewModel
-import app.ui.warehouse.MaterialRequestScreenKt
+import app.ui.warehouse.MaterialRequestScreen
 import app.ui.warehouse.MaterialRequestViewModel
 import app.ui2.ActionContentLambda
 import app.ui2.ExpenseReportViewModel
 import app.ui2.LabelContentLambda
 import app.warehouse.management.CreateWarehouseSuspendLambda
-import app.warehouse.management.WarehouseManagementScreenKt
+import app.warehouse.management.WarehouseManagementScreen
 import app.warehouse.management.WarehouseManagementViewModel
 import app.ui.screen.H0_2
 import app.ui.screen.g3_2
@@ -88,10 +88,10 @@ class DispatchLambda(
                 val constraints = arg2 as p1.b_2
                 val boxScope = androidx.compose.foundation.layout.c_2(scope, constraints.a, null)
                 val wrapped = G.u_2(0, content, boxScope)
-                return measurePolicy.measure_3p2s80s(
+                return measurePolicy.measure(
                     scope,
                     scope.u(Unit, o0.c_2(-431986394, true, wrapped)),
-                    constraints.a,
+                    constraints,
                 )
             }
             4 -> {
@@ -109,11 +109,11 @@ class DispatchLambda(
                 val constraints = arg2 as p1.b_2
                 // An unbounded width is reported before any arithmetic, since every column size is
                 // derived from it.
-                if (p1.b_2.i(constraints.a) == Int.MAX_VALUE) {
+                if (p1.b_2.i(constraints) == Int.MAX_VALUE) {
                     F.d_2.a("LazyVerticalGrid's width should be bound by parent.")
                 }
-                val width = p1.b_2.i(constraints.a)
-                val spacing = density.f0(arrangement.b())
+                val width = p1.b_2.i(constraints)
+                val spacing = density.run { arrangement.b().roundToPx() }
                 val count = columns.a
                 // Share the width left after spacing evenly; the first columns take the remainder
                 val available = width - (count - 1) * spacing
@@ -222,7 +222,7 @@ class DispatchLambda(
                 return Unit
             }
             12 -> {
-                IconLabelKt.IconLabel(value as F0.d_2, extra as String, arg1 as g0.q_2, g0.B_2.t(1))
+                o0.Composables.call(arg1) { IconLabel((value as F0.d_2).real, extra as String) }
                 return Unit
             }
             13 -> {
@@ -312,11 +312,11 @@ class DispatchLambda(
                 return Unit
             }
             17 -> {
-                InventoryScreenKt.InventoryScreen(value as H2.x_2, extra as InventoryViewModel, arg1 as g0.q_2, g0.B_2.t(1))
+                o0.Composables.call(arg1) { InventoryScreen(value as H2.x_2, extra as InventoryViewModel) }
                 return Unit
             }
             18 -> {
-                MaterialRequestScreenKt.MaterialRequestScreen(value as H2.x_2, extra as MaterialRequestViewModel, arg1 as g0.q_2, g0.B_2.t(1))
+                o0.Composables.call(arg1) { MaterialRequestScreen(value as H2.x_2, extra as MaterialRequestViewModel) }
                 return Unit
             }
             19 -> {
@@ -359,7 +359,7 @@ class DispatchLambda(
                         null,
                         enabled,
                         null, null, null,
-                        ScreenComposables.textButtonContent,
+                        ScreenComposables.actionButtonContent,
                         composer,
                         805306374,
                         506,
@@ -408,7 +408,7 @@ class DispatchLambda(
                 return Unit
             }
             22 -> {
-                ListScreenKt.ListScreen(value as List<Any?>, extra as Function1<Any?, Any?>, arg1 as g0.q_2, g0.B_2.t(1))
+                o0.Composables.call(arg1) { ListScreen(value as List<Any?>, extra as Function1<Any?, Any?>) }
                 return Unit
             }
             23 -> {
@@ -418,7 +418,7 @@ class DispatchLambda(
                 val description = arg2 as String
                 // The coroutine is only launched. showDialog turns false right after, without
                 // waiting for the creation to finish.
-                Y4.o_2.A(androidx.lifecycle.f0_2.a(viewModel), null, null, CreateVehicleAction(viewModel, plate, description, null), 3)
+                Y4.o_2.A(androidx.lifecycle.f0_2.a(viewModel), null, null, CreateVehicleAction(viewModel, plate, description) as Function2<Any?, Any?, Any?>, 3)
                 showDialog.value = false
                 return Unit
             }
@@ -441,7 +441,7 @@ class DispatchLambda(
                     } else {
                         composer.f0(184823614)
                         // Items in the column are spaced 8 apart.
-                        val arrangement = G.j.g(8)
+                        val arrangement = G.j.g(8f)
                         val measurePolicy = G.w_2.a(arrangement, s0.d_2.n, composer, 6)
                         val compositeKeyHash = composer.T.hashCode()
                         val locals = composer.l()
@@ -481,7 +481,7 @@ class DispatchLambda(
                                 androidx.compose.foundation.layout.d_2.a,
                                 false,
                                 null, null, null, null,
-                                o0.d_2.d(-1653117562, WarehouseItemContent(warehouse, 0), composer),
+                                o0.d_2.d(-1653117562, WarehouseItemTitle(warehouse).content, composer),
                                 composer,
                                 805306416,
                                 508,
@@ -499,7 +499,7 @@ class DispatchLambda(
                 return Unit
             }
             25 -> {
-                VehicleManagementScreenKt.VehicleManagementScreen(value as H2.x_2, extra as VehicleViewModel, arg1 as g0.q_2, g0.B_2.t(1))
+                o0.Composables.call(arg1) { VehicleManagementScreen(value as H2.M_2, extra as VehicleViewModel) }
                 return Unit
             }
             26 -> {
@@ -513,7 +513,7 @@ class DispatchLambda(
                 return Unit
             }
             27 -> {
-                WarehouseManagementScreenKt.WarehouseManagementScreen(value as H2.x_2, extra as WarehouseManagementViewModel, arg1 as g0.q_2, g0.B_2.t(1))
+                o0.Composables.call(arg1) { WarehouseManagementScreen(value as H2.x_2, extra as WarehouseManagementViewModel) }
                 return Unit
             }
             28 -> {
@@ -540,7 +540,7 @@ class DispatchLambda(
             }
             else -> {
                 // Every id above 28 and every negative id ends up here.
-                LabeledTextKt.LabeledText(value as String, extra as String, arg1 as g0.q_2, g0.B_2.t(7))
+                o0.Composables.call(arg1) { LabeledText(value as String, extra as String) }
                 return Unit
             }
         }

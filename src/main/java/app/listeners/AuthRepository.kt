@@ -67,6 +67,9 @@ class AuthRepository(val firestore: FirebaseFirestore) : InventoryRepository {
 
     override fun centralStock(warehouseId: String) = getStockForWarehouse(warehouseId)
 
+    /** Lo que se sigue al elegir la bodega [warehouseId] en el filtro de solicitudes: su stock. */
+    fun observeRequests(warehouseId: String) = getStockForWarehouse(warehouseId)
+
     /** Stock de la bodega asignada al vehículo del usuario. */
     override fun stockForUser(userId: String) = snapshots(firestore.collection("vehicles")).flatMapLatest { snap ->
         val warehouseId = snap.toObjects(Vehicle::class.java).find { userId in it.userIds }?.assignedWarehouseId

@@ -16,17 +16,19 @@ import app.ui2.ExpenseReportViewModel
 import app.ui.settings.DeleteVehicleAction
 import app.ui.settings.VehicleViewModel
 import app.documents.SignatureViewModel
-import app.documents.UploadDocumentContinuation
+import app.documents.uploadDocument
 import app.loader.LazyLayoutController
 import app.ui.screen.Rect2
 import app.ui.screen.StringFormatter
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.ui.screen.LogHolder
-import app.ui.screen.CoroutineLaunchers
-import app.ui.screen.OnEachFlow
-import app.ui.screen.FlowUtils
-import app.documents.AssignWorkersContinuation
+import logging.LogHolder
+import app.coroutines.launch.CoroutineLaunchers
+import app.flow.FlowCollector as OnEachFlow
+import app.flow.FlowUtils
+import app.listeners.AuthRepository as RequestRepositoryImpl
+import app.ui.warehouse.StateCollector
+import app.documents.assignWorkers
 import app.ui.screen.SelectionState
 import kotlinx.coroutines.CoroutineScope
 import java.util.NoSuchElementException
@@ -130,7 +132,7 @@ class SwitchedLambda(
 
             4 -> {
                 val viewModel = firstCapture as ExpenseReportViewModel
-                val status = secondCapture as ExpenseReportStatus
+                val status = secondCapture as ExpenseReportStatus?
                 val dialogVisible = thirdCapture as MutableState<Any?>
                 viewModel.statusFilter.value = status
                 dialogVisible.value = false
@@ -173,22 +175,22 @@ class SwitchedLambda(
                 // The selection is updated even for a null id, but observation starts only for a
                 // non-null id. Each call launches another collection in viewModelScope, and
                 // nothing here cancels earlier ones.
-                request.selectedWarehouse.update(id)
+                request.selectedWarehouse.value = id
                 if (id != null) {
-                    FlowUtils.launchIn(OnEachFlow((request.repository as RequestRepositoryImpl).observeRequests(id), StateCollector(
+                    FlowUtils.collectIn(OnEachFlow((request.repository as RequestRepositoryImpl).observeRequests(id), StateCollector(
                         request,
                         null,
                         2
-                    )), request.viewModelScope)
+                    ) as suspend (Any?) -> Unit), request.viewModelScope)
                 }
                 dialogVisible.value = false
             }
 
             9 -> {
                 val eventReq = firstCapture as MaterialRequestViewModel
-                val status = secondCapture as RequestStatus
+                val status = secondCapture as RequestStatus?
                 val dialogVisible = thirdCapture as MutableState<Any?>
-                eventReq.statusFilter.update(status)
+                eventReq.statusFilter.value = status
                 dialogVisible.value = false
             }
 
@@ -222,7 +224,7 @@ class SwitchedLambda(
                     id = item.index
                 }
 
-                val items = lookup.entriesFor(id)
+                val items = lookup.lookup(id)
                 // With a known id and a non-empty lookup result, only the first entry is replaced
                 // by a copy carrying the id. For example, id 5 with entries [a, b] gives
                 // [ListEntry(a.info, 5), b].
@@ -242,7 +244,7 @@ class SwitchedLambda(
                 val id = vehicle.id
                 // The trailing 3 leaves context and start at their defaults.
                 CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, DeleteVehicleAction(viewModel,
-                    id, null
+                    id
                 ), 3 )
                 // The pending vehicle is cleared as soon as the delete is launched, not when it
                 // finishes.
@@ -258,8 +260,8 @@ class SwitchedLambda(
                 if (template != null) {
                     // Copies the selected set into a list at launch time.
                     val list = (selectedWorkers.value as Set<*>).toList()
-                    CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, AssignWorkersContinuation(viewModel, list, template,
-                        null), 3)
+                    CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, { viewModel.assignWorkers(list as List<String>, template) },
+                        3)
                 }
             }
 
@@ -275,10 +277,10 @@ class SwitchedLambda(
                 val viewModel = firstCapture as SignatureViewModel
                 val titleState = secondCapture as MutableState<Any?>
                 val uriState = thirdCapture as MutableState<Any?>
-                LogHolder.instance.debug(StringFormatter.concat("📤 Iniciando subida: ", titleState.value as String))
+                LogHolder.logger.debug(StringFormatter.concat("📤 Iniciando subida: ", titleState.value as String))
                 // A null Uri is passed on unchanged.
-                CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, UploadDocumentContinuation(titleState.value as String, viewModel,
-                    uriState.value as Uri?, null), 3 )
+                CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, { viewModel.uploadDocument(titleState.value as String,
+                    uriState.value as Uri?) }, 3 )
             }
         }
         return done

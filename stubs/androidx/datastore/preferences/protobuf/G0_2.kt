@@ -1,4 +1,4 @@
-// Stand-in: Material 3 TextButton in its compiled shape under the scrambled name G0_2.n (three always-default style arguments); hands on to androidx.compose.material3.TextButton.
+// Stand-in: Material 3 TextButton (G0_2.n, three always-default style arguments) and OutlinedButton (G0_2.h), and a Box with content (G0_2.k), in their compiled shape under scrambled names; hands on to androidx.compose.material3 and foundation-layout.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package androidx.datastore.preferences.protobuf
@@ -24,6 +24,28 @@ object G0_2 {
             enabled = defaults and 4 != 0 || enabled,
             content = o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit,
         )
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, content); a set bit in defaults (2 = modifier, 4 = enabled) takes the default, the style arguments take theirs. */
+    @JvmStatic
+    fun h(
+        onClick: Function0<*>?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = o0.Composables.call(composer) {
+        androidx.compose.material3.OutlinedButton(
+            onClick = (onClick ?: {}) as () -> Unit,
+            modifier = (if (defaults and 2 != 0) null else modifier as Modifier?) ?: Modifier,
+            enabled = defaults and 4 != 0 || enabled,
+            content = o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit,
+        )
+    }
+
+    /** Box(modifier) { content() }. */
+    @JvmStatic
+    fun k(modifier: Any?, content: Any?, composer: Any?, changed: Int) = o0.Composables.call(composer) {
+        androidx.compose.foundation.layout.Box(modifier as Modifier? ?: Modifier) {
+            (o0.Rewrap.of(content) as Function2<Composer, Int, Unit> as @Composable () -> Unit)()
+        }
     }
 
     /** SnackbarHost(hostState, modifier, snackbar); a null modifier or snackbar takes the default. */

@@ -1,0 +1,10 @@
+// Stand-in: foundation's bring-into-view responder (its node and the bounds it asks for) under the name compiled code uses, only the members compiled code calls; the real node is internal.
+package app.screens
+
+import app.ui.screen.Rect2
+
+interface LocationRequester {
+    /** The scrolling node the request goes to. */
+    val node: Any?
+    fun localBounds(policy: ScrollPolicy, config: ScrollConfig): Rect2?
+}
