@@ -100,4 +100,7 @@ object Composables {
 /** rememberComposableLambda as ReportScreenContent.kt names it. */
 object ComposableLambdas {
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Any?): c_2 = d_2.d(key, block, composer)
+
+    /** The same, as ComposableDispatcher names it. */
+    @JvmStatic fun create(key: Int, block: Any, composer: Any?): c_2 = d_2.d(key, block, composer)
 }

@@ -6,8 +6,14 @@ import kotlinx.coroutines.channels.Channel
 
 class DragNode {
     var events: Channel<DragEvent>? = null
+
+    /** The node's accumulated movement in the root, a packed Offset. */
+    var offset: Long = 0L
 }
 
 sealed class DragEvent {
     class Stopped(val velocity: Velocity) : DragEvent()
+
+    /** DragDelta(delta): a packed Offset; the second argument is the compiled constructor marker. */
+    class PointerEvent(val delta: Long, marker: Any?) : DragEvent()
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 interface ScrollLogic {
     val outerScope: ScrollScope
     fun reverseIfNeeded(offset: Long): Long
+    fun reverseIfNeeded(delta: Float): Float
     fun toOffset(delta: Float): Long
     fun toFloat(offset: Long): Float
     fun dispatchScroll(scope: ScrollScope, offset: Long, source: NestedScrollSource): Long

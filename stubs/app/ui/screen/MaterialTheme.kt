@@ -24,6 +24,9 @@ class l0_2 internal constructor(scheme: ColorScheme) {
     @JvmField val w: Long = scheme.error.value.toLong()
     @JvmField val y: Long = scheme.errorContainer.value.toLong()
     @JvmField val z: Long = scheme.onErrorContainer.value.toLong()
+
+    /** The accent ComposableDispatcher 12 and 17 tint the document buttons with: primary. */
+    val accent: Long get() = a
 }
 
 /** LocalColorScheme: its value is read from the real MaterialTheme color scheme in place. */

@@ -1,19 +1,21 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.updateChangedFlags
+import g0.B_2.t as updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.G0_2
 import androidx.lifecycle.B_2
-import composables.ComposableContent
-import composables.ComposableLambdas
-import app.ui.screen.ColorSchemeKey
+import o0.c_2 as ComposableContent
+import o0.ComposableLambdas
+import app.ui.screen.n0_2.a as ColorSchemeKey
 import design.ColorSchemes
-import design.Palette
-import design.ScreenState
-import design.Surfaces
+import app.ui.screen.l0_2 as Palette
+import androidx.compose.material3.SnackbarHostState as ScreenState
+import app.ui.screen.r as Surfaces
 import dev.ycosorio.flujo.domain.model.Notification
 import dev.ycosorio.flujo.domain.model.User
 import dev.ycosorio.flujo.domain.model.Vehicle
@@ -21,51 +23,56 @@ import app.state.DocumentUiState
 import effects.ScrollEffect
 import expenses.ActionHelper
 import expenses.ExpenseReportContent
-import app.ui2.ExpenseReportScreens
+import app.expense.ui.ExpenseReportListScreen
 import app.ui2.ExpenseReportViewModel
-import gestures.GestureScope
+import androidx.compose.ui.input.pointer.util.VelocityTracker as GestureScope
 import gridview.Grid
 import helpers.WorkersHelper
 import hosting.HostState
-import icons.FieldIcon
+import androidx.compose.ui.graphics.vector.ImageVector as FieldIcon
 import input.PointerInput
 import kotlin.jvm.internal.Ref
 import labels.TextLabels
-import launching.CoroutineLaunchers
+import app.coroutines.launch.CoroutineLaunchers
 import layoutgrid.GridConfig
-import layouts.LayoutScope
+import androidx.compose.ui.input.pointer.PointerInputChange as LayoutScope
 import lens.LensView
-import navigation.AppNavigator
+import androidx.navigation.NavHostController as AppNavigator
 import navigation.PagerController
 import nodes.NodeCoordinates
 import ui.notifications.NotificationViewModel
 import notifications.NotificationsScreen
 import notifications.NotificationsState
-import ui.notifications.NotificationsUi
-import notificationui.NotificationsUiState
+import ui.notifications.NotificationItem
+import ui.notifications.NotificationViewModel as NotificationsUiState
 import paging.PageState
 import positioning.Positions
 import app.ui.ProfileSection
 import profileedit.NotificationDetails
 import app.profile2.ProfileEditScreen
 import profileedit.ProfileFields
-import profileedit.ProfileViewModel
+import app.profile2.ProfileViewModel
 import routing.Screens
-import scopes.MutableGestureState
-import scrolling.ScrollSource
+import kotlinx.coroutines.CoroutineScope as MutableGestureState
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource as ScrollSource
 import signature.SignatureDialog
 import signature.SignatureDialogState
 import theming.ThemeProvider
 import topbar.TopBarContent
 import upload.HandlerCallback
 import app.documents.SignatureRoute
-import upload.SignatureRouteState
+import app.documents.SignatureCaptureViewModel as SignatureRouteState
 import app.documents.SignatureViewModel
 import app.documents.UploadDocumentScreen
-import app.documents.UploadDocumentScreenKt
+import app.documents.DocumentsScreen
+import app.documents.DocumentStateContent
 import users.UserCards
-import app.ui.settings.VehicleManagementScreen
+import app.ui.settings.VehicleDetailScreen
 import app.workers.ui.WorkersScreenContent
+import app.screens.DispatchLambda as ExpenseHandler
+import app.screens.SwitchedLambda as SearchHandler
+import app.screens.DragNode as InsetsState
+import app.screens.LogicScrollScope as SliderState
 
 /**
  * Runs one of several composable bodies, chosen by [caseIndex], with the three captured values.
@@ -121,7 +128,7 @@ class ComposableDispatcher(
                 offsetRef.element = start
                 LensView.draw(drawScope, layoutScope, state.offset)
                 // If events is null, no event is sent, but the drawing above still happens.
-                state.events?.send(DragEvent.PointerEvent(pointerInput.value, null))
+                state.events?.trySend(DragEvent.PointerEvent(pointerInput.value, null))
             }
             1 -> {
                 val startValue = firstArg as Ref.FloatRef
@@ -133,7 +140,7 @@ class ComposableDispatcher(
                 val delta = logic.toOffset(logic.reverseIfNeeded(next - startValue.element))
                 val stateLogic = state.logic
                 val consumed = logic.reverseIfNeeded(
-                    logic.toFloat(stateLogic.performScroll(stateLogic.scrollScope, delta, ScrollSource.USER_INPUT))
+                    logic.toFloat(stateLogic.dispatchScroll(stateLogic.outerScope, delta, ScrollSource.UserInput))
                 )
                 // Only the consumed part is added, so any unconsumed part shows up again in the
                 // next delta. For example, with startValue 10 and next 25 the delta is 15. If only
@@ -168,11 +175,12 @@ class ComposableDispatcher(
                 Grid.show(modifier, config, content, composer, updateChangedFlags(385))
             }
             5 -> {
-                val item = firstArg as User
+                val item = firstArg as User?
                 val onClick = secondArg as () -> Unit
-                val modifier = thirdArg as Modifier
+                // Null when the first run was skipped with no modifier given.
+                val modifier = thirdArg as Modifier?
                 val composer = p1 as Composer
-                ProfileSection.ProfileContent(item, onClick, modifier, composer, updateChangedFlags(1))
+                ProfileSection.isWindowCentered(item, onClick, modifier, g0.ComposerImpl.wrap(composer), updateChangedFlags(1))
             }
             6 -> {
                 val item = firstArg as Modifier
@@ -270,13 +278,13 @@ class ComposableDispatcher(
                 }
             }
             11 -> {
-                ExpenseReportScreens.ExpenseReportScreen(
-                    firstArg as () -> Unit,
-                    secondArg as (Any?) -> Unit,
-                    thirdArg as ExpenseReportViewModel,
-                    p1 as Composer,
-                    updateChangedFlags(1)
-                )
+                o0.Composables.call(p1) {
+                    ExpenseReportListScreen(
+                        firstArg as () -> Unit,
+                        secondArg as (Any?) -> Unit,
+                        thirdArg as ExpenseReportViewModel,
+                    )
+                }
             }
             12 -> {
                 val item = firstArg as DocumentUiState<*>
@@ -314,36 +322,36 @@ class ComposableDispatcher(
                 }
             }
             13 -> {
-                SignatureDialog.show(
-                    firstArg as SignatureDialogState,
-                    secondArg as () -> Unit,
-                    thirdArg as () -> Unit,
-                    p1 as Composer,
-                    updateChangedFlags(1)
-                )
+                o0.Composables.call(p1) {
+                    SignatureDialog.show(
+                        firstArg as SignatureDialogState,
+                        secondArg as () -> Unit,
+                        thirdArg as () -> Unit,
+                    )
+                }
             }
             14 -> {
-                VehicleManagementScreen.VehicleDetailScreen(
-                    firstArg as Vehicle,
-                    secondArg as () -> Unit,
-                    thirdArg as () -> Unit,
-                    p1 as Composer,
-                    updateChangedFlags(49)
-                )
+                o0.Composables.call(p1) {
+                    VehicleDetailScreen(
+                        firstArg as Vehicle,
+                        secondArg as () -> Unit,
+                        thirdArg as () -> Unit,
+                    )
+                }
             }
             15 -> {
                 val item = firstArg as NotificationsState
                 val exposureData1 = secondArg as NotificationViewModel
                 val onBack = thirdArg as () -> Unit
                 val composerProvider = p1 as Composer
-                NotificationsScreen.show(item, exposureData1, onBack, composerProvider, updateChangedFlags(1))
+                o0.Composables.call(composerProvider) { NotificationsScreen.show(item, exposureData1, onBack) }
             }
             16 -> {
                 val settings = firstArg as SignatureViewModel
                 val modeProvider = secondArg as (Any?) -> Unit
                 val navigator = thirdArg as AppNavigator
                 val attributeConverter = p1 as Composer
-                UploadDocumentScreen.show(settings, modeProvider, navigator, attributeConverter, updateChangedFlags(1))
+                o0.Composables.call(attributeConverter) { DocumentsScreen(modeProvider, navigator) }
             }
             17 -> {
                 val composer = firstArg as SignatureViewModel
@@ -389,45 +397,45 @@ class ComposableDispatcher(
                 }
             }
             18 -> {
-                UploadDocumentScreen.bar(
-                    firstArg as DocumentUiState<*>,
-                    secondArg as SignatureViewModel,
-                    thirdArg as AppNavigator,
-                    p1 as Composer,
-                    updateChangedFlags(1)
-                )
+                o0.Composables.call(p1) {
+                    DocumentStateContent(
+                        firstArg as DocumentUiState<*>,
+                        secondArg as SignatureViewModel,
+                        thirdArg as AppNavigator,
+                    )
+                }
             }
             19 -> {
-                SignatureRoute.show(
-                    firstArg as SignatureRouteState,
-                    secondArg as () -> Unit,
-                    thirdArg as () -> Unit,
-                    p1 as Composer,
-                    updateChangedFlags(1)
-                )
+                o0.Composables.call(p1) {
+                    SignatureRoute(
+                        firstArg as SignatureRouteState,
+                        secondArg as () -> Unit,
+                        thirdArg as () -> Unit,
+                    )
+                }
             }
             20 -> {
                 val root = firstArg as SignatureViewModel
                 val item = secondArg as () -> Unit
                 val composer = thirdArg as () -> Unit
                 val onGetSignature = p1 as Composer
-                UploadDocumentScreenKt.show(root, item, composer, onGetSignature, updateChangedFlags(1))
+                o0.Composables.call(onGetSignature) { UploadDocumentScreen(root, item, composer) }
             }
             21 -> {
-                UserCards.show(
-                    firstArg as User,
-                    secondArg as AppNavigator,
-                    thirdArg as () -> Unit,
-                    p1 as Composer,
-                    updateChangedFlags(1)
-                )
+                o0.Composables.call(p1) {
+                    UserCards.show(
+                        firstArg as User,
+                        secondArg as AppNavigator,
+                        thirdArg as () -> Unit,
+                    )
+                }
             }
             22 -> {
                 val navigator = firstArg as AppNavigator
                 val onFirst = secondArg as () -> Unit
                 val onSecond = thirdArg as () -> Unit
                 val composer = p1 as Composer
-                UserCards.actions(navigator, onFirst, onSecond, composer, updateChangedFlags(1))
+                o0.Composables.call(composer) { UserCards.actions(navigator, onFirst, onSecond) }
             }
             23 -> {
                 val item = firstArg as () -> Unit
@@ -438,7 +446,7 @@ class ComposableDispatcher(
                 // This uses the same skip rule as case 9. Nothing is remembered here, so both
                 // lambdas are recreated through ComposableLambdas on each run.
                 if (composer.shouldExecute(composerProvider and 3 != 2, composerProvider and 1)) {
-                    Surfaces.show(
+                    Surfaces.b(
                         TopBarContent.title,
                         null,
                         ComposableLambdas.create(961572207, ActionHelper(item, 25), composer),
@@ -460,41 +468,41 @@ class ComposableDispatcher(
                 val onClick = secondArg as () -> Unit
                 val viewModel = thirdArg as NotificationsUiState
                 val composer = p1 as Composer
-                NotificationsUi.show(item, onClick, viewModel, composer, updateChangedFlags(1))
+                o0.Composables.call(composer) { ui.notifications.NotificationsScreen(item, onClick, viewModel) }
             }
             25 -> {
-                NotificationsUi.NotificationItem(
-                    firstArg as Notification,
-                    secondArg as (Any?) -> Unit,
-                    thirdArg as (Any?) -> Unit,
-                    p1 as Composer,
-                    updateChangedFlags(1)
-                )
+                o0.Composables.call(p1) {
+                    NotificationItem(
+                        firstArg as Notification,
+                        secondArg as (Any?) -> Unit,
+                        thirdArg as (Any?) -> Unit,
+                    )
+                }
             }
             26 -> {
                 val state = firstArg as ProfileViewModel
                 val item = secondArg as () -> Unit
                 val viewConfig = thirdArg as () -> Unit
                 val item1 = p1 as Composer
-                ProfileEditScreen.Content(state, item, viewConfig, item1, updateChangedFlags(1))
+                o0.Composables.call(item1) { app.profile2.Content(state, item, viewConfig) }
             }
             27 -> {
-                ProfileFields.show(
-                    firstArg as FieldIcon,
-                    secondArg as String,
-                    thirdArg as String,
-                    p1 as Composer,
-                    updateChangedFlags(49)
-                )
+                o0.Composables.call(p1) {
+                    ProfileFields.show(
+                        firstArg as FieldIcon,
+                        secondArg as String,
+                        thirdArg as String,
+                    )
+                }
             }
             28 -> {
-                ProfileFields.details(
-                    firstArg as NotificationDetails,
-                    secondArg as () -> Unit,
-                    thirdArg as () -> Unit,
-                    p1 as Composer,
-                    updateChangedFlags(1)
-                )
+                o0.Composables.call(p1) {
+                    ProfileFields.details(
+                        firstArg as NotificationDetails,
+                        secondArg as () -> Unit,
+                        thirdArg as () -> Unit,
+                    )
+                }
             }
             else -> {
                 // This catches every index not listed above.
