@@ -1,10 +1,9 @@
-// Stand-in: the app's compiled-shape lambda holders under lambdas.* (a content lambda and restart lambdas, picked by kind); they run the app's own composables on the composer they are given.
+// Stand-in: the app's compiled-shape lambda holders under lambdas.* (a content lambda and a restart lambda, picked by kind); they run the app's own composables on the composer they are given.
 @file:Suppress("UNCHECKED_CAST")
 
 package lambdas
 
 import androidx.compose.material3.IconButton
-import app.ui.ProfileSection
 import app.ui.RequestScreens
 import app.ui.ScreenContentLambda
 import dev.ycosorio.flujo.domain.model.RequestStatus
@@ -22,17 +21,6 @@ class ContentLambda(private val kind: Int, private val a: Any?, private val b: A
                 c.Z()
             }
             else -> throw IllegalArgumentException("ContentLambda kind $kind")
-        }
-        return Unit
-    }
-}
-
-/** Restart of a three-argument composable; kind 5: ProfileSection.isWindowCentered(user, onProfileClicked, modifier). */
-class RestartLambda(private val changed: Int, private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, unused: Any?): Any? {
-        when (kind) {
-            5 -> ProfileSection.isWindowCentered(a as User?, b as () -> Unit, c as s0.s_2?, composer as g0.q_2, g0.B_2.t(changed or 1))
-            else -> throw IllegalArgumentException("RestartLambda kind $kind")
         }
         return Unit
     }

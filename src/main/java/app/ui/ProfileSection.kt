@@ -7,7 +7,7 @@ import app.ui.screen.r
 import dev.ycosorio.flujo.domain.model.User
 import g0.q_2
 import lambdas.ContentLambda
-import lambdas.RestartLambda
+import app.screens.ComposableDispatcher
 import s0.p_2
 import s0.s_2
 
@@ -49,9 +49,8 @@ object ProfileSection {
         }
         val scope = composerImpl.u()
         if (scope != null) {
-            // The restart lambda gets the original changed, not dirty, plus the modifier actually
-            // applied.
-            scope.d = RestartLambda(changed, 5, user, onProfileClicked, appliedModifier)
+            // The restart lambda gets the modifier actually applied.
+            scope.d = ComposableDispatcher(user, onProfileClicked, appliedModifier, 5)
         }
     }
 }
