@@ -25,7 +25,21 @@ import androidx.compose.runtime.Composer as RealComposer
  * Composer member on) <- g0.ComposerImpl (the compiled code's members) <- runtime.ComposerImpl <- g0.s_2,
  * and every composer object at run time is a g0.s_2, so a cast to any of the names succeeds.
  */
-class s_2(real: RealComposer) : runtime.ComposerImpl(real)
+class s_2(real: RealComposer) : runtime.ComposerImpl(real) {
+    /**
+     * ComposerImpl's private change-list writer (M: its change list b, implicit root start e), slot
+     * reader (G), node-count overrides (o) and provider updates (v_3), which no public API reaches:
+     * held here for the one library body that swaps them (StockOrderTask 1); the real composer keeps its own.
+     */
+    class ChangeListWriter {
+        @JvmField var b: h0.a_2? = null
+        @JvmField var e: Boolean = true
+    }
+    @JvmField val M = ChangeListWriter()
+    @JvmField var G: h1_2? = null
+    @JvmField var o: IntArray? = null
+    @JvmField var v_3: Any? = null
+}
 
 /** Applier. */
 typealias d_2 = Applier<*>

@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import app.documents.DateRange
 import app.profile3.ProfileLaunch
 import app.profile3.ProfileViewModel
-import app.util.ImageFiles
+import app.unit.TempImages as ImageFiles
 import app.util.OrderSession
-import app.viewmodel.AppViewModel
+import app.main.MainViewModel as AppViewModel
 import dev.ycosorio.flujo.domain.model.StockItem
 
 /**
@@ -108,7 +108,7 @@ class StockOrderTask(
                 permissionLauncher.launch("android.permission.CAMERA")
                 // The URI is stored in imageUri before the camera launch, and a null from
                 // createImageUri throws at the !! below.
-                imageUri.value = ImageFiles.createImageUri(context)
+                imageUri.value = ImageFiles.createUri(context)
                 cameraLauncher.launch(imageUri.value!!)
             }
             5 -> {
