@@ -18,4 +18,7 @@ data class ExpenseReportUiState(
 ) {
   /** Los comprobantes del informe activo. */
   val entries: List<ExpenseItem> get() = currentReport?.items.orEmpty()
+
+  /** El mensaje del indicador de progreso: el de la subida en curso. */
+  val loadingMessage: String? get() = uploadProgress
 }

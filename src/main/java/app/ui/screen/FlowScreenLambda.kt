@@ -24,14 +24,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
-import app.expense.ui.ExpenseComposables
+import app.expense.ui.ActionButtonContent
 import app.expense.ui.ExpenseReportUiState
 import app.profile3.ProfileComposables
 import app.documents.DateRange
 import app.timereport.TimeReportComposables
-import app.ui.settings.SettingsComposables
+import app.ui.settings.VehicleComposables as SettingsComposables
 import app.ui.warehouse.ScreenContentLambdas
-import app.ui.warehouse.WarehouseActionComposables
 import app.ui.warehouse.WarehouseComposables
 import app.ui2.UiComposables
 import dev.ycosorio.flujo.domain.model.DocumentStatus
@@ -148,7 +147,7 @@ class FlowScreenLambda(
                     FloatingActionButton(
                         onClick = { state.value = true },
                         modifier = Modifier.padding(bottom = 8.dp),
-                        content = WarehouseActionComposables.fabIcon
+                        content = ScreenContentLambdas.addMaterialIcon as @Composable () -> Unit
                     )
                 }
             }
@@ -163,36 +162,36 @@ class FlowScreenLambda(
                 Tab(
                     selected = (state.value as Int) == 0,
                     onClick = remember { { state.value = 0 } },
-                    text = ScreenContentLambdas.firstTabTitle
+                    text = WarehouseComposables.composable14 as @Composable () -> Unit
                 )
                 Tab(
                     selected = (state.value as Int) == 1,
                     onClick = remember { { state.value = 1 } },
-                    text = ScreenContentLambdas.secondTabTitle
+                    text = WarehouseComposables.composable15 as @Composable () -> Unit
                 )
             }
             13 -> {
                 Tab(
                     selected = (state.value as Int) == 0,
                     onClick = remember { { state.value = 0 } },
-                    text = ScreenContentLambdas.firstDetailTabTitle
+                    text = WarehouseComposables.composable18 as @Composable () -> Unit
                 )
                 Tab(
                     selected = (state.value as Int) == 1,
                     onClick = remember { { state.value = 1 } },
-                    text = ScreenContentLambdas.secondDetailTabTitle
+                    text = WarehouseComposables.composable19 as @Composable () -> Unit
                 )
             }
             15 -> {
                 FloatingActionButton(
                     onClick = { state.value = true },
-                    content = SettingsComposables.fabIcon
+                    content = SettingsComposables.fabIcon as @Composable () -> Unit
                 )
             }
             17 -> {
                 FloatingActionButton(
                     onClick = { state.value = true },
-                    content = WarehouseComposables.fabIcon
+                    content = WarehouseComposables.composable17 as @Composable () -> Unit
                 )
             }
             18 -> {
@@ -260,7 +259,7 @@ class FlowScreenLambda(
             else -> {
                 TextButton(
                     onClick = remember { { state.value = false } },
-                    content = ExpenseComposables.dialogButtonText
+                    content = { ActionButtonContent(8) }
                 )
             }
         }

@@ -203,7 +203,7 @@ public final class ScreenContent implements Function2 {
                     // This is the only case that nests another component: it hands
                     // WarehouseComposables.innerContent to r.b instead of drawing a text or an
                     // icon.
-                    r.b(WarehouseComposables.innerContent, null, null, null, 0.0f, null, null, null, composer, 6, 254);
+                    r.b(WarehouseComposables.composable12, null, null, null, 0.0f, null, null, null, composer, 6, 254);
                 } else {
                     composer.Z();
                 }
