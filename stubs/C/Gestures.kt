@@ -20,8 +20,24 @@ object u1_2 {
     @JvmField val a: Any = this
 }
 
-/** A lambda class of many kinds (a Function0); SuspendTask only names its type. */
-abstract class E_2 : () -> Any?
+/**
+ * A lambda class of many kinds (a Function0) with three captured values; SuspendTask only names its
+ * type. Kind 7: a material picked in the material dropdown (a, into the selection b; the menu c
+ * closes). Kind 14: the signature bottom bar's save (scope a, capture b, view model c), which the
+ * view model has no member for yet, so it does nothing.
+ */
+open class E_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val kind: Int) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        when (kind) {
+            7 -> {
+                (b as androidx.compose.runtime.MutableState<Any?>).value = a
+                (c as androidx.compose.runtime.MutableState<Boolean>).value = false
+            }
+        }
+        return Unit
+    }
+}
 
 /** A suspend lambda class of many kinds with three captured values; nothing to run here. */
 class G_2(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Int) : (Any?, Any?) -> Any? {

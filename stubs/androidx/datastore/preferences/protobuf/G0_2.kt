@@ -1,4 +1,4 @@
-// Stand-in: Material 3 TextButton in its compiled shape under the scrambled name G0_2.n (three always-default style arguments); hands on to androidx.compose.material3.TextButton.
+// Stand-in: Material 3 TextButton (G0_2.n, three always-default style arguments), Button (a) and OutlinedButton (h) in their compiled shape under the scrambled name G0_2; hands on to androidx.compose.material3.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package androidx.datastore.preferences.protobuf
@@ -19,6 +19,34 @@ object G0_2 {
         content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = o0.Composables.call(composer) {
         TextButton(
+            onClick = (onClick ?: {}) as () -> Unit,
+            modifier = (if (defaults and 2 != 0) null else modifier as Modifier?) ?: Modifier,
+            enabled = defaults and 4 != 0 || enabled,
+            content = o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit,
+        )
+    }
+
+    /** Button(onClick, modifier, enabled, content); a set bit in defaults (2 = modifier, 4 = enabled) takes the default. */
+    @JvmStatic
+    fun a(
+        onClick: Function0<*>?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        padding: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = o0.Composables.call(composer) {
+        androidx.compose.material3.Button(
+            onClick = (onClick ?: {}) as () -> Unit,
+            modifier = (if (defaults and 2 != 0) null else modifier as Modifier?) ?: Modifier,
+            enabled = defaults and 4 != 0 || enabled,
+            content = o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit,
+        )
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, content); a set bit in defaults (2 = modifier, 4 = enabled) takes the default. */
+    @JvmStatic
+    fun h(
+        onClick: Function0<*>?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = o0.Composables.call(composer) {
+        androidx.compose.material3.OutlinedButton(
             onClick = (onClick ?: {}) as () -> Unit,
             modifier = (if (defaults and 2 != 0) null else modifier as Modifier?) ?: Modifier,
             enabled = defaults and 4 != 0 || enabled,

@@ -1,9 +1,19 @@
 package app.ui.screen
 
 import android.net.Uri
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.state.DocumentUiState
+import dev.ycosorio.flujo.domain.model.Material
 import dev.ycosorio.flujo.domain.model.Role
 import dev.ycosorio.flujo.domain.model.User
+
+/**
+ * The receipt dialog's "AGREGAR" (expense ActionButtonContent 1), which the compiled code reads from
+ * app.expense.ui.ReportComposables (u6.b_2.h, newMaterialRequestTitleContent), not compiled yet.
+ */
+private val addReceiptLabel: @Composable RowScope.() -> Unit = { app.expense.ui.ActionButtonContent(1) }
 
 /**
  * Holds five untyped slots and picks one of six bodies by caseIndex. Each body casts the slots to
@@ -76,7 +86,7 @@ class ScreenContentLambda(
                 val r = (f and 3) != 2
                 val c = composer as g0.s_2
                 if (c.W(f and 1, r)) {
-                    val spacing = G.j.g(12)
+                    val spacing = G.j.g(12f)
                     val columnMeasure = G.w_2.a(spacing, s0.d_2.n, c, 6)
                     val compositeKey = c.T.hashCode()
                     val localMap = c.l()
@@ -110,22 +120,22 @@ class ScreenContentLambda(
                         c.q0(onExpandedChange)
                     }
                     f1_2.a(expanded, onExpandedChange as X6.c_2?, null,
-                        o0.d_2.d(736028563, f6.l_2(priceError, price, exclusions), c), c, 3120, 4)
+                        o0.d_2.d(736028563, app.ui.warehouse.MaterialDropdownContent(priceError as MutableState<Material?>, price as MutableState<Boolean>, exclusions as List<Material>), c), c, 3120, 4)
                     val text = itemName!!.value as String?
                     val keyboardOptions = O.W_2(0, null, i1.v_2.e, 0, null, null, null, 123, null)
                     // isError is true for any non-null string, an empty one included.
                     val isError = (itemNameError!!.value as String?) != null
-                    val fillModifier: FillElement = androidx.compose.foundation.layout.d_2.a
+                    val fillModifier = androidx.compose.foundation.layout.d_2.a
                     // The or does not short-circuit, so both c.f calls run every time. The
                     // callback is rebuilt when either one reports a change.
                     val changed = c.f(itemName) or c.f(itemNameError)
                     var onValueChange = c.R()
                     if (changed || onValueChange === g0.p_2.a) {
-                        onValueChange = f6.h_2(itemName, itemNameError, 1)
+                        onValueChange = app.ui.warehouse.FieldChangeCallbacks.digitsOnlyCallback(itemName as MutableState<String>, itemNameError as MutableState<String?>)
                         c.q0(onValueChange)
                     }
-                    C2_2.a(text, onValueChange as X6.c_2?, fillModifier, false, false, null, f6.b_2.s, f6.b_2.t,
-                        null, null, null, o0.d_2.d(-2001018334, S0_2(itemNameError, 7), c), isError, null,
+                    C2_2.a(text, onValueChange as X6.c_2?, fillModifier, false, false, null, app.ui.warehouse.ScreenContentLambdas.quantityLabel, app.ui.warehouse.ScreenContentLambdas.quantityPlaceholder,
+                        null, null, null, o0.d_2.d(-2001018334, FlowScreenLambda(itemNameError!!, 7), c), isError, null,
                         keyboardOptions, null, true, 0, 0, null, null, c, 14156160, 12779904, 8212280)
                     // Pairs with c.j0() above; every path that reaches c.j0() must also reach this
                     // call.
@@ -136,25 +146,25 @@ class ScreenContentLambda(
             }
             2 -> {
                 val item = first as User?
-                val selection = second as x6.a_2?
+                val selection = second as DocumentUiState<*>?
                 val click = third as X6.a_2?
                 val canExpand = fourth as X6.c_2?
                 val isExpanded = fifth as X6.c_2?
                 val composerArg = composer as g0.q_2?
                 flags as Int
-                g6.n_2.c(item, selection, click, canExpand, isExpanded, composerArg, g0.B_2.t(1))
+                o0.Composables.call(composerArg) { app.ui.screens.WorkerDetailScreen(item!!, selection!!, click as () -> Unit, { canExpand!!(item) }, isExpanded as (User) -> Unit) }
             }
             3 -> {
                 val items = first as q0.v_2?
                 val scope = second as app.coroutines.D_2?
-                val dataSource = third as U5.a_2?
-                val viewModel = fourth as n6.g0_2?
+                val dataSource = third as capture.GraphicsLayerCapture?
+                val viewModel = fourth as app.documents.DocumentDetailViewModel?
                 val uiState: g0.z1_2? = fifth as g0.t0_2?
                 val f = flags as Int
                 val r = (f and 3) != 2
                 val c = composer as g0.s_2
                 if (c.W(f and 1, r)) {
-                    val fillModifier: FillElement = androidx.compose.foundation.layout.d_2.a
+                    val fillModifier = androidx.compose.foundation.layout.d_2.a
                     // The same 16f value is used for the row padding and for the spacer between
                     // the buttons.
                     val dp = 16f
@@ -192,11 +202,11 @@ class ScreenContentLambda(
                     val rowScope = G.i0_2.a
                     val firstButtonModifier = G.i0_2.a(rowScope, s0.p_2.a)
                     androidx.datastore.preferences.protobuf.G0_2.h(onClear as X6.a_2?, firstButtonModifier, false,
-                        null, null, null, null, n6.n_2.d, c, 805306374, 508)
+                        null, null, null, null, app.ui.settings.SettingsContent(15), c, 805306374, 508)
                     G.c_2.b(c, androidx.compose.foundation.layout.d_2.p(dp))
                     // Submit is disabled for an empty list or while uiState holds x6.a_2.c_2. A
                     // null items or uiState throws.
-                    val enabled = !items!!.isEmpty() && (uiState!!.value as x6.a_2?) !is x6.a_2.c_2
+                    val enabled = !items!!.isEmpty() && (uiState!!.value as DocumentUiState<*>?) !is DocumentUiState.Loading
                     val secondButtonModifier = G.i0_2.a(rowScope, s0.p_2.a)
                     // All three c.h calls always run, and a change in any of them rebuilds
                     // onSubmit.
@@ -207,7 +217,7 @@ class ScreenContentLambda(
                         c.q0(onSubmit)
                     }
                     androidx.datastore.preferences.protobuf.G0_2.a(onSubmit as X6.a_2?, secondButtonModifier, enabled,
-                        null, null, null, null, null, n6.n_2.e, c, 805306368, 504)
+                        null, null, null, null, null, app.ui.settings.SettingsContent(16), c, 805306368, 504)
                     c.q(true)
                 } else {
                     c.Z()
@@ -217,11 +227,11 @@ class ScreenContentLambda(
                 val name = first as String?
                 val email = second as String?
                 val role = third as Role?
-                val viewModel = fourth as p6.x_2?
+                val viewModel = fourth as app.messages.MessagesViewModel?
                 val confirm = fifth as X6.a_2?
                 val composerArg = composer as g0.q_2?
                 flags as Int
-                p6.i_2.a(name, email, role, viewModel, confirm, composerArg, g0.B_2.t(1))
+                o0.Composables.call(composerArg) { app.messages.ChatScreen(name!!, email!!, role!!, confirm as () -> Unit) }
             }
             else -> {
                 // Any caseIndex other than 0–4, negative values included, reaches this body.
@@ -263,7 +273,7 @@ class ScreenContentLambda(
                         enabled = false
                     }
                     androidx.datastore.preferences.protobuf.G0_2.n(onClick as X6.a_2?, null, enabled, null, null, null,
-                        u6.b_2.h, c, 805306368, 506)
+                        addReceiptLabel, c, 805306368, 506)
                 } else {
                     c.Z()
                 }

@@ -70,8 +70,8 @@ class MaterialDropdownContent private constructor(
                     }
                     app.ui.screen.C2_2.a(
                         name, onValueChange as X6.c_2, modifier, false, true, null,
-                        MaterialDropdownSingletons.label, MaterialDropdownSingletons.placeholder, null,
-                        o0.d_2.d(-1883470852, app.ui.screen.S0_2(expanded, 8), composer), null, null, false, null, null, null, false,
+                        ScreenContentLambdas.materialLabel, ScreenContentLambdas.selectMaterialPlaceholder, null,
+                        o0.d_2.d(-1883470852, app.ui.screen.FlowScreenLambda((expanded as Any) as androidx.compose.runtime.MutableState<Any?>, 8), composer), null, null, false, null, null, null, false,
                         0, 0, null, colors, composer, 819486768, 0, 4193576
                     )
                     val isExpanded = expanded.value

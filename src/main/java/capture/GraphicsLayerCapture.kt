@@ -1,0 +1,6 @@
+package capture
+
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+
+/** The signature pad's capture: the graphics layer the strokes are recorded into (SignatureRoute builds it; its bottom bar hands it to the save). */
+class GraphicsLayerCapture(val graphicsLayer: GraphicsLayer)
