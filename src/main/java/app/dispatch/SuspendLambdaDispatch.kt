@@ -8,8 +8,6 @@ import app.documents.DocumentsViewModel
 import app.documents.SignatureViewModel
 import app.listeners.AuthRepositoryImpl
 import app.listeners.ChannelHolder
-import app.listeners.DataSource
-import app.listeners.ListSource
 import app.main.MainViewModel
 import app.monitor.FlowMonitor
 import app.monitor.MonitorCollector
@@ -185,8 +183,8 @@ class SuspendLambdaDispatch private constructor(
             }
             12 -> {
                 val viewModel = captured as ProfileViewModel
-                // Throws if authRepository is any other implementation; bodies 14 and 15 make the
-                // same cast.
+                // Throws if authRepository is any other implementation; body 14 makes the same
+                // cast.
                 val repository = viewModel.authRepository as AuthRepositoryImpl
                 val userFlow = l7.m_2.d(A.c_2(repository, null, 14))
                 userFlow.collect(T0.v1_2(viewModel, 2))
@@ -205,10 +203,9 @@ class SuspendLambdaDispatch private constructor(
                 // Set before the three sources are combined, so the state shows loading until the
                 // combined flow is collected.
                 viewModel.state.update { it.copy(isLoading = true) }
-                val repository = viewModel.authRepository as AuthRepositoryImpl
-                val userFlow = l7.m_2.d(A.c_2(repository, null, 14))
-                val dataFlow = (viewModel.dataSource as DataSource).observe()
-                val listFlow = (viewModel.listSource as ListSource).observe()
+                val userFlow = viewModel.dataSource.getAllWorkers()
+                val dataFlow = viewModel.vehicleRepo.vehicles()
+                val listFlow = viewModel.listSource.warehouses()
                 val loader = UnassignedUsersLoader(viewModel, null)
                 // The flows are passed in the order user, data, list, and the loader receives them
                 // in that order.

@@ -400,7 +400,7 @@ class LambdaDispatcher(
                 val vehicleId = second as String
                 // Launching in viewModelScope cancels the assignment when the ViewModel is
                 // cleared.
-                viewModel.assignUser(vehicleId, userId)
+                Y4.o_2.A(viewModel.viewModelScope, null, null, app.ui.settings.RemoveUserFromVehicleAction(viewModel, userId, vehicleId) as Function2<*, *, *>, 3)
                 Unit
             }
             21 -> {

@@ -43,7 +43,7 @@ public final class VehicleListItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object index, Object obj2, Object obj3) {
-        I.d_2 items = (I.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int position = ((Number) index).intValue();
         g0.q_2 composer = (g0.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -63,8 +63,8 @@ public final class VehicleListItemContent implements Function4 {
             composerImpl.f0(-1893937773);
             // Despite its name, this local holds state.allWorkers and goes to VehicleSection as
             // the second argument.
-            List vehicles = this.state.allWorkers;
-            List warehouses = this.state.warehouses;
+            List vehicles = this.state.getAllWorkers();
+            List warehouses = this.state.getWarehouses();
             // Each action is rebuilt when f or h reports true for its callback or the vehicle, or
             // when R returns the g0.p_2.a marker. Otherwise the earlier value is reused.
             boolean f = composerImpl.f(this.onEdit) | composerImpl.h(vehicle);

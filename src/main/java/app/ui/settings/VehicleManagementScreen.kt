@@ -1,25 +1,21 @@
 package app.ui.settings
 
-import androidx.compose.foundation.clickable
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -29,6 +25,7 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -38,60 +35,80 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.dispatch.DispatchLambda
+import app.dispatch.SuspendTask
+import app.screens.LambdaDispatcher
+import app.screens.SwitchedLambda
+import app.ui.warehouse.SubmitAction
+import app.workers.ui.UserListContent
 import dev.ycosorio.flujo.domain.model.User
 import dev.ycosorio.flujo.domain.model.Vehicle
 import dev.ycosorio.flujo.domain.model.Warehouse
 import dev.ycosorio.flujo.domain.model.WarehouseType
+import kotlinx.coroutines.CoroutineScope
+
+// Los textos e iconos de la pantalla son las piezas de ComposableSingletons.
+@Composable
+private fun Piece(content: ComposableLambda) {
+    content.invoke(currentComposer, 0)
+}
+
+@Composable
+private fun RowScope.Piece(content: ComposableLambda) {
+    content.invoke(this, currentComposer, 0)
+}
+
+// El marco de los diálogos de la pantalla (su recomposición es NavigationContent 1).
+@Composable
+fun VehicleDialogs(onDismiss: () -> Unit, content: @Composable () -> Unit) {
+    Dialog(onDismissRequest = onDismiss, content = content)
+}
+
+// Un botón de texto de la pantalla (su recomposición es VehicleActionInvoker 0).
+@Composable
+fun VehicleActionButton(text: String, onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(text) }
+}
 
 // Diálogo para elegir un trabajador sin asignar para el vehículo.
 @Composable
-fun AssignWorkerDialog(
+fun VehicleAssignmentDialog(
     vehicle: Vehicle,
     workers: List<User>,
     onDismiss: () -> Unit,
-    onWorkerSelected: (User) -> Unit
+    onWorkerSelected: (String) -> Unit
 ) {
-    Dialog(onDismissRequest = onDismiss) {
-        Card {
-            Column(modifier = Modifier.padding(16.dp)) {
-                Text(
-                    text = "Asignar trabajador a ${vehicle.plate}",
-                    style = MaterialTheme.typography.titleLarge
-                )
+    VehicleDialogs(onDismiss = onDismiss) {
+        Card(shape = MaterialTheme.shapes.large) {
+            Column(modifier = Modifier.padding(24.dp)) {
+                Text(text = "Asignar a ${vehicle.plate}", style = MaterialTheme.typography.titleLarge)
                 Spacer(modifier = Modifier.height(16.dp))
                 // An empty list shows a message instead of an empty LazyColumn, and Cancel stays
                 // reachable.
                 if (workers.isEmpty()) {
-                    Text(text = "No hay trabajadores disponibles.")
+                    Text(text = "No hay usuarios disponibles para asignar.", style = MaterialTheme.typography.bodyMedium)
                 } else {
-                    LazyColumn {
-                        items(workers) { worker ->
-                            Text(
-                                text = worker.name,
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .clickable { onWorkerSelected(worker) }
-                                    .padding(12.dp)
-                            )
-                        }
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val listContent = remember(workers, onWorkerSelected) { UserListContent(workers, onWorkerSelected as (Any?) -> Any?, 1) }
+                    LazyColumn(modifier = Modifier.height(200.dp)) { listContent(this) }
                 }
-                // align(Alignment.End) is available because the button sits directly inside the
-                // Column.
-                TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) {
-                    Text("Cancelar")
+                Spacer(modifier = Modifier.height(16.dp))
+                Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    TextButton(onClick = onDismiss) { Piece(app.ui.vehicles.VehicleSingletons.dismissButtonContent) }
                 }
             }
         }
@@ -104,31 +121,19 @@ fun AssignWarehouseDialog(
     vehicle: Vehicle,
     warehouses: List<Warehouse>,
     onDismiss: () -> Unit,
-    onWarehouseSelected: (Warehouse) -> Unit
+    onWarehouseSelected: (String) -> Unit
 ) {
     // There is no confirm button because tapping a row selects the warehouse immediately.
+    val list = remember(warehouses, onWarehouseSelected) { DispatchLambda(24, ArrayList(warehouses), onWarehouseSelected) }
+    val title = remember(vehicle) { VehicleActionDialog(vehicle, 1) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = {},
+        confirmButton = { Piece(ComposableSingletons.`lambda$_2122362487`) },
         dismissButton = {
-            TextButton(onClick = onDismiss) { Text("Cancelar") }
+            TextButton(onClick = onDismiss) { Piece(ComposableSingletons.`lambda$789534024`) }
         },
-        title = { Text("Asignar almacén a ${vehicle.plate}") },
-        text = {
-            Column {
-                // With an empty list the dialog shows only the title and Cancel. Unlike the worker
-                // dialog, there is no "none available" text.
-                warehouses.forEach { warehouse ->
-                    Text(
-                        text = warehouse.name,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable { onWarehouseSelected(warehouse) }
-                            .padding(12.dp)
-                    )
-                }
-            }
-        }
+        title = o0.Composables.content(title),
+        text = o0.Composables.content(list)
     )
 }
 
@@ -154,17 +159,18 @@ fun DeleteVehicleDialog(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit
 ) {
+    val text = remember(vehicle) { VehicleActionDialog(vehicle, 0) }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            Button(onClick = onConfirm) { Text("Eliminar") }
+            Button(onClick = onConfirm) { Piece(ComposableSingletons.`lambda$26696569`) }
         },
         dismissButton = {
-            TextButton(onClick = onDismiss) { Text("Cancelar") }
+            TextButton(onClick = onDismiss) { Piece(ComposableSingletons.`lambda$_1674243595`) }
         },
-        icon = { Icon(Icons.Default.Warning, contentDescription = null) },
-        title = { Text("Eliminar vehículo") },
-        text = { Text("¿Seguro que quieres eliminar el vehículo ${vehicle.plate}?") }
+        icon = { Piece(ComposableSingletons.`lambda$_676437114`) },
+        title = { Piece(ComposableSingletons.`lambda$1961523941`) },
+        text = o0.Composables.content(text)
     )
 }
 
@@ -174,44 +180,42 @@ fun CreateVehicleDialog(
     onDismiss: () -> Unit,
     onConfirm: (String, String) -> Unit
 ) {
-    // rememberSaveable keeps the typed text and the error flag across configuration changes while
+    // rememberSaveable keeps the typed text and the error across configuration changes while
     // the dialog is open.
-    var plate by rememberSaveable { mutableStateOf("") }
-    var description by rememberSaveable { mutableStateOf("") }
-    var showError by rememberSaveable { mutableStateOf(false) }
+    val plate = rememberSaveable { mutableStateOf("") }
+    val description = rememberSaveable { mutableStateOf("") }
+    val error = rememberSaveable { mutableStateOf<String?>(null) }
+    // SubmitAction 2 refuses a blank plate ("La patente es obligatoria") before onConfirm.
+    @Suppress("UNCHECKED_CAST")
+    val submit = remember(onConfirm) { SubmitAction(2, onConfirm, plate, error, description) as () -> Unit }
 
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            Button(onClick = {
-                if (plate.isBlank()) {
-                    showError = true
-                } else {
-                    // This dialog does not close itself. The caller hides it after confirming.
-                    onConfirm(plate, description)
-                }
-            }) { Text("Crear") }
+            // This dialog does not close itself. The caller hides it after confirming.
+            Button(onClick = submit) { Piece(ComposableSingletons.confirmButtonLambda) }
         },
         dismissButton = {
-            TextButton(onClick = onDismiss) { Text("Cancelar") }
+            TextButton(onClick = onDismiss) { Piece(ComposableSingletons.`lambda$1738704305`) }
         },
-        title = { Text("Nuevo vehículo") },
+        title = { Piece(ComposableSingletons.`lambda$_48281332`) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(
-                    value = plate,
+                    value = plate.value,
                     onValueChange = {
-                        plate = it
-                        showError = false
+                        plate.value = it
+                        error.value = null
                     },
-                    label = { Text("Patente") },
-                    isError = showError,
+                    label = { Piece(ComposableSingletons.`lambda$1805459163`) },
+                    isError = error.value != null,
+                    supportingText = error.value?.let { message -> { Text(message) } },
                     singleLine = true
                 )
                 OutlinedTextField(
-                    value = description,
-                    onValueChange = { description = it },
-                    label = { Text("Descripción") }
+                    value = description.value,
+                    onValueChange = { description.value = it },
+                    label = { Piece(ComposableSingletons.`lambda$_1979536764`) }
                 )
             }
         }
@@ -220,7 +224,7 @@ fun CreateVehicleDialog(
 
 // Tarjeta con los datos de un vehículo y sus acciones.
 @Composable
-fun VehicleCard(
+fun VehicleSection(
     vehicle: Vehicle,
     workers: List<User>,
     warehouses: List<Warehouse>,
@@ -228,44 +232,51 @@ fun VehicleCard(
     onAssignWarehouseClick: () -> Unit,
     onDeleteClick: () -> Unit,
     onUnassignWarehouse: () -> Unit,
-    onUnassignWorker: (User) -> Unit
+    onUnassignWorker: (String) -> Unit
 ) {
+    // The lists hold every worker and warehouse; the card shows only this vehicle's own.
+    val assignedWorkers = workers.filter { it.uid in vehicle.userIds }
+    val warehouse = warehouses.firstOrNull { it.id == vehicle.assignedWarehouseId }
     Card(
         modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
-            Text(text = vehicle.plate, style = MaterialTheme.typography.titleMedium)
-            workers.forEach { worker ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(text = vehicle.plate, style = MaterialTheme.typography.titleMedium)
+                    Text(text = vehicle.description, style = MaterialTheme.typography.bodyMedium)
+                }
+                IconButton(onClick = onDeleteClick) { Piece(ComposableSingletons.`lambda$_1382630372`) }
+            }
+            assignedWorkers.forEach { worker ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // weight(1f) takes the free width, which pushes the remove button to the row's
                     // end.
                     Text(text = worker.name, modifier = Modifier.weight(1f))
-                    // The worker is passed along, so only that worker's row is targeted on this
-                    // vehicle.
-                    IconButton(onClick = { onUnassignWorker(worker) }) {
-                        Icon(Icons.Default.Close, contentDescription = "Quitar trabajador")
+                    // The worker's uid is passed along, so only that worker's row is targeted on
+                    // this vehicle.
+                    IconButton(onClick = { onUnassignWorker(worker.uid) }) {
+                        Piece(ComposableSingletons.`lambda$_2024169088`)
                     }
                 }
             }
-            warehouses.forEach { warehouse ->
+            if (warehouse != null) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(text = warehouse.name, modifier = Modifier.weight(1f))
-                    // Every warehouse row calls the same callback with no warehouse argument. What
-                    // gets unassigned depends only on the vehicle.
-                    IconButton(onClick = onUnassignWarehouse) {
-                        Icon(Icons.Default.Close, contentDescription = "Quitar almacén")
-                    }
+                    TextButton(onClick = onAssignWarehouseClick) { Piece(ComposableSingletons.`lambda$_199664913`) }
+                    TextButton(onClick = onUnassignWarehouse) { Piece(ComposableSingletons.`lambda$1644845862`) }
                 }
             }
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.End
             ) {
-                TextButton(onClick = onAssignWorkerClick) { Text("Trabajador") }
-                TextButton(onClick = onAssignWarehouseClick) { Text("Almacén") }
-                TextButton(onClick = onDeleteClick) { Text("Eliminar") }
+                if (warehouse == null) {
+                    OutlinedButton(onClick = onAssignWarehouseClick) { Piece(ComposableSingletons.`lambda$1255528494`) }
+                }
+                Button(onClick = onAssignWorkerClick) { Piece(ComposableSingletons.`lambda$_1577203062`) }
             }
         }
     }
@@ -273,14 +284,17 @@ fun VehicleCard(
 
 // Lista de vehículos, o un aviso si todavía no hay ninguno.
 @Composable
-fun VehicleList(
+fun VehicleListContent(
     uiState: VehicleManagementUiState,
     onAssignWorkerClick: (Vehicle) -> Unit,
     onAssignWarehouseClick: (Vehicle) -> Unit,
     onDeleteClick: (Vehicle) -> Unit,
-    onUnassignWarehouse: (Vehicle) -> Unit,
-    onUnassignWorker: (Vehicle, User) -> Unit
+    onUnassignWarehouse: (String) -> Unit,
+    onUnassignWorker: (String, String) -> Unit
 ) {
+    AnimatedVisibility(visible = uiState.isLoading) {
+        ComposableSingletons.`lambda$_531109860`.invoke(this, currentComposer, 0)
+    }
     // The empty-list message waits until loading ends, so during the first load the empty
     // LazyColumn is shown instead of "No hay vehículos".
     if (uiState.vehicles.isEmpty() && !uiState.isLoading) {
@@ -290,23 +304,19 @@ fun VehicleList(
             style = MaterialTheme.typography.bodyLarge
         )
     } else {
+        val vehicles = uiState.vehicles
+        // Each row is VehicleListItemContent over the vehicle at its index, keyed by the vehicle id.
+        val itemContent = remember(uiState, onAssignWorkerClick, onAssignWarehouseClick, onDeleteClick, onUnassignWarehouse, onUnassignWorker) {
+            @Suppress("UNCHECKED_CAST")
+            o0.Rewrap(VehicleListItemContent(vehicles, uiState, onAssignWorkerClick, onAssignWarehouseClick, onDeleteClick, onUnassignWarehouse, onUnassignWorker)) as @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
+        }
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            items(uiState.vehicles) { vehicle ->
-                VehicleCard(
-                    vehicle = vehicle,
-                    workers = uiState.allWorkers,
-                    warehouses = uiState.warehouses,
-                    onAssignWorkerClick = { onAssignWorkerClick(vehicle) },
-                    onAssignWarehouseClick = { onAssignWarehouseClick(vehicle) },
-                    onDeleteClick = { onDeleteClick(vehicle) },
-                    onUnassignWarehouse = { onUnassignWarehouse(vehicle) },
-                    onUnassignWorker = { worker -> onUnassignWorker(vehicle, worker) }
-                )
-            }
+            @Suppress("UNCHECKED_CAST")
+            items(vehicles.size, IndexedItemMapper(MappingDispatcher(0), vehicles) as (Int) -> Any, IndexedItemMapper2(NullCallbackA.INSTANCE, vehicles) as (Int) -> Any?, itemContent)
         }
     }
 }
@@ -320,12 +330,12 @@ fun VehicleManagementScreen(
 ) {
     val uiState by viewModel.uiState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
-    var showCreateDialog by rememberSaveable { mutableStateOf(false) }
+    val showCreateDialog = rememberSaveable { mutableStateOf<Any?>(false) }
     // These targets use plain remember, so an open delete, worker or warehouse dialog closes on
     // configuration change. The create dialog's flag uses rememberSaveable and stays open.
-    var vehicleToDelete by remember { mutableStateOf<Vehicle?>(null) }
-    var vehicleToAssignWorker by remember { mutableStateOf<Vehicle?>(null) }
-    var vehicleToAssignWarehouse by remember { mutableStateOf<Vehicle?>(null) }
+    val vehicleToDelete = remember { mutableStateOf<Any?>(null) }
+    val vehicleToAssignWorker = remember { mutableStateOf<Vehicle?>(null) }
+    val vehicleToAssignWarehouse = remember { mutableStateOf<Vehicle?>(null) }
 
     // Muestra los errores del estado en el snackbar
     LaunchedEffect(Unit) {
@@ -336,81 +346,84 @@ fun VehicleManagementScreen(
             state.error?.let { snackbarHostState.showSnackbar(it) }
         }
     }
+    // Los eventos del view model ("Usuario asignado", "Vehículo creado con éxito"...) en el snackbar
+    LaunchedEffect(viewModel, block = remember(viewModel) {
+        @Suppress("UNCHECKED_CAST")
+        SuspendTask(viewModel, snackbarHostState, null, 28) as suspend CoroutineScope.() -> Unit
+    })
 
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Gestión de Vehículos") },
+                title = { Piece(ComposableSingletons.`lambda$_1799054227`) },
                 navigationIcon = {
                     IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
+                        Piece(ComposableSingletons.`lambda$593501453`)
                     }
                 }
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         floatingActionButton = {
-            FloatingActionButton(onClick = { showCreateDialog = true }) {
-                Icon(Icons.Default.Add, contentDescription = "Añadir vehículo")
+            FloatingActionButton(onClick = { showCreateDialog.value = true }) {
+                Piece(ComposableSingletons.`lambda$1830106180`)
             }
         }
     ) { paddingValues ->
         Box(modifier = Modifier.padding(paddingValues)) {
-            VehicleList(
+            VehicleListContent(
                 uiState = uiState,
-                onAssignWorkerClick = { vehicleToAssignWorker = it },
-                onAssignWarehouseClick = { vehicleToAssignWarehouse = it },
-                onDeleteClick = { vehicleToDelete = it },
-                onUnassignWarehouse = viewModel::unassignWarehouse,
-                onUnassignWorker = viewModel::unassignWorker
+                onAssignWorkerClick = { vehicleToAssignWorker.value = it },
+                onAssignWarehouseClick = { vehicleToAssignWarehouse.value = it },
+                onDeleteClick = { vehicleToDelete.value = it },
+                onUnassignWarehouse = remember(viewModel) { { id: String -> viewModel.unassignWarehouse(id) } },
+                // LambdaDispatcher 20 gets (userId, vehicleId).
+                onUnassignWorker = remember(viewModel) { LambdaDispatcher(viewModel, 20) as (String, String) -> Unit }
             )
         }
     }
 
-    if (showCreateDialog) {
+    if (showCreateDialog.value == true) {
         CreateVehicleDialog(
-            onDismiss = { showCreateDialog = false },
-            onConfirm = { plate, description ->
-                viewModel.createVehicle(plate, description)
-                showCreateDialog = false
-            }
+            onDismiss = { showCreateDialog.value = false },
+            // DispatchLambda 23 creates the vehicle and hides the dialog.
+            onConfirm = remember(viewModel) { DispatchLambda(23, viewModel, showCreateDialog) as (String, String) -> Unit }
         )
     }
 
-    vehicleToAssignWorker?.let { vehicle ->
-        AssignWorkerDialog(
-            vehicle = vehicle,
-            workers = uiState.unassignedWorkers,
-            onDismiss = { vehicleToAssignWorker = null },
-            onWorkerSelected = { worker ->
-                viewModel.assignWorker(vehicle, worker)
-                vehicleToAssignWorker = null
-            }
-        )
+    vehicleToAssignWorker.value?.let { vehicle ->
+        AssignWorkerDialogHost(viewModel, vehicle, uiState.unassignedWorkers, vehicleToAssignWorker)
     }
 
-    vehicleToDelete?.let { vehicle ->
+    (vehicleToDelete.value as Vehicle?)?.let { vehicle ->
         DeleteVehicleDialog(
             vehicle = vehicle,
-            onDismiss = { vehicleToDelete = null },
-            onConfirm = {
-                viewModel.deleteVehicle(vehicle)
-                vehicleToDelete = null
-            }
+            onDismiss = { vehicleToDelete.value = null },
+            // SwitchedLambda 12 deletes the vehicle and clears the pending one.
+            onConfirm = remember(vehicle) { SwitchedLambda(viewModel, vehicle, vehicleToDelete, 12) as () -> Unit }
         )
     }
 
-    vehicleToAssignWarehouse?.let { vehicle ->
+    vehicleToAssignWarehouse.value?.let { vehicle ->
         // Filtramos la lista de almacenes para obtener solo los móviles
         val mobileWarehouses = uiState.warehouses.filter { it.type == WarehouseType.MOBILE }
         AssignWarehouseDialog(
             vehicle = vehicle,
             warehouses = mobileWarehouses,
-            onDismiss = { vehicleToAssignWarehouse = null },
-            onWarehouseSelected = { warehouse ->
-                viewModel.assignWarehouse(vehicle, warehouse)
-                vehicleToAssignWarehouse = null
-            }
+            onDismiss = { vehicleToAssignWarehouse.value = null },
+            // VehicleSelectionHandler 1 assigns the warehouse and closes the dialog.
+            onWarehouseSelected = remember(vehicle) { VehicleSelectionHandler(viewModel, vehicle, vehicleToAssignWarehouse, 1) }
         )
     }
+}
+
+// El diálogo de trabajadores: VehicleSelectionHandler 0 asigna el trabajador elegido.
+@Composable
+private fun AssignWorkerDialogHost(viewModel: VehicleViewModel, vehicle: Vehicle, workers: List<User>, target: MutableState<Vehicle?>) {
+    VehicleAssignmentDialog(
+        vehicle = vehicle,
+        workers = workers,
+        onDismiss = { target.value = null },
+        onWorkerSelected = remember(vehicle) { VehicleSelectionHandler(viewModel, vehicle, target, 0) }
+    )
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.images.ProfileImageState;
-import app.profile3.ProfileComposablesKt;
-import app.ui.profile.ProfileViewModel;
+import androidx.compose.ui.Modifier;
+import app.profile3.ProfileViewModel;
+import screens.ProfileScreenKt;
 
 /**
  * Six untyped slots serve two unrelated screens, and the mode decides how each slot is cast. A
@@ -52,16 +52,15 @@ public final class VehicleSectionContent implements Function2 {
                 VehicleManagementScreenKt.VehicleListContent(vehicles, useCases, state, onAddVehicle, onEdit, onDelete, composer, g0.B_2.t(3505));
                 break;
             default:
-                // Any other mode needs a ProfileViewModel, a ProfileImageState and four Function0
-                // values.
+                // Any other mode needs a ProfileViewModel, a Modifier and four Function0 values.
                 ProfileViewModel useCases2 = (ProfileViewModel) this.first;
-                ProfileImageState profileImageState = (ProfileImageState) this.second;
+                Modifier profileImageState = (Modifier) this.second;
                 Function0 onProfileImageChange = (Function0) this.third;
                 Function0 onLanguageChange = (Function0) this.fourth;
                 Function0 onNotificationsToggle = (Function0) this.fifth;
                 Function0 point = (Function0) this.sixth;
                 g0.q_2 composer2 = (g0.q_2) obj;
-                ProfileComposablesKt.ProfileScreen(useCases2, profileImageState, onProfileImageChange, onLanguageChange, onNotificationsToggle, point, composer2, g0.B_2.t(1));
+                ProfileScreenKt.ProfileScreen(useCases2, profileImageState, onProfileImageChange, onLanguageChange, onNotificationsToggle, point, composer2, g0.B_2.t(1));
                 break;
         }
         return Unit.INSTANCE;

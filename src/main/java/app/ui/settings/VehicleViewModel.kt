@@ -8,16 +8,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.dispatch.SuspendLambdaDispatch
 import app.state.DocumentUiState
 import app.repository.InventoryRepository
 import app.repository.UserRepository
 import app.repository.VehicleRepository
-import dev.ycosorio.flujo.domain.model.User
-import dev.ycosorio.flujo.domain.model.Vehicle
-import dev.ycosorio.flujo.domain.model.Warehouse
 
 @HiltViewModel
 class VehicleViewModel @Inject constructor(
@@ -37,8 +34,7 @@ class VehicleViewModel @Inject constructor(
      */
     val events = MutableSharedFlow<UiEvent>()
 
-    /** The sources SuspendLambdaDispatch body 15 combines; this view model is given no auth repository. */
-    val authRepository: Any? get() = null
+    /** The sources SuspendLambdaDispatch body 15 combines besides [vehicleRepo]. */
     val dataSource get() = userRepo
     val listSource get() = inventoryRepo
     val eventFlow = events.asSharedFlow()
@@ -48,24 +44,10 @@ class VehicleViewModel @Inject constructor(
     }
 
     init {
-        viewModelScope.launch {
-            // Emits only after all four sources have emitted once, then again on any change. Each
-            // emission replaces the whole state, so fields not set here, such as isLoading, fall
-            // back to the defaults of VehicleManagementUiState.
-            combine(
-                                    vehicleRepo.getVehicles(),
-                                    userRepo.getAllWorkers(),
-                                    userRepo.getUnassignedWorkers(),
-                                    inventoryRepo.getBodegas()
-                                ) { vehicles, allWorkers, unassigned, warehouses ->
-                                    VehicleManagementUiState(
-                                        vehicles = vehicles,
-                                        allWorkers = allWorkers,
-                                        unassignedWorkers = unassigned,
-                                        warehouses = warehouses
-                                    )
-                                }.collect { newState -> state.update { newState } }
-        }
+        // The first commit's init (SuspendLambdaDispatch 15): the workers, the vehicles and the
+        // warehouses of these repositories, merged by UnassignedUsersLoader; a failure goes to
+        // state.error (ErrorMessageReporter).
+        viewModelScope.launch { SuspendLambdaDispatch(this@VehicleViewModel, 15).invoke(this) }
     }
 
     fun assignUser(vehicleId: String, userId: String) {
@@ -103,19 +85,7 @@ class VehicleViewModel @Inject constructor(
         }
     }
 
-    fun assignWorker(vehicle: Vehicle, worker: User) = assignUser(vehicle.id, worker.uid)
-
-    fun assignWarehouse(vehicle: Vehicle, warehouse: Warehouse) = assignBodega(vehicle.id, warehouse.id)
-
-    fun deleteVehicle(vehicle: Vehicle) {
-        viewModelScope.launch { DeleteVehicleAction(this@VehicleViewModel, vehicle.id)(this) }
-    }
-
-    fun unassignWarehouse(vehicle: Vehicle) {
-        viewModelScope.launch { UnassignWarehouseAction(this@VehicleViewModel, vehicle.id)(this) }
-    }
-
-    fun unassignWorker(vehicle: Vehicle, worker: User) {
-        viewModelScope.launch { RemoveUserFromVehicleAction(this@VehicleViewModel, worker.uid, vehicle.id)(this) }
+    fun unassignWarehouse(vehicleId: String) {
+        viewModelScope.launch { UnassignWarehouseAction(this@VehicleViewModel, vehicleId)(this) }
     }
 }
