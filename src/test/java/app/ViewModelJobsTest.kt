@@ -16,6 +16,13 @@ import app.listeners.ExpenseDataSource
 import app.listeners.ProfileDataSource
 import app.state.DocumentUiState
 import app.ui.settings.VehicleViewModel
+import app.ui.warehouse.SubmitAction
+import app.dispatch.DispatchLambda
+import app.screens.LambdaDispatcher
+import app.screens.SwitchedLambda
+import androidx.compose.runtime.mutableStateOf
+import dev.ycosorio.flujo.domain.model.Warehouse
+import dev.ycosorio.flujo.domain.model.WarehouseType
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
@@ -61,23 +68,35 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun adminCreatesAVehicleAndAssignsAWorker() {
+    fun adminCreatesAVehicleAssignsAndRemovesAWorkerAndAWarehouseAndDeletesIt() {
         db.collection("users").document("w1").set(User(uid = "w1", name = "Juan", role = Role.TRABAJADOR))
+        db.collection("warehouses").document("b1").set(Warehouse(id = "b1", name = "Norte", type = WarehouseType.MOBILE))
         val viewModel = VehicleViewModel(ChannelHolder(db), DataSource(db), AuthRepository(db))
-        until { viewModel.uiState.value.unassignedWorkers.size == 1 }
+        until { viewModel.uiState.value.unassignedWorkers.size == 1 && viewModel.uiState.value.warehouses.size == 1 }
 
-        viewModel.createVehicle("AB-12", "Camioneta")
+        // "Crear": SubmitAction 2 hands the plate to DispatchLambda 23, which hides the form.
+        val showForm = mutableStateOf<Any?>(true)
+        SubmitAction(2, DispatchLambda(23, viewModel, showForm), mutableStateOf("AB-12"), mutableStateOf<String?>(null), mutableStateOf("Camioneta")).invoke()
+        assertEquals(false, showForm.value)
         until { viewModel.uiState.value.vehicles.size == 1 }
         val vehicle = viewModel.uiState.value.vehicles[0]
         assertEquals("AB-12", vehicle.plate)
 
-        viewModel.assignWorker(vehicle, viewModel.uiState.value.unassignedWorkers[0])
-        until { viewModel.uiState.value.vehicles[0].userIds == listOf("w1") }
+        viewModel.assignUser(vehicle.id, "w1")
+        viewModel.assignBodega(vehicle.id, "b1")
+        until { viewModel.uiState.value.vehicles[0].userIds == listOf("w1") && viewModel.uiState.value.vehicles[0].assignedWarehouseId == "b1" }
         until { viewModel.uiState.value.unassignedWorkers.isEmpty() }
 
-        viewModel.unassignWorker(viewModel.uiState.value.vehicles[0], viewModel.uiState.value.allWorkers[0])
-        until { viewModel.uiState.value.vehicles[0].userIds.isEmpty() }
-        viewModel.deleteVehicle(viewModel.uiState.value.vehicles[0])
+        // "Remover usuario" (LambdaDispatcher 20) and "Quitar".
+        LambdaDispatcher(viewModel, 20)("w1", vehicle.id)
+        viewModel.unassignWarehouse(vehicle.id)
+        until { viewModel.uiState.value.vehicles[0].userIds.isEmpty() && viewModel.uiState.value.vehicles[0].assignedWarehouseId == null }
+        until { viewModel.uiState.value.unassignedWorkers.size == 1 }
+
+        // "Eliminar" in the dialog (SwitchedLambda 12) clears the pending vehicle.
+        val pending = mutableStateOf<Any?>(vehicle)
+        SwitchedLambda(viewModel, vehicle, pending, 12)()
+        assertNull(pending.value)
         until { viewModel.uiState.value.vehicles.isEmpty() }
     }
 

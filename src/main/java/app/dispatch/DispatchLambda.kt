@@ -481,7 +481,7 @@ class DispatchLambda(
                                 androidx.compose.foundation.layout.d_2.a,
                                 false,
                                 null, null, null, null,
-                                o0.d_2.d(-1653117562, WarehouseItemTitle(warehouse).content, composer),
+                                WarehouseItemTitle(warehouse).content,
                                 composer,
                                 805306416,
                                 508,

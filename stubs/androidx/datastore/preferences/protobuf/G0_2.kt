@@ -7,11 +7,18 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import kotlin.Any // this package has protobuf's own Any
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object G0_2 {
+    /** A button's content: a ComposableLambda (o0.c_2, which is no Function3) is invoked on the row; other blocks go through Rewrap. */
+    private fun rowContent(content: Any?): @Composable RowScope.() -> Unit =
+        if (content is ComposableLambda) { { content.invoke(this, currentComposer, 0) } }
+        else o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit
+
     /** TextButton(onClick, modifier, enabled, content); a set bit in defaults (1 = modifier, 2 = enabled) takes the default. */
     @JvmStatic
     fun n(
@@ -22,7 +29,7 @@ object G0_2 {
             onClick = (onClick ?: {}) as () -> Unit,
             modifier = (if (defaults and 2 != 0) null else modifier as Modifier?) ?: Modifier,
             enabled = defaults and 4 != 0 || enabled,
-            content = o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit,
+            content = rowContent(content),
         )
     }
 
@@ -36,7 +43,7 @@ object G0_2 {
             onClick = (onClick ?: {}) as () -> Unit,
             modifier = (if (defaults and 2 != 0) null else modifier as Modifier?) ?: Modifier,
             enabled = defaults and 4 != 0 || enabled,
-            content = o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit,
+            content = rowContent(content),
         )
     }
 
@@ -52,7 +59,7 @@ object G0_2 {
             enabled = defaults and 4 != 0 || enabled,
             colors = (if (defaults and 16 != 0) null else colors as androidx.compose.material3.ButtonColors?)
                 ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
-            content = o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit,
+            content = rowContent(content),
         )
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -12,7 +13,7 @@ import app.ui2.BackTopBar
 import dev.ycosorio.flujo.domain.model.Vehicle
 
 // Detalle de un vehículo (ComposableDispatcher 14): su patente y su descripción, con la flecha para
-// volver. El área de vehículos lo completa con sus piezas.
+// volver, y "Gestionar Vehículos" (onAction).
 @Composable
 fun VehicleDetailScreen(
     vehicle: Vehicle,
@@ -27,6 +28,7 @@ fun VehicleDetailScreen(
         Column(modifier = Modifier.padding(paddingValues).padding(16.dp)) {
             Text(vehicle.plate, style = MaterialTheme.typography.titleLarge)
             Text(vehicle.description)
+            TextButton(onClick = onAction) { o0.Composables.content(ComposableSingletons.`lambda$_1799054227`)() }
         }
     }
 }

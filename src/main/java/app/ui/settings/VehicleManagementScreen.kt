@@ -68,7 +68,7 @@ private fun Piece(content: ComposableLambda) {
 }
 
 @Composable
-private fun RowScope.Piece(content: ComposableLambda) {
+private fun RowScope.ScopePiece(content: ComposableLambda) {
     content.invoke(this, currentComposer, 0)
 }
 
@@ -108,7 +108,7 @@ fun VehicleAssignmentDialog(
                 }
                 Spacer(modifier = Modifier.height(16.dp))
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                    TextButton(onClick = onDismiss) { Piece(app.ui.vehicles.VehicleSingletons.dismissButtonContent) }
+                    TextButton(onClick = onDismiss) { ScopePiece(app.ui.vehicles.VehicleSingletons.dismissButtonContent) }
                 }
             }
         }
@@ -130,7 +130,7 @@ fun AssignWarehouseDialog(
         onDismissRequest = onDismiss,
         confirmButton = { Piece(ComposableSingletons.`lambda$_2122362487`) },
         dismissButton = {
-            TextButton(onClick = onDismiss) { Piece(ComposableSingletons.`lambda$789534024`) }
+            TextButton(onClick = onDismiss) { ScopePiece(ComposableSingletons.`lambda$789534024`) }
         },
         title = o0.Composables.content(title),
         text = o0.Composables.content(list)
@@ -163,10 +163,10 @@ fun DeleteVehicleDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            Button(onClick = onConfirm) { Piece(ComposableSingletons.`lambda$26696569`) }
+            Button(onClick = onConfirm) { ScopePiece(ComposableSingletons.`lambda$26696569`) }
         },
         dismissButton = {
-            TextButton(onClick = onDismiss) { Piece(ComposableSingletons.`lambda$_1674243595`) }
+            TextButton(onClick = onDismiss) { ScopePiece(ComposableSingletons.`lambda$_1674243595`) }
         },
         icon = { Piece(ComposableSingletons.`lambda$_676437114`) },
         title = { Piece(ComposableSingletons.`lambda$1961523941`) },
@@ -193,10 +193,10 @@ fun CreateVehicleDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             // This dialog does not close itself. The caller hides it after confirming.
-            Button(onClick = submit) { Piece(ComposableSingletons.confirmButtonLambda) }
+            Button(onClick = submit) { ScopePiece(ComposableSingletons.confirmButtonLambda) }
         },
         dismissButton = {
-            TextButton(onClick = onDismiss) { Piece(ComposableSingletons.`lambda$1738704305`) }
+            TextButton(onClick = onDismiss) { ScopePiece(ComposableSingletons.`lambda$1738704305`) }
         },
         title = { Piece(ComposableSingletons.`lambda$_48281332`) },
         text = {
@@ -265,8 +265,8 @@ fun VehicleSection(
             if (warehouse != null) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(text = warehouse.name, modifier = Modifier.weight(1f))
-                    TextButton(onClick = onAssignWarehouseClick) { Piece(ComposableSingletons.`lambda$_199664913`) }
-                    TextButton(onClick = onUnassignWarehouse) { Piece(ComposableSingletons.`lambda$1644845862`) }
+                    TextButton(onClick = onAssignWarehouseClick) { ScopePiece(ComposableSingletons.`lambda$_199664913`) }
+                    TextButton(onClick = onUnassignWarehouse) { ScopePiece(ComposableSingletons.`lambda$1644845862`) }
                 }
             }
             Row(
@@ -274,9 +274,9 @@ fun VehicleSection(
                 horizontalArrangement = Arrangement.End
             ) {
                 if (warehouse == null) {
-                    OutlinedButton(onClick = onAssignWarehouseClick) { Piece(ComposableSingletons.`lambda$1255528494`) }
+                    OutlinedButton(onClick = onAssignWarehouseClick) { ScopePiece(ComposableSingletons.`lambda$1255528494`) }
                 }
-                Button(onClick = onAssignWorkerClick) { Piece(ComposableSingletons.`lambda$_1577203062`) }
+                Button(onClick = onAssignWorkerClick) { ScopePiece(ComposableSingletons.`lambda$_1577203062`) }
             }
         }
     }
