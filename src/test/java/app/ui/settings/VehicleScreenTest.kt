@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.RootForTest
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -31,6 +32,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,10 +50,23 @@ class VehicleScreenTest {
     private val warehouses = listOf(Warehouse("b1", "Bodega Norte", WarehouseType.MOBILE), Warehouse("b2", "Central", WarehouseType.FIXED))
     private val vehicle = Vehicle(id = "v1", plate = "KLTR-22", userIds = listOf("w1"), assignedWarehouseId = "b1")
 
+    private val opened = mutableListOf<() -> Unit>()
+
     @Before
     fun setUp() {
         db.clearPersistence()
     }
+
+    /** Ends what a test opened (activities, view models and their listeners), so no later test hears them. */
+    @After
+    fun tearDown() {
+        opened.forEach { it() }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun activity() = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += { it.destroy() } }.get()
+
+    private fun viewModel() = VehicleViewModel(ChannelHolder(db), DataSource(db), AuthRepository(db)).also { opened += { it.viewModelScope.cancel() } }
 
     private fun until(done: () -> Boolean) {
         repeat(500) {
@@ -72,7 +87,7 @@ class VehicleScreenTest {
 
     @Test
     fun aCardShowsOnlyItsOwnWorkerAndWarehouse() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = activity()
         activity.setContent { VehicleSection(vehicle, workers, warehouses, {}, {}, {}, {}, {}) }
         val shown = texts(activity)
         assertTrue("Pedro Soto" in shown && "Bodega Norte" in shown)
@@ -85,8 +100,8 @@ class VehicleScreenTest {
         db.collection("warehouses").document("b1").set(warehouses[0])
         db.collection("vehicles").document("v1").set(vehicle)
         db.collection("vehicles").document("v2").set(Vehicle(id = "v2", plate = "ABCD12"))
-        val viewModel = VehicleViewModel(ChannelHolder(db), DataSource(db), AuthRepository(db))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val viewModel = viewModel()
+        val activity = activity()
         activity.setContent { VehicleAvailabilityScreen(viewModel, NavHostController(activity), {}) }
         until { viewModel.uiState.value.vehicles.size == 2 }
         val shown = texts(activity)
@@ -95,7 +110,7 @@ class VehicleScreenTest {
 
     @Test
     fun aBlankPlateIsRefusedAndTheCreatedEventReachesTheSnackbar() {
-        val viewModel = VehicleViewModel(ChannelHolder(db), DataSource(db), AuthRepository(db))
+        val viewModel = viewModel()
         val snackbar = SnackbarHostState()
         val screen = CoroutineScope(Dispatchers.Main.immediate)
         @Suppress("UNCHECKED_CAST")
