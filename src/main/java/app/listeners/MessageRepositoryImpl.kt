@@ -19,8 +19,11 @@ class MessageRepositoryImpl(
     val messagesCollection = firestore.collection("messages")
     private val notificationsCollection = firestore.collection("notifications")
 
-    /** Guarda [message]; las notificaciones se escriben sin esperarlas y un fallo solo se registra. */
-    suspend fun sendMessage(message: Message): DocumentUiState<Unit> = try {
+    /**
+     * Guarda [message]; las notificaciones (asunto y texto del mensaje) se escriben sin esperarlas y
+     * un fallo solo se registra.
+     */
+    override suspend fun sendMessage(message: Message): DocumentUiState<Unit> = try {
         val key = messagesCollection.add(
             mapOf(
                 "senderId" to message.senderId,
@@ -37,8 +40,8 @@ class MessageRepositoryImpl(
             notificationsCollection.add(
                 mapOf(
                     "userId" to recipientId,
-                    "title" to "Nuevo mensaje de ${message.senderName}",
-                    "body" to message.subject.ifBlank { message.content },
+                    "title" to message.subject,
+                    "body" to message.content,
                     "timestamp" to Timestamp.now(),
                     "isRead" to false,
                     "type" to "message",
@@ -52,7 +55,7 @@ class MessageRepositoryImpl(
     }
 
     /** Marca el mensaje [messageId] como leído por [userId]. */
-    suspend fun markAsRead(messageId: String, userId: String) {
+    override suspend fun markAsRead(messageId: String, userId: String) {
         messagesCollection.document(messageId).update("isRead.$userId", true).await()
     }
 }

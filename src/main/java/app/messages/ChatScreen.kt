@@ -34,12 +34,12 @@ fun ChatScreen(
     onNavigateBack: () -> Unit
 ) {
     val viewModel: MessagesViewModel = hiltViewModel()
-    val recipientsState by viewModel.recipients.collectAsState()
+    val recipientsState by (if (userRole == Role.ADMINISTRADOR) viewModel.archived else viewModel.drafts).collectAsState()
     val scope = rememberCoroutineScope()
     var content by remember { mutableStateOf("") }
     var error by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(userRole) { viewModel.loadRoleUsers(if (userRole == Role.ADMINISTRADOR) 1 else 0) }
-    val recipients = ((recipientsState as? DocumentUiState.Success)?.data as? List<*>)?.filterIsInstance<User>()
+    val recipients = ((recipientsState as? DocumentUiState.Success<*>)?.data as? List<*>)?.filterIsInstance<User>()
     Scaffold(
         topBar = {
             BackTopBar("Nuevo Mensaje", onNavigateBack)

@@ -16,7 +16,9 @@ internal class SentMessagesCollector(private val viewModel: MessagesViewModel) :
     override suspend fun emit(value: Any?) { viewModel.sentState.value = value as DocumentUiState<*> }
 }
 
-/** [kind] 0 = administradores, otro valor = trabajadores; both fill the recipients. */
+/** [kind] 0 = administradores (drafts), otro valor = trabajadores (archived). */
 internal class RoleMessagesCollector(private val viewModel: MessagesViewModel, private val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) { viewModel.recipientsState.value = value as DocumentUiState<*> }
+    override suspend fun emit(value: Any?) {
+        if (kind == 0) viewModel.draftsState.value = value as DocumentUiState<*> else viewModel.archivedState.value = value as DocumentUiState<*>
+    }
 }

@@ -5,7 +5,8 @@ import app.state.DocumentUiState
 import dev.ycosorio.flujo.domain.model.Message
 
 /**
- * Envía un mensaje y entrega el resultado a [onResult].
+ * Envía un mensaje, con su [subject] y si va a todos los trabajadores ([isToAllWorkers]), y entrega
+ * el resultado a [onResult].
  */
 internal suspend fun MessagesViewModel.sendMessage(
     content: String,
@@ -14,6 +15,8 @@ internal suspend fun MessagesViewModel.sendMessage(
     sender: String,
     timestamp: String,
     isRead: Boolean,
+    subject: String = "",
+    isToAllWorkers: Boolean = false,
     onResult: (DocumentUiState<*>) -> Unit
 ) {
     val message = Message(
@@ -22,7 +25,9 @@ internal suspend fun MessagesViewModel.sendMessage(
         recipients = recipients,
         sender = sender,
         timestamp = timestamp,
-        isRead = isRead
+        isRead = isRead,
+        subject = subject,
+        isToAllWorkers = isToAllWorkers
     )
     // Both casts throw ClassCastException on another repository or result type, and onResult is
     // then not called.

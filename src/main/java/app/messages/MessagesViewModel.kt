@@ -32,10 +32,12 @@ class MessagesViewModel @Inject constructor(
     internal val sentState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
     val sent: StateFlow<DocumentUiState<*>> = sentState.asStateFlow()
 
-    private val draftsState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
+    // The administrators (RoleMessagesCollector kind 0): the recipients of a worker's message.
+    internal val draftsState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
     val drafts: StateFlow<DocumentUiState<*>> = draftsState.asStateFlow()
 
-    private val archivedState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
+    // The workers (RoleMessagesCollector kind 1): those an administrator can write to.
+    internal val archivedState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
     val archived: StateFlow<DocumentUiState<*>> = archivedState.asStateFlow()
 
     // === Estado: selección ===
@@ -45,9 +47,5 @@ class MessagesViewModel @Inject constructor(
      * Read-only view; the user collector sets it to the user the screen is opened for.
      */
     val selected: StateFlow<DocumentUiState<*>?> = selectedState.asStateFlow()
-
-    // Posibles destinatarios: administradores o trabajadores, según el rol de quien escribe.
-    internal val recipientsState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
-    val recipients: StateFlow<DocumentUiState<*>> = recipientsState.asStateFlow()
 
 }

@@ -1,4 +1,13 @@
 package app.repository
 
-/** Mensajes entre usuarios. Quienes lo usan hoy lo hacen a través de su implementación. */
-interface MessageRepository
+import app.state.DocumentUiState
+import dev.ycosorio.flujo.domain.model.Message
+
+/** Mensajes entre usuarios. */
+interface MessageRepository {
+    /** Guarda [message] y avisa a cada destinatario. */
+    suspend fun sendMessage(message: Message): DocumentUiState<Unit>
+
+    /** Marca el mensaje [messageId] como leído por [userId]. */
+    suspend fun markAsRead(messageId: String, userId: String)
+}

@@ -57,9 +57,9 @@ class MessageNotificationRepositoryTest {
         (firstOf(query) { it is DocumentUiState.Success<*> } as DocumentUiState.Success<*>).data as List<T>
 
     /** Sends as the chat screen does, through MessagesViewModel.sendMessage (app/messages/MessageSender.kt). */
-    private fun send(content: String, from: String, to: List<String>, at: Date = Date()): DocumentUiState<*> = runBlocking {
+    private fun send(content: String, from: String, to: List<String>, at: Date = Date(), subject: String = ""): DocumentUiState<*> = runBlocking {
         var result: DocumentUiState<*>? = null
-        MessagesViewModel(messages, users).sendMessage(content, "Ana", to, from, at.time.toString(), false) { result = it }
+        MessagesViewModel(messages, users).sendMessage(content, "Ana", to, from, at.time.toString(), false, subject) { result = it }
         result!!
     }
 
@@ -104,13 +104,13 @@ class MessageNotificationRepositoryTest {
 
     @Test
     fun sendingAMessageNotifiesEachRecipient() {
-        send("Reunión a las 9", "admin-1", listOf("w-1", "w-2"))
+        send("Reunión a las 9", "admin-1", listOf("w-1", "w-2"), subject = "Turno")
 
         val list = dataOf<Notification>(UserNotificationsQuery(notifications, "w-1"))
         assertEquals(1, list.size)
         with(list.single()) {
             assertEquals("w-1", userId)
-            assertEquals("Nuevo mensaje de Ana", title)
+            assertEquals("Turno", title)
             assertEquals("Reunión a las 9", body)
             assertEquals("message", type)
             assertEquals(false, isRead)

@@ -25,14 +25,18 @@ data class Message(
         recipients: List<String>,
         sender: String,
         timestamp: String,
-        isRead: Boolean
+        isRead: Boolean,
+        subject: String = "",
+        isToAllWorkers: Boolean = false
     ) : this(
         senderId = sender,
         senderName = senderName,
         recipientIds = recipients,
+        subject = subject,
         content = content,
         timestamp = timestamp.toLongOrNull()?.let { Date(it) } ?: Date(),
-        isRead = recipients.associateWith { isRead }
+        isRead = recipients.associateWith { isRead },
+        isToAllWorkers = isToAllWorkers
     )
 }
 
