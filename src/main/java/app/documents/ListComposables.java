@@ -2,7 +2,7 @@ package app.documents;
 
 /**
  * Built once when the class initializes. Each content pairs a distinct fixed integer with
- * DocumentLambdas variants 7 to 10, in field order.
+ * ScreenLabelFunction variants 7 to 10, in field order.
  */
 public final class ListComposables {
     public static final ListComposables INSTANCE = new ListComposables();
@@ -12,13 +12,13 @@ public final class ListComposables {
     public static final o0.c_2 buttonContent;
 
     static {
-        DocumentLambdas headerLambda = new DocumentLambdas(7);
+        ScreenLabelFunction headerLambda = new ScreenLabelFunction(7);
         headerContent = new o0.c_2(-1714221584, false, headerLambda);
-        DocumentLambdas rowLambda = new DocumentLambdas(8);
+        ScreenLabelFunction rowLambda = new ScreenLabelFunction(8);
         rowContent = new o0.c_2(2123769488, false, rowLambda);
-        DocumentLambdas dialogLambda = new DocumentLambdas(9);
+        ScreenLabelFunction dialogLambda = new ScreenLabelFunction(9);
         dialogContent = new o0.c_2(60949521, false, dialogLambda);
-        DocumentLambdas buttonLambda = new DocumentLambdas(10);
+        ScreenLabelFunction buttonLambda = new ScreenLabelFunction(10);
         buttonContent = new o0.c_2(-180747792, false, buttonLambda);
     }
 }

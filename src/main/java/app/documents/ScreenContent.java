@@ -1,6 +1,7 @@
 package app.documents;
 
 import androidx.datastore.preferences.protobuf.G0_2;
+import androidx.navigation.NavHostController;
 
 import app.components.ActionSection;
 import app.components.Composed;
@@ -32,8 +33,7 @@ import dev.ycosorio.flujo.domain.model.ExpenseReportStatus;
 import dev.ycosorio.flujo.domain.model.StockItem;
 import dev.ycosorio.flujo.domain.model.User;
 
-import g0.n1_2;
-import g0.r0_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import g0.x0_2;
 import androidx.compose.runtime.State;
@@ -70,7 +70,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     DocumentUiState uiState = (DocumentUiState) first;
-                    H2.M_2 navController = (H2.M_2) second;
+                    NavHostController navController = (NavHostController) second;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     ((Integer) flagsArg).getClass();
                     // This body gets t(1) whatever flags were passed in. Cases 8, 9, 10, 13, 14
@@ -80,7 +80,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 }
             case 1:
                 {
-                    H2.M_2 navController = (H2.M_2) second;
+                    NavHostController navController = (NavHostController) second;
                     State countState = (MutableState) first;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     int flags = (Integer) flagsArg;
@@ -119,7 +119,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 }
             case 2:
                 {
-                    DocumentViewModel viewModel = (DocumentViewModel) first;
+                    SignatureViewModel viewModel = (SignatureViewModel) first;
                     MutableState dialogState = (MutableState) second;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     int flags = (Integer) flagsArg;
@@ -148,7 +148,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 }
             case 3:
                 {
-                    H2.M_2 navController = (H2.M_2) second;
+                    NavHostController navController = (NavHostController) second;
                     State uiStateHolder = (State) first;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     int flags = (Integer) flagsArg;
@@ -173,7 +173,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                             remembered = new NavigateAction(navController, 11);
                             composerImpl.q0(remembered);
                         }
-                        ProfileSection.ProfileContent(user, (kotlin.jvm.functions.Function0) remembered, null, composerImpl, 0);
+                        ProfileSection.isWindowCentered(user, (kotlin.jvm.functions.Function0) remembered, null, composerImpl, 0);
                     } else {
                         composerImpl.Z();
                     }
@@ -182,7 +182,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
             case 4:
                 {
                     String title = (String) first;
-                    H2.M_2 navController = (H2.M_2) second;
+                    NavHostController navController = (NavHostController) second;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean changed = (flags & 3) != 2 ? true : falseFlag;
@@ -201,7 +201,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
             case 5:
                 {
                     Iterable labels = (List) first;
-                    r0_2 selectedIndex = (r0_2) second;
+                    MutableIntState selectedIndex = (MutableIntState) second;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean changed = (flags & 3) != 2;
@@ -222,7 +222,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                             String label = (String) item;
                             // A row is selected when selectedIndex holds its position. Positions
                             // are distinct, so at most one row matches.
-                            boolean selected = ((n1_2) selectedIndex).g() == index;
+                            boolean selected = selectedIndex.getIntValue() == index;
                             boolean indexChanged = composerImpl.d(index);
                             Object remembered = composerImpl.R();
                             // Each row keeps its own SelectIndexAction, rebuilt only when its
@@ -284,7 +284,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
             case 9:
                 {
                     User user = (User) first;
-                    H2.M_2 navController = (H2.M_2) second;
+                    NavHostController navController = (NavHostController) second;
                     g0.q_2 composer = (g0.q_2) composerArg;
                     ((Integer) flagsArg).getClass();
                     HomeScreens.UserHome(user, navController, composer, g0.B_2.t(1));
@@ -326,7 +326,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         if (reportId == null) {
                             title = "Nueva Rendición";
                         } else {
-                            ExpenseReport report = ((ExpenseReportUiState) uiStateHolder.getValue()).currentReport;
+                            ExpenseReport report = ((ExpenseReportUiState) uiStateHolder.getValue()).getCurrentReport();
                             // Only DRAFT gives "Editar Rendición". Any other status, or a null
                             // currentReport (status stays null), gives "Ver Rendición".
                             title = (report != null ? report.getStatus() : status) == ExpenseReportStatus.DRAFT
@@ -374,7 +374,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
      * Argument order differs from the fields: state goes to first and navController to second.
      * This matches cases 1 and 3, which read the holder from first.
      */
-    public ScreenContent(H2.M_2 navController, MutableState state, int variant) {
+    public ScreenContent(NavHostController navController, MutableState state, int variant) {
         this.variant = variant;
         second = navController;
         first = state;

@@ -12,7 +12,7 @@ import app.ui.screen.n0_2;
 
 import g0.x0_2;
 
-import app.coroutines.I0_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 import java.util.Map;
 
@@ -201,10 +201,10 @@ public final class ScreenLabelFunction implements kotlin.jvm.functions.Function2
       }
 
       case 11: {
-        // Cuenta los elementos de tipo I0_2 del contexto
-        N6.g_2 element = (N6.g_2) second;
+        // Cuenta los elementos de tipo ThreadContextElement del contexto
+        kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
         Object result = first;
-        if (element instanceof I0_2) {
+        if (element instanceof ThreadContextElement) {
           Integer count = first instanceof Integer ? (Integer) first : null;
           int current = count != null ? count : 1;
           result = current == 0 ? element : Integer.valueOf(current + 1);
@@ -213,27 +213,27 @@ public final class ScreenLabelFunction implements kotlin.jvm.functions.Function2
       }
 
       case 12: {
-        // Devuelve el primer elemento de tipo I0_2 encontrado
-        I0_2 found = (I0_2) first;
-        N6.g_2 element = (N6.g_2) second;
+        // Devuelve el primer elemento de tipo ThreadContextElement encontrado
+        ThreadContextElement found = (ThreadContextElement) first;
+        kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
         if (found != null) {
           return found;
         }
-        return element instanceof I0_2 ? (I0_2) element : null;
+        return element instanceof ThreadContextElement ? (ThreadContextElement) element : null;
       }
 
       case 13: {
-        // Actualiza cada elemento I0_2 con el contexto y guarda el valor anterior en el estado
+        // Actualiza cada elemento ThreadContextElement con el contexto y guarda el valor anterior en el estado
         n7.B_2 state = (n7.B_2) first;
-        N6.g_2 element = (N6.g_2) second;
-        if (element instanceof I0_2) {
-          I0_2 threadElement = (I0_2) element;
-          N6.i_2 context = state.a;
-          String previous = ((app.coroutines.B_2) threadElement).P(context);
+        kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+        if (element instanceof ThreadContextElement) {
+          ThreadContextElement threadElement = (ThreadContextElement) element;
+          kotlin.coroutines.CoroutineContext context = state.a;
+          Object previous = threadElement.updateThreadContext(context);
           Object[] values = state.b;
           int index = state.d;
           values[index] = previous;
-          I0_2[] elements = state.c;
+          ThreadContextElement[] elements = state.c;
           state.d = index + 1;
           elements[index] = threadElement;
         }
@@ -241,7 +241,7 @@ public final class ScreenLabelFunction implements kotlin.jvm.functions.Function2
       }
 
       case 14: {
-        p0.b_2 scope = (p0.b_2) first;
+        androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) first;
         p0.d_2 holder = (p0.d_2) second;
         Map savedStates = holder.a;
         v.g0_2 registries = holder.b;
@@ -260,7 +260,7 @@ public final class ScreenLabelFunction implements kotlin.jvm.functions.Function2
                 if ((0xffL & slots) < 128L) {
                   int index = (group << 3) + slot;
                   Object key = keys[index];
-                  Map state = ((p0.g_2) values[index]).c();
+                  Map state = ((androidx.compose.runtime.saveable.SaveableStateRegistry) values[index]).performSave();
                   if (state.isEmpty()) {
                     savedStates.remove(key);
                   } else {
@@ -283,7 +283,7 @@ public final class ScreenLabelFunction implements kotlin.jvm.functions.Function2
       }
 
       case 15: {
-        p0.b_2 scope = (p0.b_2) first;
+        androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) first;
         return second;
       }
 

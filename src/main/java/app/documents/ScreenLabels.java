@@ -1,7 +1,7 @@
 package app.documents;
 
-import app.screens.ScreenContentFunction;
-import app.sections.SectionContentFunction;
+import app.warehouse.management.NavScreenComposable;
+import app.ui.settings.SettingsContent;
 
 /**
  * Objeto que contiene las lambdas compuestas reutilizables de varias pantallas.
@@ -45,28 +45,28 @@ public final class ScreenLabels {
     last7DaysLabel = new o0.c_2(-413626647, false, new ScreenLabelFunction(2));
     last30DaysLabel = new o0.c_2(-756510456, false, new ScreenLabelFunction(3));
     workerNameLabel = new o0.c_2(-968579339, false, new ScreenLabelFunction(4));
-    contractExampleLabel = new o0.c_2(779135203, false, new SectionContentFunction(10));
-    signatureSignLabel = new o0.c_2(1790570990, false, new ScreenContentFunction(14));
-    signatureCancelLabel = new o0.c_2(1398208229, false, new ScreenContentFunction(15));
-    messageNewLabel = new o0.c_2(-949028634, false, new ScreenContentFunction(16));
-    messageRecipientsLabel = new o0.c_2(-310635238, false, new SectionContentFunction(11));
-    messageSubjectLabel = new o0.c_2(1290165557, false, new ScreenContentFunction(17));
-    messageBodyLabel = new o0.c_2(1826734245, false, new SectionContentFunction(12));
-    messageListLabel = new o0.c_2(1163752631, false, new ScreenContentFunction(18));
-    notificationsLabel = new o0.c_2(-11793696, false, new ScreenContentFunction(19));
-    profileEditLabel = new o0.c_2(1757624421, false, new ScreenContentFunction(27));
-    profileBackLabel = new o0.c_2(1417884567, false, new ScreenContentFunction(28));
-    profileSaveLabel = new o0.c_2(-867401728, false, new ScreenContentFunction(29));
-    documentTitleLabel = new o0.c_2(344480646, false, new ScreenContentFunction(12));
-    documentIdLabel = new o0.c_2(3091658, false, new ScreenContentFunction(13));
-    documentDateLabel = new o0.c_2(-60038550, false, new ScreenContentFunction(20));
-    documentStatusLabel = new o0.c_2(408468751, false, new ScreenContentFunction(21));
-    documentOwnerLabel = new o0.c_2(748875974, false, new ScreenContentFunction(22));
-    documentTypeLabel = new o0.c_2(1330770193, false, new ScreenContentFunction(23));
-    documentSizeLabel = new o0.c_2(-662353843, false, new ScreenContentFunction(24));
-    documentPathLabel = new o0.c_2(-980565848, false, new ScreenContentFunction(25));
-    documentActionLabel = new o0.c_2(982123473, false, new ScreenContentFunction(26));
-    contractTitleLabel = new o0.c_2(-760908276, false, new SectionContentFunction(14));
-    contractHintLabel = new o0.c_2(-2084087222, false, new SectionContentFunction(13));
+    contractExampleLabel = new o0.c_2(779135203, false, new SettingsContent(10));
+    signatureSignLabel = new o0.c_2(1790570990, false, new NavScreenComposable(14));
+    signatureCancelLabel = new o0.c_2(1398208229, false, new NavScreenComposable(15));
+    messageNewLabel = new o0.c_2(-949028634, false, new NavScreenComposable(16));
+    messageRecipientsLabel = new o0.c_2(-310635238, false, new SettingsContent(11));
+    messageSubjectLabel = new o0.c_2(1290165557, false, new NavScreenComposable(17));
+    messageBodyLabel = new o0.c_2(1826734245, false, new SettingsContent(12));
+    messageListLabel = new o0.c_2(1163752631, false, new NavScreenComposable(18));
+    notificationsLabel = new o0.c_2(-11793696, false, new NavScreenComposable(19));
+    profileEditLabel = new o0.c_2(1757624421, false, new NavScreenComposable(27));
+    profileBackLabel = new o0.c_2(1417884567, false, new NavScreenComposable(28));
+    profileSaveLabel = new o0.c_2(-867401728, false, new NavScreenComposable(29));
+    documentTitleLabel = new o0.c_2(344480646, false, new NavScreenComposable(12));
+    documentIdLabel = new o0.c_2(3091658, false, new NavScreenComposable(13));
+    documentDateLabel = new o0.c_2(-60038550, false, new NavScreenComposable(20));
+    documentStatusLabel = new o0.c_2(408468751, false, new NavScreenComposable(21));
+    documentOwnerLabel = new o0.c_2(748875974, false, new NavScreenComposable(22));
+    documentTypeLabel = new o0.c_2(1330770193, false, new NavScreenComposable(23));
+    documentSizeLabel = new o0.c_2(-662353843, false, new NavScreenComposable(24));
+    documentPathLabel = new o0.c_2(-980565848, false, new NavScreenComposable(25));
+    documentActionLabel = new o0.c_2(982123473, false, new NavScreenComposable(26));
+    contractTitleLabel = new o0.c_2(-760908276, false, new SettingsContent(14));
+    contractHintLabel = new o0.c_2(-2084087222, false, new SettingsContent(13));
   }
 }

@@ -13,12 +13,12 @@ import androidx.compose.runtime.MutableState;
 public final class TemplateCallback implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final MutableState state;
-    public final DocumentViewModel viewModel;
+    public final SignatureViewModel viewModel;
 
     /**
      * This constructor always yields variant 2, where state holds a DocumentTemplate or null.
      */
-    public TemplateCallback(MutableState state, DocumentViewModel viewModel) {
+    public TemplateCallback(MutableState state, SignatureViewModel viewModel) {
         variant = 2;
         this.state = state;
         this.viewModel = viewModel;
@@ -30,13 +30,13 @@ public final class TemplateCallback implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     state.setValue(Boolean.FALSE);
-                    this.viewModel.actionState.i(null, new DocumentUiState.Idle());
+                    this.viewModel.getSubmitting().setValue(new DocumentUiState.Idle());
                     break;
                 }
             case 1:
                 {
                     state.setValue(Boolean.FALSE);
-                    this.viewModel.actionState.i(null, new DocumentUiState.Idle());
+                    this.viewModel.getSubmitting().setValue(new DocumentUiState.Idle());
                     break;
                 }
             default:
@@ -45,7 +45,7 @@ public final class TemplateCallback implements kotlin.jvm.functions.Function0 {
                     // A null template does nothing. Otherwise a TemplateTask for it is started
                     // from the view model.
                     if (value != null) {
-                        DocumentViewModel viewModel = this.viewModel;
+                        SignatureViewModel viewModel = this.viewModel;
                         Y4.o_2.A(androidx.lifecycle.f0_2.a(viewModel), null, null, new TemplateTask(viewModel, value, null), 3);
                     }
                     return J6.J_2.a;
@@ -54,7 +54,7 @@ public final class TemplateCallback implements kotlin.jvm.functions.Function0 {
         return J6.J_2.a;
     }
 
-    public TemplateCallback(DocumentViewModel viewModel, MutableState state, int variant) {
+    public TemplateCallback(SignatureViewModel viewModel, MutableState state, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.state = state;
