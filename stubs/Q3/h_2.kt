@@ -17,7 +17,7 @@ object h_2 {
     @JvmStatic
     fun a(
         modifier: Any?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
-        flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: (Any?) -> Unit,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: (Any?) -> Any?,
         composer: Any?, changed: Int, defaults: Int,
     ) = o0.Composables.call(composer) {
         androidx.compose.foundation.lazy.LazyColumn(

@@ -1,4 +1,4 @@
-// Stand-in: the functions merged under the scrambled name Y4.c0_2 — kotlinx.coroutines ones (delay, awaitCancellation, awaitClose, cancelAndJoin, isActive, ensureActive), from suspend code or with an explicit continuation, and Material 3 IconButton, CardDefaults.cardElevation and cardColors; hands on to kotlinx.coroutines and material3.
+// Stand-in: the functions merged under the scrambled name Y4.c0_2 — kotlinx.coroutines ones (delay, awaitCancellation, awaitClose, cancelAndJoin, isActive, ensureActive), from suspend code or with an explicit continuation, and Material 3 IconButton, TabRow, CardDefaults.cardElevation and cardColors; hands on to kotlinx.coroutines and material3.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package Y4
@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.TabRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,6 +25,13 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 
 object c0_2 {
+    /** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs); the null and zero arguments take their defaults. */
+    @JvmStatic
+    fun h(selectedTabIndex: Int, modifier: Any?, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?, tabs: Any, composer: Any?, changed: Int) =
+        o0.Composables.call(composer) {
+            TabRow(selectedTabIndex, modifier as Modifier? ?: Modifier, tabs = ((tabs as? o0.c_2)?.lambda ?: o0.Rewrap(tabs)) as @Composable () -> Unit)
+        }
+
     /** delay(millis). */
     @JvmStatic suspend fun v(millis: Long) = delay(millis)
 

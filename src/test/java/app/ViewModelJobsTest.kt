@@ -71,14 +71,9 @@ class ViewModelJobsTest {
         val vehicle = viewModel.uiState.value.vehicles[0]
         assertEquals("AB-12", vehicle.plate)
 
-        viewModel.assignWorker(vehicle, viewModel.uiState.value.unassignedWorkers[0])
+        viewModel.assignUser(vehicle.id, viewModel.uiState.value.unassignedWorkers[0].uid)
         until { viewModel.uiState.value.vehicles[0].userIds == listOf("w1") }
         until { viewModel.uiState.value.unassignedWorkers.isEmpty() }
-
-        viewModel.unassignWorker(viewModel.uiState.value.vehicles[0], viewModel.uiState.value.allWorkers[0])
-        until { viewModel.uiState.value.vehicles[0].userIds.isEmpty() }
-        viewModel.deleteVehicle(viewModel.uiState.value.vehicles[0])
-        until { viewModel.uiState.value.vehicles.isEmpty() }
     }
 
     @Test

@@ -1,18 +1,20 @@
 package app.messages
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.Icon
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -20,12 +22,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.state.DocumentUiState
+import app.text.cursor.SuspendActionLambda
 import dev.ycosorio.flujo.domain.model.Message
 import dev.ycosorio.flujo.domain.model.User
-import kotlinx.coroutines.launch
-import app.ui2.BackTopBar
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 
-// Mensajes recibidos por [userId]; el botón (+) escribe uno nuevo como ese usuario.
+// Mensajes de [userId] (ScreenLabelFunction 21–23): los recibidos y los enviados, que carga
+// SuspendActionLambda 8; abrir uno recibido lo marca leído. El botón escribe uno nuevo como ese usuario.
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MessagesScreen(
     userId: String,
@@ -34,34 +40,47 @@ fun MessagesScreen(
     onNavigateBack: () -> Unit
 ) {
     val inbox by viewModel.inbox.collectAsState()
+    val sent by viewModel.sent.collectAsState()
     val selected by viewModel.selected.collectAsState()
-    LaunchedEffect(userId) {
-        launch { viewModel.loadMessages(0, userId) }
-        launch { viewModel.loadMessages(1, userId) }
-    }
-    val user = (selected as? DocumentUiState.Success)?.data as? User
+    LaunchedEffect(userId, SuspendActionLambda(viewModel, userId, null, 8) as suspend CoroutineScope.() -> Unit)
+    val user = (selected as? DocumentUiState.Success<*>)?.data as? User
     Scaffold(
         topBar = {
-            BackTopBar("Mensajes", onNavigateBack)
+            TopAppBar(
+                title = { Label(21) },
+                navigationIcon = { IconButton(onClick = onNavigateBack) { Label(22) } }
+            )
         },
         floatingActionButton = {
-            if (user != null) {
-                FloatingActionButton(onClick = { onOpenChat(user) }) {
-                    Icon(Icons.Default.Add, contentDescription = "Nuevo Mensaje")
-                }
-            }
+            if (user != null) FloatingActionButton(onClick = { onOpenChat(user) }) { Label(23) }
         }
-    ) { paddingValues ->
-        Box(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
-            when (val state = inbox) {
-                is DocumentUiState.Success -> LazyColumn {
-                    items((state.data as? List<*>).orEmpty().filterIsInstance<Message>()) { message ->
-                        Text("${message.senderName}: ${message.content}", Modifier.fillMaxWidth().padding(16.dp))
-                    }
-                }
-                is DocumentUiState.Error -> Text(state.message ?: "Error al obtener mensajes", Modifier.padding(16.dp))
-                else -> CircularProgressIndicator(Modifier.padding(16.dp))
+    ) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+            items(messagesOf(inbox), key = { "r" + it.id }) { message ->
+                val unread = message.isRead[userId] == false
+                MessageRow(message, message.senderName, unread) { if (unread) viewModel.markAsRead(message.id, userId) }
+            }
+            items(messagesOf(sent), key = { "s" + it.id }) { message ->
+                val to = if (message.isToAllWorkers) "Todos los trabajadores" else "${message.recipientIds.size} destinatario(s)"
+                MessageRow(message, "Para: $to", false) {}
             }
         }
     }
+}
+
+private fun messagesOf(state: DocumentUiState<*>): List<Message> =
+    ((state as? DocumentUiState.Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<Message>()
+
+// Una fila de la lista: quién lo envía o a quién va, el asunto, el texto, la fecha y, si no se ha
+// leído, la marca "No leído".
+@Composable
+private fun MessageRow(message: Message, from: String, unread: Boolean, onOpen: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(16.dp)) {
+        Text(from, style = MaterialTheme.typography.labelLarge)
+        Text(message.subject, style = MaterialTheme.typography.titleMedium)
+        Text(message.content, style = MaterialTheme.typography.bodyMedium)
+        Text(SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(message.timestamp), style = MaterialTheme.typography.bodySmall)
+        if (unread) Text("No leído", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelSmall)
+    }
+    HorizontalDivider()
 }

@@ -1,16 +1,12 @@
 package ui.notifications
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -19,7 +15,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.documents.ScreenLabelFunction
+import app.text.cursor.SuspendActionLambda
 import dev.ycosorio.flujo.domain.model.Notification
+import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -35,12 +34,9 @@ fun NotificationsScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Notifications") },
+                title = o0.Composables.content(ScreenLabelFunction(24)),
                 navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        // A null content description gives the icon no spoken label.
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, null)
-                    }
+                    IconButton(onClick = onNavigateBack, content = o0.Composables.content(ScreenLabelFunction(25)))
                 },
             )
         },
@@ -68,6 +64,6 @@ fun NotificationItem(
     }
     val recomp = notification.id
     // Runs onPrimaryAction once per notification id when the item enters composition, not on a
-    // click. A new id runs it again.
-    LaunchedEffect(recomp) { onPrimaryAction(recomp) }
+    // click, and only for an unread one (SuspendActionLambda 9). A new id runs it again.
+    LaunchedEffect(recomp, SuspendActionLambda(notification, onPrimaryAction, null, 9) as suspend CoroutineScope.() -> Unit)
 }

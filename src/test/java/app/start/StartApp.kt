@@ -201,8 +201,16 @@ class AppRun {
             ?.let { return it.performClick() }
         val node = roots(root).flatMap(::nodes).firstOrNull { text in texts(it) || text == it.config.getOrNull(SemanticsProperties.EditableText)?.text }
             ?: return false
-        val target = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: return false
+        val target = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            ?: toggleBefore(node) ?: return false
         return target.config[SemanticsActions.OnClick].action?.invoke() ?: false
+    }
+
+    /** A label that is not clickable itself: the checkbox or switch just before it in its row. */
+    private fun toggleBefore(node: SemanticsNode): SemanticsNode? {
+        val siblings = node.parent?.children ?: return null
+        return siblings.take(siblings.indexOfFirst { it.id == node.id }).lastOrNull()
+            ?.takeIf { SemanticsProperties.ToggleableState in it.config && SemanticsActions.OnClick in it.config }
     }
 
     private fun type(root: View, label: String, text: String): Boolean {

@@ -231,7 +231,7 @@ class ScreenContentLambda(
                 val confirm = fifth as X6.a_2?
                 val composerArg = composer as g0.q_2?
                 flags as Int
-                o0.Composables.call(composerArg) { app.messages.ChatScreen(name!!, email!!, role!!, confirm as () -> Unit) }
+                o0.Composables.call(composerArg) { app.messages.ChatScreen(name!!, email!!, role!!, viewModel!!, confirm as () -> Unit) }
             }
             else -> {
                 // Any caseIndex other than 0–4, negative values included, reaches this body.
