@@ -52,6 +52,12 @@ class Rewrap(@JvmField val block: Any) :
     companion object {
         /** A content argument for a real composable: compiled-shape blocks and real lambdas both get a wrapped composer. */
         @JvmStatic fun of(block: Any?): Any? = if (block == null || block is c_2 || block is Rewrap) block else Rewrap(block)
+
+        /**
+         * The same as a content slot of any receiver type. An unchecked cast: a ComposableLambda is every
+         * FunctionN, but Kotlin's `as` on a function type checks the first arity it finds (2).
+         */
+        @JvmStatic fun <T> slot(block: Any?): T = of(block) as T
     }
 }
 

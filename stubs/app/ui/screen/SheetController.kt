@@ -15,4 +15,9 @@ class SheetController(val box: SwipeToDismissBoxState) {
     val valueState: State<SwipeToDismissBoxValue> = derivedStateOf { box.currentValue }
 
     fun contents(): SwipeToDismissBoxValue = box.dismissDirection
+
+    companion object {
+        /** The compiled defaults of SwipeToDismissBox's later parameters (SheetComposables.ModalSheet). */
+        const val DEFAULT_FLAGS: Int = 0
+    }
 }

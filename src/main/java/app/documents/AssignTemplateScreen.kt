@@ -73,9 +73,9 @@ fun AssignTemplateScreen(
                 (users as? DocumentUiState.Success)?.data?.forEach { user ->
                     UserInfoCard(
                         user = user,
-                        checked = selectedUserIds.contains(user.id),
+                        checked = selectedUserIds.contains(user.uid),
                         onCheckedChange = { checked ->
-                            selectedUserIds = if (checked) selectedUserIds + user.id else selectedUserIds - user.id
+                            selectedUserIds = if (checked) selectedUserIds + user.uid else selectedUserIds - user.uid
                         }
                     )
                 }

@@ -2,8 +2,6 @@ package app.documents;
 
 import dev.ycosorio.flujo.domain.model.DocumentAssignment;
 
-import actions.NavigationAction;
-
 import card.Cards;
 
 import kotlin.Unit;
@@ -68,7 +66,7 @@ public final class AssignmentCardContent implements Function4 {
             boolean invalid = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(assignment);
             Object onClick = composerImpl.rememberedValue();
             if (invalid || onClick == EmptyValue.INSTANCE) {
-                onClick = new NavigationAction(1, callbacks, assignment);
+                onClick = new OpenDocumentAction((androidx.navigation.NavHostController) callbacks, assignment, 1);
                 composerImpl.updateRememberedValue(onClick);
             }
             Cards.clickableCard(
@@ -78,7 +76,7 @@ public final class AssignmentCardContent implements Function4 {
                 null,
                 null,
                 null,
-                ComposableLambdas.composableLambda(2055281442, new AssignmentSummaryCard(assignment), composerImpl),
+                ComposableLambdas.composableLambda(2055281442, AssignmentSummaryCardKt.assignmentSummaryCardContent(assignment), composerImpl),
                 composerImpl,
                 100663344,
                 252

@@ -9,9 +9,9 @@ import dev.ycosorio.flujo.domain.model.DocumentAssignment;
 public final class AssignmentContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final DocumentAssignment assignment;
-    public final H2.M_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public AssignmentContent(DocumentAssignment assignment, H2.M_2 navController, int changed, int variant) {
+    public AssignmentContent(DocumentAssignment assignment, androidx.navigation.NavHostController navController, int changed, int variant) {
         this.variant = variant;
         this.assignment = assignment;
         this.navController = navController;

@@ -13,6 +13,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -21,6 +22,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import dev.ycosorio.flujo.domain.model.DocumentAssignment
 import app.state.DocumentUiState
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -34,6 +37,8 @@ fun AssignmentDetailScreen(
     val uiState by viewModel.uiState.collectAsState()
     val assignments by viewModel.assignments.collectAsState()
     val uiStateFlow by viewModel.uiStateFlow.collectAsState()
+    // The signed-in user's assignments are what the lookup below searches.
+    LaunchedEffect(viewModel) { viewModel.loadUser(viewModel.authRepository.authState.filterNotNull().first().uid) }
 
     // Checks uiState, then assignments, then uiStateFlow. A state that is not Success, or a
     // Success list without assignmentId, falls through to the next one. If all three miss, the

@@ -2,7 +2,6 @@ package app.documents;
 
 import app.warehouse.management.NavScreenComposable;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons {
    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
@@ -13,6 +12,6 @@ public final class ComposableSingletons {
 
    static {
       NavScreenComposable navScreen = new NavScreenComposable(9);
-      composable = new ComposableLambdaImpl(313031907, false, navScreen);
+      composable = new o0.c_2(313031907, false, navScreen);
    }
 }

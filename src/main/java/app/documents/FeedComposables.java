@@ -3,7 +3,6 @@ package app.documents;
 import app.ui.settings.SettingsContent;
 import app.warehouse.management.NavScreenComposable;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds five composable lambdas built once at class load and shared by all callers.
@@ -19,14 +18,14 @@ public final class FeedComposables {
    static {
       NavScreenComposable navScreen10 = new NavScreenComposable(10);
       // Each key must stay distinct and fixed, since it identifies that lambda's group.
-      navScreen10Lambda = new ComposableLambdaImpl(-1598154151, false, navScreen10);
+      navScreen10Lambda = new o0.c_2(-1598154151, false, navScreen10);
       NavScreenComposable navScreen11 = new NavScreenComposable(11);
-      navScreen11Lambda = new ComposableLambdaImpl(1938558393, false, navScreen11);
+      navScreen11Lambda = new o0.c_2(1938558393, false, navScreen11);
       SettingsContent settings7 = new SettingsContent(7);
-      settings7Lambda = new ComposableLambdaImpl(1598196958, false, settings7);
+      settings7Lambda = new o0.c_2(1598196958, false, settings7);
       SettingsContent settings8 = new SettingsContent(8);
-      settings8Lambda = new ComposableLambdaImpl(-1927064244, false, settings8);
+      settings8Lambda = new o0.c_2(-1927064244, false, settings8);
       SettingsContent settings9 = new SettingsContent(9);
-      settings9Lambda = new ComposableLambdaImpl(898072737, false, settings9);
+      settings9Lambda = new o0.c_2(898072737, false, settings9);
    }
 }

@@ -6,11 +6,11 @@ package app.documents;
  */
 public final class ScreenHost implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final DocumentViewModel viewModel;
-    public final H2.M_2 navController;
+    public final SignatureViewModel viewModel;
+    public final androidx.navigation.NavHostController navController;
     public final int changed;
 
-    public ScreenHost(DocumentViewModel viewModel, H2.M_2 navController, int changed, int variant) {
+    public ScreenHost(SignatureViewModel viewModel, androidx.navigation.NavHostController navController, int changed, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.navController = navController;

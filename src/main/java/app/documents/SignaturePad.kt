@@ -17,7 +17,10 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -49,12 +52,14 @@ fun SignatureBottomBar(
 ) {
     val clearLabel = SettingsContent(15) as @Composable RowScope.() -> Unit
     val saveLabel = SettingsContent(16) as @Composable RowScope.() -> Unit
+    // The destination "documents/{assignmentId}/sign" holds the assignment to sign.
+    val assignmentId = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString("assignmentId").orEmpty()
     BottomAppBar {
         Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             OutlinedButton(onClick = { strokes.clear() }, modifier = Modifier.weight(1f)) { clearLabel() }
             Button(
-                onClick = { coroutineScope.launch { captureController.capture() } },
-                enabled = strokes.isNotEmpty() && uiState !is DocumentUiState.Loading,
+                onClick = { coroutineScope.launch { viewModel.signDocument(assignmentId, captureController.capture()) } },
+                enabled = strokes.isNotEmpty(),
                 modifier = Modifier.weight(1f).padding(start = 8.dp),
             ) { saveLabel() }
         }
@@ -80,6 +85,7 @@ fun SignaturePadContent(
         Canvas(
             modifier = Modifier
                 .fillMaxSize()
+                .testTag("signature_pad")
                 .drawWithContent {
                     captureController.layer.record { this@drawWithContent.drawContent() }
                     drawLayer(captureController.layer)

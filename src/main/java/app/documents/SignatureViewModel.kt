@@ -10,6 +10,12 @@ import dev.ycosorio.flujo.domain.model.User
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import com.google.firebase.storage.FirebaseStorage
+import java.io.ByteArrayOutputStream
 import app.repository.AuthRepository
 import app.repository.DocumentRepository
 import app.repository.UserRepository
@@ -77,6 +83,25 @@ constructor(
     init {
         viewModelScope.launch {
             selectedDocument.value = DocumentUiState.Success(userRepository.getWorkers())
+        }
+    }
+
+    /**
+     * "Guardar Firma": the drawn signature is stored as a PNG in Storage and the assignment is
+     * marked signed with its address (signAssignment); uiState ends in that result.
+     */
+    fun signDocument(assignmentId: String, signature: ImageBitmap) {
+        uiState.value = DocumentUiState.Loading()
+        viewModelScope.launch {
+            uiState.value = try {
+                val png = ByteArrayOutputStream()
+                signature.asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, png)
+                val file = FirebaseStorage.getInstance().reference.child("signatures/$assignmentId.png")
+                file.putBytes(png.toByteArray()).await()
+                documentRepository.signAssignment(assignmentId, file.downloadUrl.await().toString())
+            } catch (e: Exception) {
+                DocumentUiState.Error(e.localizedMessage ?: "Error al guardar la firma")
+            }
         }
     }
 

@@ -85,7 +85,7 @@ public final class TemplateCardContent implements Function4 {
             ScreenLabels.INSTANCE.getClass();
             SheetComposables.ModalSheet(
                 menuSheet,
-                ScreenLabels.MESSAGE_BODY_LABEL,
+                ScreenLabels.messageBodyLabel,
                 null,
                 false,
                 false,

@@ -55,8 +55,7 @@ fun UploadDocumentScreen(
 
     // Observe upload state
     LaunchedEffect(uploadState) {
-        // Only Success acts here. Loading and error states are ignored, so failures show no
-        // feedback on this screen.
+        // Only Success acts here; an error shows under the buttons.
         when (uploadState) {
             is DocumentUiState.Success -> {
                 onUploadSuccess()
@@ -92,11 +91,11 @@ fun UploadDocumentScreen(
                 selectedFileUri?.lastPathSegment?.let { fileName ->
                     Text(fileName)
                 }
-                // Without a selected file this does nothing. The title is sent as typed, even if
-                // empty.
-                Button(onClick = { selectedFileUri?.let { uri -> viewModel.uploadDocument(title, uri) } }) {
+                // The view model checks the title and the file; its error shows below.
+                Button(onClick = { viewModel.uploadDocument(title, selectedFileUri) }) {
                     Text("Upload")
                 }
+                (uploadState as? DocumentUiState.Error)?.message?.let { Text(it) }
             }
         }
     )

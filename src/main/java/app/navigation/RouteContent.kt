@@ -15,14 +15,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.state.DocumentUiState as UiState
-import app.dashboard.DashboardScreen
 import app.dispatch.ActionFunction
 import app.dispatch.DetailAction
 import app.text.cursor.SuspendActionLambda
 import app.dispatch.UserActionFunction
-import app.documents.AssignTemplateScreen
 import app.documents.AssignmentDetailScreen
 import app.documents.DocumentsScreen
+import app.documents.SignatureRoute
 import app.documents.TemplateDetailScreen
 import app.documents.UploadDocumentScreen
 import app.expense.ui.ExpenseReportListScreen
@@ -214,7 +213,7 @@ internal fun routeContent(
         // Routes 13 to 15 get the controller itself and do their own navigation.
         13 -> HomeScreen(navController = navController)
 
-        14 -> DashboardScreen(navController = navController)
+        14 -> DocumentsScreen(onTemplateClick = remember(navController) { RouteNavigator(navController, 5) }, navController = navController)
 
         15 -> SettingsScreen(navController = navController)
 
@@ -345,11 +344,7 @@ internal fun routeContent(
         22 -> {
             val onNavigateBack = remember(navController) { NavigationAction(navController, 23) }
             val onAssigned = remember(navController) { NavigationAction(navController, 24) }
-            AssignTemplateScreen(
-                templateId = backStackEntry.arguments?.getString("assignmentId") ?: "",
-                onBackPressed = onNavigateBack,
-                onAssignSuccess = onAssigned
-            )
+            SignatureRoute(onSignatureSaved = onAssigned, onBackPressed = onNavigateBack)
         }
 
         23 -> {

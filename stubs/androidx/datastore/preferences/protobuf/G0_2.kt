@@ -22,7 +22,7 @@ object G0_2 {
             onClick = (onClick ?: {}) as () -> Unit,
             modifier = (if (defaults and 2 != 0) null else modifier as Modifier?) ?: Modifier,
             enabled = defaults and 4 != 0 || enabled,
-            content = o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit,
+            content = o0.Rewrap.slot(content),
         )
     }
 
@@ -36,7 +36,7 @@ object G0_2 {
             onClick = (onClick ?: {}) as () -> Unit,
             modifier = (if (defaults and 2 != 0) null else modifier as Modifier?) ?: Modifier,
             enabled = defaults and 4 != 0 || enabled,
-            content = o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit,
+            content = o0.Rewrap.slot(content),
         )
     }
 
@@ -52,7 +52,7 @@ object G0_2 {
             enabled = defaults and 4 != 0 || enabled,
             colors = (if (defaults and 16 != 0) null else colors as androidx.compose.material3.ButtonColors?)
                 ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
-            content = o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit,
+            content = o0.Rewrap.slot(content),
         )
     }
 

@@ -1,7 +1,7 @@
 package app.warehouse.management
 
 import a0.a_2
-import app.documents.DocumentsLambdas
+import app.documents.ScreenLabels
 import b0.b_2
 import b0.h_2
 import b0.o_2
@@ -153,8 +153,8 @@ class NavScreenComposable(val id: Int) : (Any?, Any?) -> Any? {
                 val changed = o1 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     // Instead of drawing text, this passes the shared header content from
-                    // DocumentsLambdas to r.b. Id 24 does the same with the "my documents" header.
-                    r.b(DocumentsLambdas.documentsHeaderContent, null, null, null, 0.0f, null, null, null, composer, 6, 254)
+                    // ScreenLabels (12) to r.b. Id 24 does the same with the "my documents" header.
+                    r.b(ScreenLabels.documentTitleLabel, null, null, null, 0.0f, null, null, null, composer, 6, 254)
                 } else {
                     composer.Z()
                 }
@@ -270,7 +270,7 @@ class NavScreenComposable(val id: Int) : (Any?, Any?) -> Any? {
                 val composer = o as s_2
                 val changed = o1 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    r.b(DocumentsLambdas.myDocumentsHeaderContent, null, null, null, 0.0f, null, null, null, composer, 6, 254)
+                    r.b(ScreenLabels.documentTypeLabel, null, null, null, 0.0f, null, null, null, composer, 6, 254)
                 } else {
                     composer.Z()
                 }
