@@ -8,8 +8,12 @@ import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda
 
 object Cards {
+    /** A source-level content lambda goes to the card as it is (it takes the real composer). */
+    private fun <T> cast(block: Any?): T = block as T
+
     /** Card(onClick, modifier, enabled, content); shape, colours, elevation and border take their defaults. */
     @JvmStatic
     fun clickableCard(
@@ -20,7 +24,7 @@ object Cards {
             onClick = onClick as () -> Unit,
             modifier = modifier as Modifier? ?: Modifier,
             enabled = defaults and 4 != 0 || enabled,
-            content = o0.Rewrap.slot(content),
+            content = if (content is ComposableLambda && content !is o0.c_2) cast(content) else o0.Rewrap.slot(content),
         )
     }
 }

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-import lambdas.ComposableLambdas;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -76,7 +75,7 @@ public final class AssignmentCardContent implements Function4 {
                 null,
                 null,
                 null,
-                ComposableLambdas.composableLambda(2055281442, AssignmentSummaryCardKt.assignmentSummaryCardContent(assignment), composerImpl),
+                AssignmentSummaryCardKt.assignmentSummaryCardContent(assignment),
                 composerImpl,
                 100663344,
                 252
