@@ -17,7 +17,7 @@ object G0_2 {
     /** A button's content: a ComposableLambda (o0.c_2, which is no Function3) is invoked on the row; other blocks go through Rewrap. */
     private fun rowContent(content: Any?): @Composable RowScope.() -> Unit =
         if (content is ComposableLambda) { { content.invoke(this, currentComposer, 0) } }
-        else o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit
+        else o0.Rewrap.slot(content)
 
     /** TextButton(onClick, modifier, enabled, content); a set bit in defaults (1 = modifier, 2 = enabled) takes the default. */
     @JvmStatic
