@@ -29,7 +29,7 @@ class d_2(@JvmField val real: ImageVector) {
     }
 }
 
-/** PathBuilder: a its nodes; h moveTo, f lineTo, e horizontalLineToRelative, l verticalLineToRelative, a close. */
+/** PathBuilder: a its nodes; h moveTo, f lineTo, g lineToRelative, d horizontalLineTo, e horizontalLineToRelative, l verticalLineToRelative, a close. */
 class e_2 {
     private val builder = PathBuilder()
     @JvmField val a: List<PathNode> = builder.nodes
@@ -37,6 +37,8 @@ class e_2 {
     fun h(x: Float, y: Float) { builder.moveTo(x, y) }
     fun f(x: Float, y: Float) { builder.lineTo(x, y) }
     fun e(dx: Float) { builder.horizontalLineToRelative(dx) }
+    fun d(x: Float) { builder.horizontalLineTo(x) }
+    fun g(dx: Float, dy: Float) { builder.lineToRelative(dx, dy) }
     fun l(dy: Float) { builder.verticalLineToRelative(dy) }
     fun a() { builder.close() }
 }

@@ -4,22 +4,33 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.profile2.ComposableScreenLambda
+import app.profile3.Idle
+import app.profile3.LogoutEffect
+import app.profile3.LogoutState
+import app.profile3.ProfileComposables
 import app.profile3.ProfileViewModel
-import app.ui2.BackTopBar
+import app.ui.settings.SettingsContent
 
-// Configuración: el perfil, la apariencia y el cierre de sesión, que se confirma antes.
+// Configuración (ComposableScreenLambda 10 a 13 de app/profile2): el perfil, la apariencia y el
+// cierre de sesión, que se confirma antes; LogoutEffect sigue el cierre y llama a onLoggedOut.
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfileScreen(
     viewModel: ProfileViewModel?,
@@ -31,33 +42,41 @@ fun ProfileScreen(
 ) {
     val profileViewModel = viewModel ?: hiltViewModel<ProfileViewModel>()
     var showLogoutDialog by remember { mutableStateOf(false) }
+    val logoutState = remember { mutableStateOf<LogoutState>(Idle) }
+    LaunchedEffect(profileViewModel) { profileViewModel.logoutState.collect { logoutState.value = it } }
+    LogoutEffect(onLoggedOut, LocalContext.current, logoutState)
     Scaffold(
         modifier = modifier ?: Modifier,
         topBar = {
-            BackTopBar("Configuración", onNavigateBack)
+            TopAppBar(
+                title = Piece(10),
+                navigationIcon = { IconButton(onClick = onNavigateBack) { Piece(13)() } }
+            )
         }
     ) { padding ->
         Column(modifier = Modifier.padding(padding)) {
-            ListItem(headlineContent = { Text("Mi Perfil") }, modifier = Modifier.clickable(onClick = onProfileClick))
-            ListItem(headlineContent = { Text("Apariencia") }, modifier = Modifier.clickable(onClick = onAppearanceClick))
-            ListItem(headlineContent = { Text("Cerrar Sesión") }, modifier = Modifier.clickable { showLogoutDialog = true })
+            ListItem(headlineContent = Piece(5), modifier = Modifier.clickable(onClick = onProfileClick))
+            ListItem(headlineContent = Piece(8), modifier = Modifier.clickable(onClick = onAppearanceClick))
+            ListItem(headlineContent = Piece(11), modifier = Modifier.clickable { showLogoutDialog = true })
         }
     }
     if (showLogoutDialog) {
         AlertDialog(
             onDismissRequest = { showLogoutDialog = false },
             confirmButton = {
-                Button(onClick = {
+                TextButton(onClick = {
                     showLogoutDialog = false
                     profileViewModel.logout()
-                    onLoggedOut()
-                }) { Text("Cerrar Sesión") }
+                }) { SettingsContent(23)(this, currentComposer, 0) }
             },
             dismissButton = {
-                TextButton(onClick = { showLogoutDialog = false }) { Text("Cancelar") }
+                TextButton(onClick = { showLogoutDialog = false }) { ProfileComposables.dialogButtonText(this) }
             },
-            title = { Text("Cerrar Sesión") },
-            text = { Text("¿Estás seguro de que deseas cerrar sesión?") }
+            title = Piece(11),
+            text = Piece(12)
         )
     }
 }
+
+// Un texto o icono de la pantalla (ComposableScreenLambda [fileType]).
+private fun Piece(fileType: Int) = o0.Composables.content(ComposableScreenLambda(fileType))

@@ -1,11 +1,9 @@
 package topbar
 
-import androidx.compose.material3.Text
+import users.UserManagementComposables
 
-/** The workers top bar's title (ComposableDispatcher 23). */
+/** The workers top bar's title (ComposableDispatcher 23): "Gestión de Usuarios" (ComposeScreenLambda 13). */
 object TopBarContent {
     @JvmField
-    val title = o0.c_2(-1859210231, false, { composer: Any?, _: Any? ->
-        o0.Composables.call(composer) { Text("Gestión de Usuarios") }
-    })
+    val title = UserManagementComposables.title
 }

@@ -61,6 +61,10 @@ object i4_2 {
         }
     }
 
+    /** Text(text, color = packed color, style), as source-level callers name it. */
+    @androidx.compose.runtime.Composable
+    fun b(text: String, color: Long, style: TextStyle) = Text(text, color = Color(color.toULong()), style = style)
+
     /** A packed TextUnit (type in the high word: 1 sp, 2 em) as the real value. */
     private fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())

@@ -221,9 +221,9 @@ class SuspendLambdaDispatch private constructor(
             }
             17 -> {
                 val viewModel = captured as WorkersViewModel
-                // Bodies 17 to 20 share this cast, so each fails if its eventSource is not a
-                // ChannelHolder.
-                val updates = (viewModel.eventSource as ChannelHolder).updates
+                // Bodies 18 to 20 share the cast below, so each fails if its eventSource is not a
+                // ChannelHolder; the workers' source is the user repository.
+                val updates = viewModel.eventSource.getAllWorkers()
                 updates.collect(WorkersCollector(viewModel))
             }
             18 -> {

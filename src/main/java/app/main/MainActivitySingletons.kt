@@ -38,6 +38,7 @@ import app.navigation.NavigationAction
 import app.navigation.NotificationsRoute
 import app.navigation.routes.UserListRoute
 import app.navigation.routes.WorkerHomeRoute
+import app.push.TokenRepository
 import app.screens.DispatchLambda
 import app.profile3.ProfileViewModel as LogoutViewModel
 import app.settings.SettingsSource as SessionViewModel
@@ -121,6 +122,9 @@ private fun RoleHome(user: User, session: SessionViewModel, onLogout: () -> Unit
     val homeController: NavHostController = rememberNavController()
     val sharedState = remember { mutableStateOf<Any?>(null) }
     val start = if (user.role == Role.ADMINISTRADOR) UserListRoute.route else WorkerHomeRoute.route
+    // On sign-in the device's messaging token is saved in the user's profile.
+    val tokens = hiltViewModel<TokenRepository>()
+    LaunchedEffect(user.uid) { tokens.getToken(user.uid) }
     NavHost(homeController, startDestination = start) { homeGraph(homeController, user, session, sharedState, onLogout) }
 }
 

@@ -10,4 +10,13 @@ interface PreferencesStore {
     /** Las mismas preferencias que [preferencesFlow]. */
     val userPreferencesFlow: Flow<UserPreferences>
         get() = preferencesFlow
+
+    /** Guarda el modo de tema ("LIGHT", "DARK" o "SYSTEM"). */
+    suspend fun setThemeMode(themeMode: String)
+
+    /** Guarda la paleta de colores. */
+    suspend fun setColorPalette(colorPalette: String)
+
+    /** Guarda el tamaño de fuente ("SMALL", "MEDIUM" o "LARGE"). */
+    suspend fun setFontSize(fontSize: String)
 }

@@ -8,13 +8,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.ProfileEditContent
-import app.state.DocumentUiState as Resource
+import app.ui.screens.AuthStateEffect
 import app.ui2.TopBar
+import kotlinx.coroutines.CoroutineScope
 
-/** The destination of "profile/edit/{userId}": the signed-in user's profile edit, back when saved. */
+/** The destination of "profile/edit/{userId}": that user's profile edit, back when saved. */
 @Composable
-fun ProfileEditScreen(userId: String, onNavigateBack: () -> Unit) =
-    Content(onBackPressed = onNavigateBack, onSaveSuccess = onNavigateBack)
+fun ProfileEditScreen(userId: String, onNavigateBack: () -> Unit) {
+    val viewModel: ProfileViewModel = hiltViewModel()
+    // The route's user is loaded in place of the signed-in one (the same user when opened from Mi Perfil).
+    LaunchedEffect(viewModel, userId) {
+        if (userId.isNotEmpty()) viewModel.loadingState.value = viewModel.userRepository.getUser(userId)
+    }
+    Content(viewModel, onBackPressed = onNavigateBack, onSaveSuccess = onNavigateBack)
+}
 
 /**
  * Pantalla para editar el perfil del usuario.
@@ -40,9 +47,7 @@ fun Content(
     }
 
     // Reruns on every save result change, including the initial null.
-    LaunchedEffect(saveState.value) {
-        if (saveState.value is Resource.Success) onSaveSuccess()
-    }
+    LaunchedEffect(saveState.value, AuthStateEffect(onSaveSuccess, saveState, null, 0) as suspend CoroutineScope.() -> Unit)
 
     Scaffold(
         topBar = { TopBar(onBackPressed) },

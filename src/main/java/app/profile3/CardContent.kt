@@ -12,11 +12,11 @@ import app.ui.screen.n0_2
 import app.ui.screen.r4_2
 
 @Composable
-fun app.profile3.CardContent(isSelected: Boolean, name: String) {
+fun CardContent(isSelected: Boolean, name: String) {
     Column(
-        modifier = a_2.j(d_2.a, 16.dp),
-        verticalArrangement = G.j.g,
-        horizontalAlignment = s0.d_2.k
+        modifier = a_2.j(d_2.a, 16f),
+        verticalArrangement = G.j.g(8f),
+        horizontalAlignment = s0.d_2.n
     ) {
         i4_2.b(
             text = name,

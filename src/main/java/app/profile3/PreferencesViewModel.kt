@@ -4,6 +4,7 @@ import androidx.lifecycle.e0_2
 import androidx.lifecycle.f0_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import l7.h0_2
 import l7.i0_2
 import l7.m_2
@@ -28,4 +29,10 @@ class PreferencesViewModel @Inject constructor(
 
         UserPreferences()
     )
+
+    fun setThemeMode(themeMode: String) { f0_2.a(this).launch { preferencesRepository.setThemeMode(themeMode) } }
+
+    fun setColorPalette(colorPalette: String) { f0_2.a(this).launch { preferencesRepository.setColorPalette(colorPalette) } }
+
+    fun setFontSize(fontSize: String) { f0_2.a(this).launch { preferencesRepository.setFontSize(fontSize) } }
 }

@@ -12,14 +12,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dispatch.ActionFunction
-import app.listeners.toAuthUser
 import app.state.DocumentUiState
-import com.google.firebase.auth.FirebaseAuth
+import app.ui.screens.AuthStateEffect
+import kotlinx.coroutines.CoroutineScope
 import app.ui2.BackTopBar
 
 // Verifica el acceso de la cuenta con sesión (perfil y token del dispositivo) y muestra el resultado.
@@ -27,9 +28,13 @@ import app.ui2.BackTopBar
 fun PushScreen(onNavigateBack: () -> Unit) {
     val viewModel: TokenRepository = hiltViewModel()
     val verification by viewModel.verificationState.collectAsState()
+    val session: AuthSessionViewModel = hiltViewModel()
+    val authUser = session.authState.collectAsState()
     // ActionFunction 24 resets the state and starts the verification in the view model's scope.
-    val verify = ActionFunction(24, FirebaseAuth.getInstance().currentUser?.toAuthUser(), viewModel)
-    LaunchedEffect(viewModel) { if (verification is DocumentUiState.Idle) verify() }
+    val verify = remember(authUser.value, viewModel) { ActionFunction(24, authUser.value, viewModel) }
+    // AuthStateEffect 2 waits for the signed-in account, then verifies it once.
+    val onReady = { if (viewModel.verificationState.value is DocumentUiState.Idle) verify() }
+    LaunchedEffect(authUser.value, AuthStateEffect(onReady, authUser, null, 2) as suspend CoroutineScope.() -> Unit)
     Scaffold(
         topBar = {
             BackTopBar("Bienvenido a Flujo", onNavigateBack)

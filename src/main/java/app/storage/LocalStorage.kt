@@ -3,6 +3,7 @@ package app.storage
 import android.content.Context
 import androidx.datastore.dataStoreFile
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.preferences.PreferencesStore
 import app.preferences.UserPreferences
@@ -24,4 +25,10 @@ class LocalStorage(context: Context) : PreferencesStore {
             fontSize = prefs[fontSizeKey] ?: defaults.fontSize
         )
     }
+
+    override suspend fun setThemeMode(themeMode: String) { dataStore.edit { it[themeModeKey] = themeMode } }
+
+    override suspend fun setColorPalette(colorPalette: String) { dataStore.edit { it[colorPaletteKey] = colorPalette } }
+
+    override suspend fun setFontSize(fontSize: String) { dataStore.edit { it[fontSizeKey] = fontSize } }
 }

@@ -6,13 +6,14 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
 /**
  * The app's Material 3 theme from the saved appearance preferences: [themeMode] "LIGHT", "DARK"
  * or "SYSTEM" (follows the device), and [fontSize] "SMALL", "MEDIUM" or "LARGE" scales every text
- * style. [colorPalette] "DEFAULT" is the only palette the app stores, so every value gives the
- * Material colours.
+ * style. [colorPalette] "BLUE" or "GREEN" changes the primary colours; "DEFAULT" and any other
+ * value give the Material colours.
  */
 @Composable
 fun AppTheme(
@@ -32,7 +33,13 @@ fun AppTheme(
         else -> 1f
     }
     MaterialTheme(
-        colorScheme = if (dark) darkColorScheme() else lightColorScheme(),
+        colorScheme = (if (dark) darkColorScheme() else lightColorScheme()).let { base ->
+            when (colorPalette) {
+                "BLUE" -> base.copy(primary = Color(0xFF1565C0), primaryContainer = Color(0xFFD6E3FF))
+                "GREEN" -> base.copy(primary = Color(0xFF2E7D32), primaryContainer = Color(0xFFC8E6C9))
+                else -> base
+            }
+        },
         typography = Typography().scaled(scale),
         content = content
     )

@@ -13,13 +13,16 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.profile2.ComposableScreenLambda
 import app.profile2.ProfileViewModel
+import app.profile2.StateSetter
 import app.profile2.UserUpdater
 import app.state.DocumentUiState as Resource
 import dev.ycosorio.flujo.domain.model.User
 import kotlinx.coroutines.launch
 
-// Campos del perfil (nombre, teléfono, foto) y el botón que guarda el usuario cargado con ellos.
+// Campos del perfil: nombre, teléfono y foto (ComposableScreenLambda 0 a 4 de app/profile2, cada
+// campo escrito con su StateSetter 0 a 2) y el botón que guarda el usuario cargado con ellos.
 @Composable
 fun ProfileEditContent(
     loadState: State<Resource<User>>,
@@ -32,19 +35,28 @@ fun ProfileEditContent(
     val scope = rememberCoroutineScope()
     when (val loaded = loadState.value) {
         is Resource.Success -> Column(modifier = Modifier.padding(top = 64.dp, start = 16.dp, end = 16.dp)) {
-            OutlinedTextField(nameState.value, { nameState.value = it }, Modifier.fillMaxWidth(), label = { Text("Nombre") })
-            OutlinedTextField(phoneState.value, { phoneState.value = it }, Modifier.fillMaxWidth(), label = { Text("Teléfono") }, placeholder = { Text("+56 9 1234 5678") })
-            OutlinedTextField(photoState.value, { photoState.value = it }, Modifier.fillMaxWidth(), label = { Text("URL de foto de perfil") }, placeholder = { Text("https://...") })
+            OutlinedTextField(nameState.value, setter(nameState, 0), Modifier.fillMaxWidth(), label = { Text("Nombre") })
+            OutlinedTextField(phoneState.value, setter(phoneState, 1), Modifier.fillMaxWidth(),
+                label = Piece(0), placeholder = Piece(1))
+            OutlinedTextField(photoState.value, setter(photoState, 2), Modifier.fillMaxWidth(),
+                label = Piece(2), placeholder = Piece(3), supportingText = Piece(4))
             (saveState.value as? Resource.Error)?.let { Text(it.message ?: "Error al actualizar usuario") }
             Button(
                 onClick = {
                     val user = loaded.data.copy(name = nameState.value, phoneNumber = phoneState.value.ifBlank { null }, photoUrl = photoState.value.ifBlank { null })
                     scope.launch { UserUpdater(viewModel, user) }
                 },
-                enabled = nameState.value.isNotBlank() && saveState.value !is Resource.Loading
+                enabled = saveState.value !is Resource.Loading
             ) { Text("Guardar") }
         }
         is Resource.Error -> Text(loaded.message ?: "Error al cargar perfil", Modifier.padding(top = 64.dp, start = 16.dp))
         else -> CircularProgressIndicator(Modifier.padding(top = 64.dp, start = 16.dp))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+// El StateSetter [kind] que escribe [state].
+private fun setter(state: MutableState<String>, kind: Int) = StateSetter(state as MutableState<Any?>, kind) as (String) -> Unit
+
+// Un texto del formulario (ComposableScreenLambda [fileType]).
+private fun Piece(fileType: Int) = o0.Composables.content(ComposableScreenLambda(fileType))

@@ -15,6 +15,6 @@ class WorkerRouteContent(val screen: Int, val user: User, val navController: Nav
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
         o0.Composables.call(composer) {
             val onNavigateBack = remember(navController) { NavigationAction(navController, 0) }
-            MyProfileScreen(user, onNavigateBack)
+            MyProfileScreen(user, onNavigateBack) { navController.navigate("profile/edit/${user.uid}") }
         }
 }

@@ -23,7 +23,8 @@ class RouteContentTriple private constructor(private val content: @Composable ()
     constructor(navController: NavHostController, session: SessionViewModel, sharedState: MutableState<Any?>) : this({
         val userState by session.currentUser.collectAsState()
         val onNavigateBack = remember(navController) { NavigationAction(navController, 0) }
-        MyProfileScreen((userState as? DocumentUiState.Success)?.data, onNavigateBack)
+        val user = (userState as? DocumentUiState.Success)?.data
+        MyProfileScreen(user, onNavigateBack) { navController.navigate("profile/edit/${user?.uid}") }
     })
 
     /** Inicio del trabajador. */

@@ -17,11 +17,11 @@ import app.state.DocumentUiState;
  * the others call $onReady only on DocumentUiState.Success.
  */
 public final class AuthStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final MutableState $authState;
+    public final State $authState;
     public final kotlin.jvm.functions.Function0 $onReady;
     public final int switchId;
 
-    public AuthStateEffect(kotlin.jvm.functions.Function0 clickAction, MutableState observableState, kotlin.coroutines.Continuation continuation, int i) {
+    public AuthStateEffect(kotlin.jvm.functions.Function0 clickAction, State observableState, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.switchId = i;
         this.$onReady = clickAction;

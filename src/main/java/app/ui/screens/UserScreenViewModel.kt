@@ -23,6 +23,10 @@ class UserScreenViewModel @Inject constructor(
     val operationState = _operationState.asStateFlow()
 
     fun updateUser(user: User) {
+        if (user.name.isBlank()) {
+            _operationState.value = DocumentUiState.Error("El nombre es obligatorio")
+            return
+        }
         _operationState.value = DocumentUiState.Loading()
         viewModelScope.launch { _operationState.value = userRepository.updateUser(user) }
     }

@@ -1,8 +1,13 @@
 package app.workers.ui
 
+import app.state.DocumentUiState
+import dev.ycosorio.flujo.domain.model.User
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Collects the updates of the workers' source (SuspendLambdaDispatch body 17); usersState already follows the repository, so there is nothing to write. */
+/** Collects the updates of the workers' source (SuspendLambdaDispatch body 17) into the list's state. */
 class WorkersCollector(private val viewModel: WorkersViewModel) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) = Unit
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        viewModel.usersState.value = DocumentUiState.Success(value as List<User>)
+    }
 }

@@ -2,16 +2,14 @@ package app.workers.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.dispatch.SuspendLambdaDispatch
 import app.repository.UserRepository
 import app.state.DocumentUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dev.ycosorio.flujo.domain.model.User
 import javax.inject.Inject
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /** Lista de trabajadores del administrador, al día con cada cambio. */
 @HiltViewModel
@@ -21,8 +19,17 @@ class WorkersViewModel @Inject constructor(
     /** The source whose updates SuspendLambdaDispatch body 17 collects. */
     val eventSource get() = userRepository
 
-    val usersState: StateFlow<DocumentUiState<List<User>>> = userRepository.getAllWorkers()
-        .map<List<User>, DocumentUiState<List<User>>> { DocumentUiState.Success(it) }
-        .catch { emit(DocumentUiState.Error(it.localizedMessage ?: "Error al obtener usuarios")) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), DocumentUiState.Loading())
+    /** Written by WorkersCollector with each list of workers. */
+    val usersState = MutableStateFlow<DocumentUiState<List<User>>>(DocumentUiState.Loading())
+
+    init {
+        // The first commit's loader (SuspendLambdaDispatch 17): the detail and edit routes read this list too.
+        viewModelScope.launch {
+            try {
+                SuspendLambdaDispatch(this@WorkersViewModel, 17)(this)
+            } catch (e: Exception) {
+                usersState.value = DocumentUiState.Error(e.localizedMessage ?: "Error al obtener usuarios")
+            }
+        }
+    }
 }

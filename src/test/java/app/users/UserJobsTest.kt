@@ -1,0 +1,155 @@
+package app.users
+
+import android.os.Bundle
+import app.listeners.AuthRepositoryImpl
+import app.listeners.DataSource
+import app.preferences.UserPreferences
+import app.profile2.ProfileViewModel
+import app.profile2.UserUpdater
+import app.profile3.LoggedOut
+import app.profile3.PreferencesViewModel
+import app.push.TokenRepository
+import app.state.DocumentUiState
+import app.storage.LocalStorage
+import app.ui.screens.UserScreenViewModel
+import app.workers.ui.WorkersViewModel
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
+import dev.ycosorio.flujo.domain.model.Role
+import dev.ycosorio.flujo.domain.model.User
+import dev.ycosorio.flujo.services.FlujoMessagingService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The users, profile and session jobs through their view models, built as app/di/SwitchingProvider.java builds them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class UserJobsTest {
+    private val db = FirebaseFirestore.getInstance()
+    private val users = DataSource(db)
+    private val auth = AuthRepositoryImpl(FirebaseAuth.getInstance())
+
+    @Before
+    fun setUp() {
+        db.clearPersistence()
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    private fun until(done: () -> Boolean) {
+        repeat(500) {
+            if (done()) return
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        fail("not reached in 5 s")
+    }
+
+    private fun user(uid: String) = runBlocking { db.collection("users").document(uid).get().await() }
+
+    private fun workers(viewModel: WorkersViewModel) = (viewModel.usersState.value as? DocumentUiState.Success)?.data?.map { it.name }
+
+    @Test
+    fun adminListsEditsDeletesAndAddsWorkers() {
+        db.collection("users").document("w1").set(User(uid = "w1", name = "Tomás", position = "Técnico", role = Role.TRABAJADOR))
+        db.collection("users").document("w2").set(User(uid = "w2", name = "Luis", role = Role.TRABAJADOR))
+        val list = WorkersViewModel(users)
+        until { workers(list)?.toSet() == setOf("Tomás", "Luis") }
+
+        val detail = UserScreenViewModel(users, object : app.data.SharedDataSource {})
+        val tomas = (list.usersState.value as DocumentUiState.Success).data.first { it.uid == "w1" }
+        detail.updateUser(tomas.copy(name = " "))
+        assertEquals("El nombre es obligatorio", (detail.operationState.value as DocumentUiState.Error).message)
+        detail.updateUser(tomas.copy(position = "Supervisor", area = "Instalaciones"))
+        until { detail.operationState.value is DocumentUiState.Success }
+        assertEquals("Supervisor", user("w1").getString("position"))
+
+        detail.deleteUser(User(uid = "w2"))
+        until { workers(list) == listOf("Tomás") }
+
+        detail.addWorker("", "x@flujo.cl", "", "")
+        assertEquals("El nombre es obligatorio", (detail.operationState.value as DocumentUiState.Error).message)
+        detail.addWorker("Marta", "marta@flujo.cl", "Bodeguera", "Logística")
+        until { workers(list)?.toSet() == setOf("Tomás", "Marta") }
+        val marta = (list.usersState.value as DocumentUiState.Success).data.first { it.name == "Marta" }
+        assertEquals(listOf("marta@flujo.cl", "Logística", "Bodeguera"), listOf(marta.email, marta.area, marta.position))
+    }
+
+    @Test
+    fun signedInUserEditsTheProfileAndSignsOut() {
+        val uid = (runBlocking { auth.register("ana.userjobs@flujo.cl", "secreto1", "Ana") } as DocumentUiState.Success).data.uid
+        db.collection("users").document(uid).set(User(uid = uid, name = "Ana", role = Role.ADMINISTRADOR))
+        val profile = ProfileViewModel(auth, users)
+        until { (profile.loadState.value as? DocumentUiState.Success)?.data?.name == "Ana" }
+
+        val loaded = (profile.loadState.value as DocumentUiState.Success).data
+        runBlocking { UserUpdater(profile, loaded.copy(name = "")) }
+        assertEquals("El nombre es obligatorio", (profile.saveState.value as DocumentUiState.Error).message)
+        runBlocking { UserUpdater(profile, loaded.copy(phoneNumber = "+56 9 1111 2222")) }
+        assertTrue(profile.saveState.value is DocumentUiState.Success)
+        assertEquals("+56 9 1111 2222", user(uid).getString("phoneNumber"))
+
+        val session = app.profile3.ProfileViewModel(users, FirebaseAuth.getInstance())
+        session.logout()
+        assertEquals(LoggedOut, session.logoutState.value)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+    }
+
+    @Test
+    fun appearanceIsSavedAndReadBackByANewStore() {
+        val context = RuntimeEnvironment.getApplication()
+        val viewModel = PreferencesViewModel(LocalStorage(context))
+        viewModel.setThemeMode("DARK")
+        viewModel.setColorPalette("GREEN")
+        viewModel.setFontSize("LARGE")
+        val expected = UserPreferences("DARK", "GREEN", "LARGE")
+        until { viewModel.state.value == expected }
+        // A new store over the same file, as after a restart.
+        assertEquals(expected, runBlocking { withTimeout(5_000) { LocalStorage(context).preferencesFlow.first() } })
+    }
+
+    @Test
+    fun accountIsRegisteredResetAndUpdated() {
+        runBlocking { auth.register("luis.userjobs@flujo.cl", "secreto1", "Luis") }
+        assertTrue(runBlocking { auth.resetPassword("luis.userjobs@flujo.cl") } is DocumentUiState.Success)
+        assertTrue(runBlocking { auth.resetPassword("nadie.userjobs@flujo.cl") } is DocumentUiState.Error)
+
+        assertTrue(runBlocking { auth.updateProfile("Luis Pérez", "https://flujo.cl/luis.png") } is DocumentUiState.Success)
+        assertEquals("Luis Pérez", FirebaseAuth.getInstance().currentUser!!.displayName)
+        assertTrue(runBlocking { auth.updateUser("Luis P.", null, 1) } is DocumentUiState.Success)
+        assertEquals("Luis P.", FirebaseAuth.getInstance().currentUser!!.displayName)
+        assertEquals("https://flujo.cl/luis.png", FirebaseAuth.getInstance().currentUser!!.photoUrl.toString())
+    }
+
+    @Test
+    fun tokenIsSavedOnSignInAndOnANewTokenAndAPushIsStored() {
+        val uid = (runBlocking { auth.register("eva.userjobs@flujo.cl", "secreto1", "Eva") } as DocumentUiState.Success).data.uid
+        val messaging = FirebaseMessaging.getInstance()
+        val token = runBlocking { TokenRepository(users, messaging, object : app.data.SharedDataSource {}).getToken(uid) }
+        assertEquals(token, user(uid).getString("fcmToken"))
+
+        val service = Robolectric.setupService(FlujoMessagingService::class.java)
+        service.onNewToken("token-nuevo")
+        until { user(uid).getString("fcmToken") == "token-nuevo" }
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.n.title", "Hola"); putString("gcm.n.body", "Nuevo documento") }))
+        until { runBlocking { db.collection("notifications").whereEqualTo("userId", uid).get().await() }.size() == 1 }
+        val stored = runBlocking { db.collection("notifications").get().await() }.documents[0]
+        assertEquals(listOf("Hola", "Nuevo documento"), listOf(stored.getString("title"), stored.getString("body")))
+    }
+}
