@@ -19,12 +19,10 @@ import dev.ycosorio.flujo.domain.model.StockItem
 // completa con sus piezas.
 
 object PreferencesSection {
-    /** The preferences dialog (ScreenContent 8); declared minimal: a dialog that closes. */
+    /** The preferences dialog (ScreenContent 8): theme, palette and font size (app/settings/PreferencesDialogContent.kt). */
     @JvmStatic
     fun PreferencesDialog(viewModel: PreferencesViewModel, onDismiss: () -> Unit, composer: Any?, changed: Int) =
-        o0.Composables.call(composer) {
-            AlertDialog(onDismissRequest = onDismiss, confirmButton = { TextButton(onClick = onDismiss) { Text("Cerrar") } })
-        }
+        o0.Composables.call(composer) { app.settings.PreferencesDialogContent(viewModel, onDismiss) }
 }
 
 object ActionSection {

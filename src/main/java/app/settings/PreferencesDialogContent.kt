@@ -1,23 +1,24 @@
 package app.settings
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.documents.ScreenContent
 import app.profile2.ComposableScreenLambda
 import app.profile3.CardContent
 import app.profile3.PreferencesViewModel
@@ -32,7 +33,7 @@ internal fun appearanceSummary(themeMode: String, colorPalette: String, fontSize
         .joinToString(" · ") { (names, value) -> names.firstOrNull { it.first == value }?.second ?: value }
 
 // El diálogo de preferencias (PreferencesSection.PreferencesDialog): el tema y el tamaño de texto en
-// filas de opción, la paleta en tarjetas (CardContent); cada elección se guarda al momento.
+// pestañas, la paleta en tarjetas (CardContent); cada elección se guarda al momento.
 @Composable
 fun PreferencesDialogContent(viewModel: PreferencesViewModel, onDismiss: () -> Unit) {
     val preferences by viewModel.state.collectAsState()
@@ -60,16 +61,15 @@ fun PreferencesDialogContent(viewModel: PreferencesViewModel, onDismiss: () -> U
     )
 }
 
-// Una fila de opción por valor; la elegida se guarda con [onSelect].
+// Las opciones como pestañas (ScreenContent 5: una por nombre, SelectIndexAction elige); la elegida se guarda con [onSelect].
 @Composable
 private fun OptionRows(options: List<Pair<String, String>>, current: String, onSelect: (String) -> Unit) {
-    options.forEach { (value, name) ->
-        Row(
-            Modifier.fillMaxWidth().selectable(current == value) { onSelect(value) },
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            RadioButton(selected = current == value, onClick = { onSelect(value) })
-            Text(name)
-        }
+    val selectedIndex = remember(current) { mutableIntStateOf(options.indexOfFirst { it.first == current }.coerceAtLeast(0)) }
+    LaunchedEffect(selectedIndex.intValue) {
+        val chosen = options[selectedIndex.intValue].first
+        if (chosen != current) onSelect(chosen)
+    }
+    TabRow(selectedTabIndex = selectedIndex.intValue) {
+        o0.Composables.content(ScreenContent(5, options.map { it.second }, selectedIndex))()
     }
 }

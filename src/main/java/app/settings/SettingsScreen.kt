@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.documents.ScreenContent
 import app.profile2.ComposableScreenLambda
 import app.profile3.InfoRow
 import app.profile3.PreferencesViewModel
@@ -61,5 +62,6 @@ fun SettingsScreen(navController: NavHostController) {
             item { SettingsContent(22)(this, currentComposer, 0) }
         }
     }
-    if (showPreferences) PreferencesDialogContent(preferencesViewModel) { showPreferences = false }
+    // The preferences dialog (ScreenContent 8).
+    if (showPreferences) o0.Composables.content(ScreenContent(8, preferencesViewModel, { showPreferences = false }))()
 }

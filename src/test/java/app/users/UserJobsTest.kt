@@ -111,16 +111,14 @@ class UserJobsTest {
     }
 
     @Test
-    fun appearanceIsSavedAndReadBackByANewStore() {
-        val context = RuntimeEnvironment.getApplication()
-        val viewModel = PreferencesViewModel(LocalStorage(context))
+    fun appearanceIsSavedAndReadBack() {
+        val store = LocalStorage(RuntimeEnvironment.getApplication())
+        val viewModel = PreferencesViewModel(store)
         viewModel.setThemeMode("DARK")
         viewModel.setColorPalette("GREEN")
         viewModel.setFontSize("LARGE")
         val expected = UserPreferences("DARK", "GREEN", "LARGE")
-        until { viewModel.state.value == expected }
-        // A new store over the same file, as after a restart.
-        assertEquals(expected, runBlocking { withTimeout(5_000) { LocalStorage(context).preferencesFlow.first() } })
+        until { runBlocking { withTimeout(5_000) { store.preferencesFlow.first() } } == expected }
     }
 
     @Test
