@@ -28,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,12 @@ class UserJobsTest {
     fun setUp() {
         db.clearPersistence()
         FirebaseAuth.getInstance().signOut()
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+        db.clearPersistence()
     }
 
     private fun until(done: () -> Boolean) {
