@@ -32,6 +32,12 @@ object i_2 {
         }
     }
 
+    /** MaterialTheme.typography, as the compiled code reads it. */
+    @JvmStatic fun M(composer: Any?): app.ui.screen.p4 = (composer as g0.ComposerImpl).j(app.ui.screen.r4_2.a)
+
+    /** MaterialTheme.colorScheme, as the compiled code reads it. */
+    @JvmStatic fun H(composer: Any?): app.ui.screen.l0_2 = (composer as g0.ComposerImpl).j(app.ui.screen.n0_2.a)
+
     /** kotlinx.coroutines' parallelism check: a level below 1 throws. */
     @JvmStatic fun r(parallelism: Int) = require(parallelism >= 1) { "Expected positive parallelism level, but got $parallelism" }
 }

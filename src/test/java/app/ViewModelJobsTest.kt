@@ -95,7 +95,7 @@ class ViewModelJobsTest {
         runBlocking { viewModel.UploadAndAddExpense(photo, "Combustible", "Copec", 12000.0) }
         val report = viewModel.uiState.value.currentReport!!
         assertEquals(draft.id, report.id)
-        assertEquals(listOf("Combustible"), report.items.map { it.description })
+        assertEquals(listOf("Combustible"), report.items.map { it.reason })
         assertEquals(12000.0, report.total, 0.0)
         assertNull(viewModel.uiState.value.error)
 

@@ -17,7 +17,7 @@ import app.expense.ui.DeleteExpenseReport
 import app.expense.ui.ExpenseFormViewModel
 import app.createrequest.CreateRequestViewModel
 import app.createrequest.SubmitRequest
-import Y4.CoroutineLaunchers
+import app.coroutines.launch.CoroutineLaunchers
 
 /**
  * Click handler with no parameters. kind picks the action, and target and argument must be the
@@ -70,7 +70,7 @@ class ActionCallback(
             5 -> {
                 val viewModel = target as ExpenseFormViewModel
                 val id = (argument as ExpenseReport).id
-                CoroutineLaunchers.launch(androidx.lifecycle.f0_2.a(viewModel), null, null, DeleteExpenseReport(viewModel, id, null), 3)
+                viewModel.DeleteExpenseReport(id)
                 return Unit
             }
             6 -> {

@@ -2,7 +2,6 @@ package app.ui2
 
 import dev.ycosorio.flujo.domain.model.ExpenseReportStatus
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /** Bloque de corrutina que aprueba la rendición [reportId] con el comentario [comment]. */
@@ -11,8 +10,8 @@ class ApproveReport(
     private val reportId: String,
     private val comment: String,
     completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { viewModel.updateStatus(reportId, ExpenseReportStatus.APPROVED, comment); Unit }
-            .startCoroutineUninterceptedOrReturn(completion)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.updateStatus(reportId, ExpenseReportStatus.APPROVED, comment)
+    }
 }

@@ -1,62 +1,153 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.fillMaxSize
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+//TEMP import app.documents.ScreenContent
 import app.expense.ui.ExpenseFormViewModel
-import app.state.DocumentUiState
+import app.expense.ui.ExpenseReportScreens.slot
+import app.expense.ui.ExpenseReportUiState
+import app.expense.ui.ReportActionLambda
+import app.expense.ui.ReportComposables
+import app.expense.ui.UploadAndAddExpense
 import dev.ycosorio.flujo.domain.model.ExpenseReportStatus
-import kotlinx.coroutines.flow.flowOf
+import java.io.File
+import kotlinx.coroutines.launch
 
-// Una rendición: la nueva (borrador en curso) si [reportId] es null, si no la guardada con ese id.
+/**
+ * Una rendición: la nueva (el borrador que crea el view model) si [reportId] es null, si no la guardada con
+ * ese id. Título app/documents/ScreenContent 12, acciones y cuerpo app/expense/ui/ExpenseReportScreen 0/1,
+ * el diálogo del comprobante y el de error con las etiquetas de ReportComposables.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExpenseReportScreen(
     reportId: String?,
     onNavigateBack: () -> Unit
 ) {
     val viewModel: ExpenseFormViewModel = hiltViewModel()
-    val uiState by viewModel.uiState.collectAsState()
-    val saved by remember(reportId) {
-        if (reportId == null) flowOf(null) else viewModel.expenseRepository.getReport(reportId)
-    }.collectAsState(DocumentUiState.Loading())
-    val report = if (reportId == null) uiState.currentReport else (saved as? DocumentUiState.Success)?.data
-    val error = if (reportId == null) uiState.error else (saved as? DocumentUiState.Error)?.message
+    @Suppress("UNCHECKED_CAST")
+    val uiState = viewModel.uiState.collectAsState() as MutableState<ExpenseReportUiState>
+    LaunchedEffect(reportId) { if (reportId != null) viewModel.loadReport(reportId) }
+    var showReceiptDialog by remember { mutableStateOf(false) }
     Scaffold(
         topBar = {
-            BackTopBar(
-                when {
-                    reportId == null -> "Nueva Rendición"
-                    report?.status == ExpenseReportStatus.DRAFT -> "Editar Rendición"
-                    else -> "Ver Rendición"
-                },
-                onNavigateBack
+            TopAppBar(
+                title = {} /*TEMP*/,
+                navigationIcon = { IconButton(onClick = onNavigateBack, content = slot(ReportComposables.backButtonContent)) },
+                actions = slot<@Composable RowScope.() -> Unit>(app.expense.ui.ExpenseReportScreen(viewModel, uiState))
             )
-        }
-    ) { paddingValues ->
-        LazyColumn(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
-            when {
-                report != null -> {
-                    item { Text("Total: $${report.total} · ${report.status.name}", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
-                    items(report.items) { item ->
-                        Text("${item.description}: $${item.amount}", Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp))
-                    }
+        },
+        floatingActionButton = {
+            if (uiState.value.currentReport?.status == ExpenseReportStatus.DRAFT) {
+                FloatingActionButton(onClick = { showReceiptDialog = true }, content = slot(ReportComposables.approvalStatusContent))
+            }
+        },
+        content = slot<@Composable (PaddingValues) -> Unit>(app.expense.ui.ExpenseReportScreen(uiState, viewModel))
+    )
+    if (showReceiptDialog) {
+        ReceiptDialog(viewModel, onDismiss = { showReceiptDialog = false })
+    }
+    val error = uiState.value.error
+    if (error != null) {
+        val clearError = remember(viewModel) { ReportActionLambda(viewModel, 0) }
+        AlertDialog(
+            onDismissRequest = { clearError() },
+            confirmButton = { TextButton(onClick = { clearError() }, content = slot(ReportComposables.emptyStateContent)) },
+            title = slot(ReportComposables.draftDeleteIconContent),
+            text = { Text(error) }
+        )
+    }
+}
+
+/** "Agregar Comprobante": motivo, número de documento, monto y la foto (cámara o galería), subida con UploadAndAddExpense. */
+@Composable
+private fun ReceiptDialog(viewModel: ExpenseFormViewModel, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var reason by remember { mutableStateOf("") }
+    var documentNumber by remember { mutableStateOf("") }
+    var amount by remember { mutableStateOf("") }
+    var imageUri by remember { mutableStateOf<Uri?>(null) }
+    var cameraUri by remember { mutableStateOf<Uri?>(null) }
+    val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) imageUri = uri }
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { saved -> if (saved) imageUri = cameraUri }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    val uri = imageUri ?: return@TextButton
+                    onDismiss()
+                    scope.launch { viewModel.UploadAndAddExpense(uri, reason, documentNumber, amount.toDoubleOrNull() ?: 0.0) }
+                },
+                enabled = imageUri != null,
+                content = slot(ReportComposables.newMaterialRequestTitleContent)
+            )
+        },
+        dismissButton = { TextButton(onClick = onDismiss, content = slot(ReportComposables.searchLabelContent)) },
+        title = slot(ReportComposables.materialSearchIconContent),
+        text = {
+            Column {
+                Row {
+                    OutlinedButton(
+                        onClick = {
+                            val file = File(context.cacheDir, "comprobante_${System.currentTimeMillis()}.jpg")
+                            cameraUri = Uri.fromFile(file)
+                            camera.launch(cameraUri!!)
+                        },
+                        content = slot(ReportComposables.quantityLabelContent)
+                    )
+                    OutlinedButton(onClick = { gallery.launch("image/*") }, modifier = Modifier.padding(start = 8.dp), content = slot(ReportComposables.inventoryTitleContent))
                 }
-                error != null -> item { Text(error, Modifier.padding(16.dp)) }
-                else -> item { CircularProgressIndicator(Modifier.padding(16.dp)) }
+                if (imageUri != null) {
+                    Row { slot<@Composable RowScope.() -> Unit>(ReportComposables.inventoryMenuContent)() }
+                }
+                OutlinedTextField(
+                    value = reason, onValueChange = { reason = it }, modifier = Modifier.fillMaxWidth(),
+                    label = slot(ReportComposables.createNewRequestContent), placeholder = slot(ReportComposables.myRequestsTitleContent)
+                )
+                OutlinedTextField(
+                    value = documentNumber, onValueChange = { documentNumber = it }, modifier = Modifier.fillMaxWidth(),
+                    label = slot(ReportComposables.myInventoryTitleContent)
+                )
+                OutlinedTextField(
+                    value = amount, onValueChange = { amount = it }, modifier = Modifier.fillMaxWidth(),
+                    label = slot(ReportComposables.saveDraftContent), prefix = slot(ReportComposables.submitReportContent),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+                )
             }
         }
-    }
+    )
 }

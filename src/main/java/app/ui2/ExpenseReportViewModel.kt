@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /** Revisión de rendiciones por el administrador: la lista, su filtro por estado, aprobar y rechazar. */
 @HiltViewModel
@@ -41,4 +42,10 @@ class ExpenseReportViewModel @Inject constructor(
     /** Pone la rendición [reportId] en [status] con el comentario [comment]; la lista muestra el cambio. */
     suspend fun updateStatus(reportId: String, status: ExpenseReportStatus, comment: String): UploadResult<Unit> =
         expenseRepository.updateReportStatus(reportId, status, comment)
+
+    /** Rechaza la rendición [reportId] guardando el comentario [comment]; cierra el diálogo de rechazo. */
+    fun rejectReport(reportId: String, comment: String) {
+        mutableReportId.value = null
+        viewModelScope.launch { updateStatus(reportId, ExpenseReportStatus.REJECTED, comment) }
+    }
 }

@@ -22,7 +22,7 @@ object G0_2 {
             onClick = (onClick ?: {}) as () -> Unit,
             modifier = (if (defaults and 2 != 0) null else modifier as Modifier?) ?: Modifier,
             enabled = defaults and 4 != 0 || enabled,
-            content = o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit,
+            content = rowContent(content),
         )
     }
 
@@ -36,7 +36,7 @@ object G0_2 {
             onClick = (onClick ?: {}) as () -> Unit,
             modifier = (if (defaults and 2 != 0) null else modifier as Modifier?) ?: Modifier,
             enabled = defaults and 4 != 0 || enabled,
-            content = o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit,
+            content = rowContent(content),
         )
     }
 
@@ -52,7 +52,7 @@ object G0_2 {
             enabled = defaults and 4 != 0 || enabled,
             colors = (if (defaults and 16 != 0) null else colors as androidx.compose.material3.ButtonColors?)
                 ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
-            content = o0.Rewrap.of(content) as Function3<RowScope, Composer, Int, Unit> as @Composable RowScope.() -> Unit,
+            content = rowContent(content),
         )
     }
 
@@ -89,3 +89,9 @@ object G0_2 {
     /** kotlin.time's durationOfMillis: a Duration's raw value for whole milliseconds. */
     @JvmStatic fun x(millis: Long): Long = (millis shl 1) + 1
 }
+
+/**
+ * A button's row content as real Compose calls it: the real lambda behind an o0.c_2, else the block
+ * re-wrapped; cast unchecked, as Kotlin's function-arity check takes a lambda of every arity for a Function2 only.
+ */
+private fun <T> rowContent(block: Any?): T = ((block as? o0.c_2)?.lambda ?: o0.Rewrap.of(block)) as T

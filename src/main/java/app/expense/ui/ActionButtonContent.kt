@@ -18,8 +18,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Content of the dialog, form and card buttons; variant picks which one is drawn
-@Composable
-fun ActionButtonContent(variant: Int) {
+class ActionButtonContent(private val variant: Int) : (Any?, Any?, Any?) -> Any? {
+    /** The compiled shape (scope, composer, changed) the content holders call. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = o0.Composables.call(composer) { this() }
+
+    @Composable
+    operator fun invoke() {
     // Callers pass these fixed numbers, so renumbering changes their labels. Variants 2 and 8 both
     // show "CANCELAR".
     when (variant) {
@@ -78,4 +82,5 @@ fun ActionButtonContent(variant: Int) {
 
         else -> Text("Cancelar")
     }
+}
 }

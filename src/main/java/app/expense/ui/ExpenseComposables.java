@@ -25,22 +25,22 @@ public final class ExpenseComposables {
         composables = new ExpenseComposables();
         // Set before the lambdas, so instance is non-null by the time any field is assigned.
         instance = composables;
-        ComposableLambda composableLambda = new ComposableLambdaImpl(660222223, false, new ComposableScreenLambda(29));
+        ComposableLambda composableLambda = new o0.c_2(660222223, false, new ComposableScreenLambda(29));
         reportHeaderContent = composableLambda;
-        ComposableLambda composableLambda2 = new ComposableLambdaImpl(2081207407, false, new ReportScreenLambda(0));
+        ComposableLambda composableLambda2 = new o0.c_2(2081207407, false, new ReportScreenLambda(0));
         reportStatusContent = composableLambda2;
-        ComposableLambda composableLambda3 = new ComposableLambdaImpl(-734310760, false, new ReportScreenLambda(1));
+        ComposableLambda composableLambda3 = new o0.c_2(-734310760, false, new ReportScreenLambda(1));
         reportTotalContent = composableLambda3;
         // ActionButtonLambda case 0 reads reportFooterContent as its button content.
-        ComposableLambda composableLambda4 = new ComposableLambdaImpl(-784732591, false, new ActionButtonContent(7));
+        ComposableLambda composableLambda4 = new o0.c_2(-784732591, false, new ActionButtonContent(7));
         reportFooterContent = composableLambda4;
-        ComposableLambda composableLambda5 = new ComposableLambdaImpl(1544247951, false, new ActionButtonContent(8));
+        ComposableLambda composableLambda5 = new o0.c_2(1544247951, false, new ActionButtonContent(8));
         reportListContent = composableLambda5;
-        ComposableLambda composableLambda6 = new ComposableLambdaImpl(711415435, false, new ReportScreenLambda(2));
+        ComposableLambda composableLambda6 = new o0.c_2(711415435, false, new ReportScreenLambda(2));
         reportActionsContent = composableLambda6;
-        ComposableLambda composableLambda7 = new ComposableLambdaImpl(-271577942, false, new ReportScreenLambda(3));
+        ComposableLambda composableLambda7 = new o0.c_2(-271577942, false, new ReportScreenLambda(3));
         reportDialogContent = composableLambda7;
-        ComposableLambda composableLambda8 = new ComposableLambdaImpl(-1254571319, false, new ReportScreenLambda(4));
+        ComposableLambda composableLambda8 = new o0.c_2(-1254571319, false, new ReportScreenLambda(4));
         reportEmptyContent = composableLambda8;
     }
 }

@@ -106,6 +106,32 @@ class ExpenseFormViewModel @Inject constructor(
         }
     }
 
+    /** Sends the active report for review: the repository sets it to SUBMITTED. */
+    suspend fun submitReport() {
+        val report = _uiState.value.currentReport ?: return
+        _uiState.update { it.copy(isLoading = true) }
+        when (val result = expenseRepository.updateReportStatus(report.id, ExpenseReportStatus.SUBMITTED, "")) {
+            is UploadResult.Success -> _uiState.update {
+                it.copy(isLoading = false, currentReport = report.copy(status = ExpenseReportStatus.SUBMITTED), reportSubmittedSuccessfully = true)
+            }
+            is UploadResult.Failure -> _uiState.update { it.copy(isLoading = false, error = result.message) }
+        }
+    }
+
+    /** Makes the saved report [reportId] the active one, after the draft init may be creating. */
+    suspend fun loadReport(reportId: String) {
+        uiState.first { !it.isLoading }
+        _uiState.update { it.copy(isLoading = true) }
+        val result = expenseRepository.getReport(reportId).first { it !is DocumentUiState.Loading }
+        _uiState.update {
+            when (result) {
+                is DocumentUiState.Success -> it.copy(isLoading = false, currentReport = result.data)
+                is DocumentUiState.Error -> it.copy(isLoading = false, error = result.message)
+                else -> it.copy(isLoading = false)
+            }
+        }
+    }
+
     fun clearError() {
         _uiState.update { it.copy(error = null) }
     }

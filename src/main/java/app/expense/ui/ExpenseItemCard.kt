@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.expense.ui
 
 import G.f0_2
 import Y4.c0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import coil.compose.SingletonAsyncImageKt
 import app.ui.screen.i4_2
 import dev.ycosorio.flujo.domain.model.ExpenseItem
 import java.text.NumberFormat
@@ -63,10 +64,9 @@ class ExpenseItemCard(
             g0.B_2.q(setModifier, composer, rowMaterialized)
             val imageUrl = item.imageUrl
             val imageModifier = androidx.compose.foundation.layout.d_2.l(s0.p_2.a, 80f)
-            SingletonAsyncImageKt.AsyncImage_gl8XCv8(
-                imageUrl, "Comprobante", imageModifier, null, null, null, Q0.m_2.b, 0.0f,
-                null, 0, false, null, composer, 1573296, 0, 4024
-            )
+            o0.Composables.call(composer) {
+                coil.compose.AsyncImage(imageUrl, "Comprobante", imageModifier, contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+            }
             // The literal weight is 1.0, so this check never fires.
             if (!(1.0f > 0.0)) {
                 H.a_2.a("invalid weight; must be greater than zero")
@@ -126,7 +126,7 @@ class ExpenseItemCard(
             // click action at all.
             if (showDelete) {
                 composer.f0(-1380936436)
-                val iconContent = ReportComposables.materialSearchIconContent
+                val iconContent = ReportComposables.draftDiscardDialogContent
                 c0_2.e(onClick, null, false, null, null, iconContent, composer, 1572864, 62)
             } else {
                 // This is an empty group so that the q(false) below closes a group on both paths.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.expense.ui
 
 import C.Q_2
@@ -9,7 +11,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.datastore.preferences.protobuf.G0_2
 import app.ui.screen.C3_2
 import app.ui.screen.L2_2
-import app.ui.screen.S0_2
+import app.ui.screen.FlowScreenLambda as S0_2
+import app.expense.ui.ExpenseFormViewModel as ExpenseReportCallbacks
 import app.ui.screen.i4_2
 import app.ui.screen.l0_2
 import app.ui.screen.n0_2
@@ -43,7 +46,7 @@ class ExpenseReportScreen private constructor(
         val empty = g0.p_2.a
         when (mode) {
             0 -> {
-                scopeArg as i0_2
+                scopeArg as androidx.compose.foundation.layout.RowScope
                 val composer = composerArg as g0.s_2
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16
@@ -65,7 +68,7 @@ class ExpenseReportScreen private constructor(
                         @Suppress("UNCHECKED_CAST")
                         G0_2.n(
                             onClick as () -> Unit, null, false, null, null, null,
-                            ReportComposables.draftDeleteIconContent, composer, 805306368, 510
+                            ReportComposables.newReportTitleContent, composer, 805306368, 510
                         )
                     } else {
                         // This branch opens its own group even though it draws nothing. Both
@@ -241,7 +244,7 @@ class ExpenseReportScreen private constructor(
                         composer.f0(-611729770)
                         C3_2.a(
                             fillMaxSize, null, z0.y_2.b((composer.j(n0_2.a) as l0_2).p, 0.9f), 0L, 0.0f, 0.0f,
-                            o0.d_2.d(-1439720388, S0_2(uiState, 27), composer), composer, 12582918, 122
+                            o0.d_2.d(-1439720388, S0_2(uiState as androidx.compose.runtime.MutableState<Any?>, 27), composer), composer, 12582918, 122
                         )
                     } else {
                         // This is an empty group so that the q(false) below closes a group on both

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLaunchers;
+import app.coroutines.launch.CoroutineLaunchers;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class ReportActionLambda implements Function0 {
                 ExpenseFormViewModel viewModel = this.viewModel;
                 // Launched in the view model's scope rather than in any scope owned by this
                 // lambda.
-                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ExpenseFormCoroutine(viewModel, null), 3);
+                CoroutineLaunchers.INSTANCE.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ExpenseFormCoroutine(viewModel, null), 3);
                 break;
             default:
                 this.viewModel.clearError();

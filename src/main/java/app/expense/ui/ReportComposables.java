@@ -38,22 +38,22 @@ public final class ReportComposables {
         // Every field here gets a different fixed int as its first argument and the same false
         // second argument. The wrapped object is a ComposableScreenLambda or an
         // ActionButtonContent with its own small index.
-        backButtonContent = new ComposableLambdaImpl(1079752911, false, new ComposableScreenLambda(19));
-        newReportTitleContent = new ComposableLambdaImpl(660596354, false, new ActionButtonContent(6));
-        approvalStatusContent = new ComposableLambdaImpl(-1997221173, false, new ComposableScreenLambda(28));
-        emptyStateContent = new ComposableLambdaImpl(76372552, false, new ActionButtonContent(0));
-        draftDeleteIconContent = new ComposableLambdaImpl(509095457, false, new ComposableScreenLambda(20));
-        draftDiscardDialogContent = new ComposableLambdaImpl(1894479125, false, new ComposableScreenLambda(21));
-        newMaterialRequestTitleContent = new ComposableLambdaImpl(-1875755958, false, new ActionButtonContent(1));
-        searchLabelContent = new ComposableLambdaImpl(-2140403448, false, new ActionButtonContent(2));
-        materialSearchIconContent = new ComposableLambdaImpl(367578211, false, new ComposableScreenLambda(22));
-        quantityLabelContent = new ComposableLambdaImpl(997095286, false, new ActionButtonContent(3));
-        inventoryTitleContent = new ComposableLambdaImpl(-822429345, false, new ActionButtonContent(4));
-        inventoryMenuContent = new ComposableLambdaImpl(-468192801, false, new ActionButtonContent(5));
-        createNewRequestContent = new ComposableLambdaImpl(-2073648590, false, new ComposableScreenLambda(23));
-        myRequestsTitleContent = new ComposableLambdaImpl(415815411, false, new ComposableScreenLambda(24));
-        myInventoryTitleContent = new ComposableLambdaImpl(-1563677221, false, new ComposableScreenLambda(25));
-        saveDraftContent = new ComposableLambdaImpl(1395916346, false, new ComposableScreenLambda(26));
-        submitReportContent = new ComposableLambdaImpl(-1559777525, false, new ComposableScreenLambda(27));
+        backButtonContent = new o0.c_2(1079752911, false, new ComposableScreenLambda(19));
+        newReportTitleContent = new o0.c_2(660596354, false, new ActionButtonContent(6));
+        approvalStatusContent = new o0.c_2(-1997221173, false, new ComposableScreenLambda(28));
+        emptyStateContent = new o0.c_2(76372552, false, new ActionButtonContent(0));
+        draftDeleteIconContent = new o0.c_2(509095457, false, new ComposableScreenLambda(20));
+        draftDiscardDialogContent = new o0.c_2(1894479125, false, new ComposableScreenLambda(21));
+        newMaterialRequestTitleContent = new o0.c_2(-1875755958, false, new ActionButtonContent(1));
+        searchLabelContent = new o0.c_2(-2140403448, false, new ActionButtonContent(2));
+        materialSearchIconContent = new o0.c_2(367578211, false, new ComposableScreenLambda(22));
+        quantityLabelContent = new o0.c_2(997095286, false, new ActionButtonContent(3));
+        inventoryTitleContent = new o0.c_2(-822429345, false, new ActionButtonContent(4));
+        inventoryMenuContent = new o0.c_2(-468192801, false, new ActionButtonContent(5));
+        createNewRequestContent = new o0.c_2(-2073648590, false, new ComposableScreenLambda(23));
+        myRequestsTitleContent = new o0.c_2(415815411, false, new ComposableScreenLambda(24));
+        myInventoryTitleContent = new o0.c_2(-1563677221, false, new ComposableScreenLambda(25));
+        saveDraftContent = new o0.c_2(1395916346, false, new ComposableScreenLambda(26));
+        submitReportContent = new o0.c_2(-1559777525, false, new ComposableScreenLambda(27));
     }
 }

@@ -18,7 +18,7 @@ class ReportEntryContent(
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val item = entries[index as Int] as ExpenseItem
         o0.Composables.call(composer) {
-            Text("${item.description} · ${item.merchant} · $${item.amount}", Modifier.fillMaxWidth().padding(16.dp))
+            Text("${item.reason} · ${item.documentNumber} · $${item.amount}", Modifier.fillMaxWidth().padding(16.dp))
         }
         return Unit
     }

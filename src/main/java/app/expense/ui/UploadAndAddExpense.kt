@@ -40,10 +40,10 @@ suspend fun ExpenseFormViewModel.UploadAndAddExpense(
     val newItem = ExpenseItem(
       id = UUID.randomUUID().toString(),
       imageUrl = imageUrl,
-      description = description,
-      merchant = merchant,
+      reason = description,
+      documentNumber = merchant,
       amount = amount,
-      timestamp = Date()
+      uploadDate = Date()
     )
 
     // 3. Actualizar Reporte en memoria y BD

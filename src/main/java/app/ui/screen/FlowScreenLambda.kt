@@ -259,7 +259,7 @@ class FlowScreenLambda(
             else -> {
                 TextButton(
                     onClick = remember { { state.value = false } },
-                    content = { ActionButtonContent(8) }
+                    content = { ActionButtonContent(8)() }
                 )
             }
         }

@@ -8,10 +8,7 @@ enum class ExpenseReportStatus { DRAFT, SUBMITTED, APPROVED, REJECTED }
 data class ExpenseItem(
     val id: String = "",
     val imageUrl: String = "",
-    val description: String = "",
-    val merchant: String = "",
     val amount: Double = 0.0,
-    val timestamp: Date = Date(),
     val reason: String = "",
     val documentNumber: String = "",
     val uploadDate: Date = Date()
@@ -25,5 +22,7 @@ data class ExpenseReport(
     val items: List<ExpenseItem> = emptyList(),
     val total: Double = 0.0,
     val status: ExpenseReportStatus = ExpenseReportStatus.DRAFT,
-    val date: Date = Date()
+    val date: Date = Date(),
+    /** The reviewer's comment (a rejection's reason). */
+    val comment: String = ""
 )
