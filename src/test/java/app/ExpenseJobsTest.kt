@@ -9,6 +9,7 @@ import app.expense.ui.UploadAndAddExpense
 import app.listeners.AuthRepositoryImpl
 import app.listeners.DataSource
 import app.listeners.ExpenseDataSource
+import app.listeners.dataOf
 import app.screens.SwitchedLambda
 import app.state.DocumentUiState
 import app.text.cursor.SuspendActionLambda
@@ -21,7 +22,6 @@ import dev.ycosorio.flujo.domain.model.ExpenseReport
 import dev.ycosorio.flujo.domain.model.ExpenseReportStatus
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -62,8 +62,7 @@ class ExpenseJobsTest {
         return ExpenseFormViewModel(expenses, auth).also { vm -> until { vm.uiState.value.currentReport != null } }
     }
 
-    private fun stored(id: String): ExpenseReport =
-        (runBlocking { expenses.getReport(id).first { it !is DocumentUiState.Loading } } as DocumentUiState.Success).data
+    private fun stored(id: String): ExpenseReport = dataOf(expenses.getReport(id))
 
     private fun photo() = Uri.fromFile(File.createTempFile("boleta", ".jpg").apply { deleteOnExit(); writeBytes(byteArrayOf(1, 2)) })
 

@@ -34,7 +34,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-//TEMP import app.documents.ScreenContent
+import app.documents.ScreenContent
 import app.expense.ui.ExpenseFormViewModel
 import app.expense.ui.ExpenseReportScreens.slot
 import app.expense.ui.ExpenseReportUiState
@@ -64,7 +64,7 @@ fun ExpenseReportScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = {} /*TEMP*/,
+                title = o0.Composables.content(ScreenContent(12, reportId, uiState)),
                 navigationIcon = { IconButton(onClick = onNavigateBack, content = slot(ReportComposables.backButtonContent)) },
                 actions = slot<@Composable RowScope.() -> Unit>(app.expense.ui.ExpenseReportScreen(viewModel, uiState))
             )
