@@ -10,6 +10,6 @@ class K_2(private val kind: Int, private val first: Any?, private val second: An
     override fun invoke(scope: Any?) {
         val report = first as ExpenseReport
         val items = report.items
-        (scope as ListScope).items(items.size, null, { _: Int -> null }, o0.c_2(-1218236106, true, ExpenseItemRow(items, second as ExpenseFormViewModel, report)))
+        (scope as ListScope).items(items.size, null, { _: Int -> null }, o0.Rewrap(ExpenseItemRow(items, second as ExpenseFormViewModel, report)))
     }
 }
