@@ -96,3 +96,9 @@ object G0_2 {
     /** kotlin.time's durationOfMillis: a Duration's raw value for whole milliseconds. */
     @JvmStatic fun x(millis: Long): Long = (millis shl 1) + 1
 }
+
+/**
+ * A button's row content as real Compose calls it: the real lambda behind an o0.c_2, else the block
+ * re-wrapped; cast unchecked, as Kotlin's function-arity check takes a lambda of every arity for a Function2 only.
+ */
+private fun <T> rowContent(block: Any?): T = ((block as? o0.c_2)?.lambda ?: o0.Rewrap.of(block)) as T
