@@ -3,6 +3,7 @@ package app.createrequest
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dev.ycosorio.flujo.domain.model.RequestStatus
 import dev.ycosorio.flujo.domain.model.Warehouse
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -126,6 +127,15 @@ class CreateRequestViewModel @Inject constructor(
     started = SharingStarted.WhileSubscribed(),
     initialValue = DocumentUiState.Idle()
   )
+  /** Las solicitudes del usuario logueado ("Mis Solicitudes"), las más nuevas primero. */
+  @OptIn(ExperimentalCoroutinesApi::class)
+  val myRequests = _uid.flatMapLatest { uid ->
+    if (uid == null) flowOf(DocumentUiState.Idle()) else inventoryRepository.getRequestsByWorker(uid)
+  }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), DocumentUiState.Loading())
+
+  /** Cancela la solicitud [requestId] del usuario. */
+  suspend fun cancelRequest(requestId: String) = inventoryRepository.updateRequestStatus(requestId, RequestStatus.CANCELADO)
+
   init {
     authRepository.authState.onEach { }.launchIn(viewModelScope)
   }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun submitRequest(
   snackbarHostState: SnackbarHostState,
-  viewModel: CreateRequestViewModel,
+  viewModel: WarehouseRequestViewModel,
   onSuccess: () -> Unit,
   resultState: MutableState<DocumentUiState<Unit>>
 ): suspend CoroutineScope.() -> Unit = {

@@ -1,67 +1,81 @@
 package app.inventory
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.Icon
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.PrimaryTabRow
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.warehouse.InventoryViewModel
-import app.ui2.BackTopBar
+import app.createrequest.CreateRequestViewModel
+import app.state.DocumentUiState
+import app.ui.RequestCard
+import app.ui.warehouse.StockItemCard
+import dev.ycosorio.flujo.domain.model.MaterialRequest
+import dev.ycosorio.flujo.domain.model.Role
+import dev.ycosorio.flujo.domain.model.StockItem
 
-// Bodegas y el stock de la bodega elegida.
+/**
+ * El inventario del trabajador (routeContent 16): "Mis Solicitudes", sus solicitudes, y "Mi
+ * Inventario", el stock de la bodega móvil de su vehículo.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun InventoryScreen(
-    viewModel: InventoryViewModel,
+    viewModel: CreateRequestViewModel,
     onNavigateBack: () -> Unit,
     onAddItem: () -> Unit
 ) {
-    val uiState by viewModel.uiState.collectAsState()
+    val selectedTab = remember { mutableStateOf<Any?>(0) }
+    val myRequests by viewModel.myRequests.collectAsState()
+    val stock by viewModel.stockState.collectAsState()
+    val warehouse by viewModel.warehouseState.collectAsState()
     Scaffold(
-        topBar = {
-            BackTopBar("Gestión de Inventario", onNavigateBack)
-        },
-        floatingActionButton = {
-            FloatingActionButton(onClick = onAddItem) { Icon(Icons.Default.Add, contentDescription = "Agregar") }
-        }
+        topBar = WorkerInventoryPieces.topBar,
+        floatingActionButton = WorkerInventoryPieces.fab(onAddItem, selectedTab),
     ) { paddingValues ->
-        LazyColumn(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
-            if (uiState.isLoading) item { CircularProgressIndicator(Modifier.padding(16.dp)) }
-            uiState.errorMessage?.let { item { Text(it, Modifier.padding(16.dp)) } }
-            items(uiState.warehouses) { warehouse ->
-                Text(
-                    text = warehouse.name,
-                    style = if (warehouse == uiState.selectedWarehouse) MaterialTheme.typography.titleMedium else MaterialTheme.typography.bodyLarge,
-                    modifier = Modifier.fillMaxWidth().clickable { viewModel.selectWarehouse(warehouse) }.padding(16.dp)
-                )
+        Column(Modifier.fillMaxSize().padding(paddingValues)) {
+            PrimaryTabRow(selectedTabIndex = selectedTab.value as Int) {
+                Tab(selected = selectedTab.value == 0, onClick = { selectedTab.value = 0 }, text = WorkerInventoryPieces.requestsTab)
+                Tab(selected = selectedTab.value == 1, onClick = { selectedTab.value = 1 }, text = WorkerInventoryPieces.stockTab)
             }
-            item {
-                Text(
-                    when {
-                        uiState.selectedWarehouse == null -> "Selecciona una bodega para ver su inventario"
-                        uiState.stockItems.isEmpty() -> "Esta bodega está vacía."
-                        else -> uiState.selectedWarehouse!!.name
-                    },
-                    style = MaterialTheme.typography.titleMedium,
-                    modifier = Modifier.padding(16.dp)
-                )
-            }
-            items(uiState.stockItems) { stock ->
-                Text("${stock.materialName}: ${stock.quantity}", Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp))
+            if (selectedTab.value == 0) {
+                StateList(myRequests) { request: MaterialRequest ->
+                    RequestCard(Role.TRABAJADOR, request, {}, {}, {}, WorkerInventoryPieces.cancel(viewModel, request))
+                }
+            } else {
+                warehouse?.let { Text(it.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
+                StateList(stock) { item: StockItem -> StockItemCard(item) }
             }
         }
+    }
+}
+
+/** A list state: a spinner while loading, its error, or one [row] per item. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun <T> StateList(state: DocumentUiState<*>, row: @Composable (T) -> Unit) {
+    when (state) {
+        is DocumentUiState.Success<*> -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items((state.data as List<T>?).orEmpty()) { row(it) }
+        }
+        is DocumentUiState.Error -> Text(state.message ?: "Error", Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
+        is DocumentUiState.Loading -> CircularProgressIndicator(Modifier.padding(16.dp))
+        else -> Unit
     }
 }

@@ -48,6 +48,8 @@ class AuthRepository(val firestore: FirebaseFirestore) : InventoryRepository {
     override fun getMaterialRequests(status: RequestStatus?, direction: Query.Direction) =
         RequestsByStatusLoader(this, status, direction)()
 
+    override fun getRequestsByWorker(workerId: String) = RequestsByWorkerLoader(this, workerId)()
+
     override suspend fun createMaterialRequest(request: MaterialRequest) =
         write { requests.document(request.id).set(request) }
 

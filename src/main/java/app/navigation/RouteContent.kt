@@ -29,7 +29,7 @@ import app.expense.ui.ExpenseReportListScreen
 import app.ui2.ExpenseReportViewModel as ExpenseReportListViewModel
 import app.home.HomeScreen
 import app.inventory.InventoryScreen
-import app.ui.warehouse.InventoryViewModel
+import app.createrequest.CreateRequestViewModel as InventoryViewModel
 import app.messages.ChatScreen
 import app.messages.MessagesScreen
 import app.messages.MessagesViewModel
@@ -98,7 +98,8 @@ internal fun routeContent(
             val onOpenRequests = remember(navController) { NavigationAction(navController, 26) }
             WarehouseManagementRoute(
                 onNavigateBack = onNavigateBack,
-                onOpenRequests = onOpenRequests
+                onOpenRequests = onOpenRequests,
+                navController = navController
             )
         }
 
@@ -107,7 +108,8 @@ internal fun routeContent(
             val onAddMaterial = remember(navController) { NavigationAction(navController, 9) }
             MaterialManagementRoute(
                 onNavigateBack = onNavigateBack,
-                onAddMaterial = onAddMaterial
+                onAddMaterial = onAddMaterial,
+                navController = navController
             )
         }
 

@@ -40,6 +40,9 @@ interface InventoryRepository {
     /** Solicitudes con estado [status] (todas si es null), ordenadas por fecha en sentido [direction]. */
     fun getMaterialRequests(status: RequestStatus?, direction: Query.Direction): Flow<DocumentUiState<List<MaterialRequest>>>
 
+    /** Solicitudes del trabajador [workerId], las más nuevas primero. */
+    fun getRequestsByWorker(workerId: String): Flow<DocumentUiState<List<MaterialRequest>>>
+
     /** Guarda una nueva solicitud. */
     suspend fun createMaterialRequest(request: MaterialRequest): DocumentUiState<Unit>
 

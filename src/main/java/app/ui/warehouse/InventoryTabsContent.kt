@@ -38,6 +38,10 @@ import dev.ycosorio.flujo.domain.model.ConsolidatedStock
 import dev.ycosorio.flujo.domain.model.MaterialRequest
 import dev.ycosorio.flujo.domain.model.RequestStatus
 import dev.ycosorio.flujo.domain.model.StockItem
+import dev.ycosorio.flujo.domain.model.Warehouse
+import androidx.compose.runtime.MutableState
+import app.screens.SwitchedLambda
+import app.ui.screen.FlowScreenLambda
 
 /**
  * Draws the two main tabs: 0 lists material requests filtered by status, and 1 shows inventory per
@@ -46,28 +50,24 @@ import dev.ycosorio.flujo.domain.model.StockItem
  * ExposedDropdownMenuBox is an experimental Material 3 API.
  */
 @OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun InventoryTabsContent(
     paddingValues: PaddingValues,
-    selectedTabIndex: Int,
-    onTabSelected: (Int) -> Unit,
-    filterMenuExpanded: Boolean,
-    onFilterMenuExpandedChange: (Boolean) -> Unit,
+    selectedTab: MutableState<Any?>,
+    filterMenuExpanded: MutableState<Any?>,
     filterLabel: String,
     filters: List<Pair<RequestStatus?, String>>,
     viewModel: MaterialRequestViewModel,
-    filterStatus: RequestStatus?,
     requestsState: DocumentUiState<List<MaterialRequest>>,
-    bodegasTabIndex: Int,
-    onBodegasTabSelected: (Int) -> Unit,
-    warehouses: List<String>,
-    showDialog: Boolean,
-    onShowDialogChange: (Boolean) -> Unit,
+    bodegasTab: MutableState<Any?>,
+    warehouses: List<Warehouse>,
+    showDialog: MutableState<Any?>,
     errorState: String?,
-    stockItems: List<StockItem>,
     consolidatedStock: List<ConsolidatedStock>,
 ) {
     val selectedBodegaId by viewModel.selectedWarehouse.collectAsState()
+    val bodegaStock by viewModel.requestsState.collectAsState()
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -75,27 +75,22 @@ fun InventoryTabsContent(
     ) {
         // The row reads selectedTabIndex for its indicator, and a click reports the new index, so
         // it both moves the indicator and swaps the content below.
-        PrimaryTabRow(selectedTabIndex = selectedTabIndex) {
-            listOf("Solicitudes", "Inventario").forEachIndexed { index, title ->
-                Tab(selected = selectedTabIndex == index, onClick = { onTabSelected(index) }, text = { Text(title) })
-            }
-        }
+        PrimaryTabRow(selectedTabIndex = selectedTab.value as Int, tabs = FlowScreenLambda(selectedTab, 12) as @Composable () -> Unit)
         // Only 0 and 1 have content; any other index leaves just the tab row visible.
-        when (selectedTabIndex) {
+        when (selectedTab.value) {
             0 -> {
                 // Solicitudes de materiales
                 Column(modifier = Modifier.fillMaxSize()) {
                     // The status filter; picking a status closes the menu through the same callback.
                     ExposedDropdownMenuBox(
-                        expanded = filterMenuExpanded,
-                        onExpandedChange = onFilterMenuExpandedChange,
+                        expanded = filterMenuExpanded.value == true,
+                        onExpandedChange = { filterMenuExpanded.value = it },
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp, vertical = 8.dp)
                     ) {
-                        MenuField("Estado", filterLabel, filterMenuExpanded, onFilterMenuExpandedChange, filters, filterStatus) {
-                            viewModel.onStatusSelected(it)
-                        }
+                        MenuField(WarehouseComposables.composable16 as @Composable () -> Unit, filterLabel, filterMenuExpanded, 10,
+                            filters.map { (status, label) -> label to SwitchedLambda(viewModel, status, filterMenuExpanded, 9) as () -> Unit })
                     }
                     Box(modifier = Modifier.fillMaxSize()) {
                         // Idle, and any state not listed, draws an empty box here.
@@ -149,12 +144,8 @@ fun InventoryTabsContent(
                 Column(modifier = Modifier.fillMaxSize()) {
                     // The sub-tab index is kept apart from the main one, so the chosen bodega or
                     // consolidated view is kept when the user leaves main tab 1 and comes back.
-                    SecondaryTabRow(selectedTabIndex = bodegasTabIndex) {
-                        listOf("Por Bodega", "Consolidado").forEachIndexed { index, title ->
-                            Tab(selected = bodegasTabIndex == index, onClick = { onBodegasTabSelected(index) }, text = { Text(title) })
-                        }
-                    }
-                    when (bodegasTabIndex) {
+                    SecondaryTabRow(selectedTabIndex = bodegasTab.value as Int, tabs = FlowScreenLambda(bodegasTab, 13) as @Composable () -> Unit)
+                    when (bodegasTab.value) {
                         0 -> {
                             Column(
                                 modifier = Modifier
@@ -165,19 +156,20 @@ fun InventoryTabsContent(
                                 // dropdown.
                                 if (errorState == null) {
                                     ExposedDropdownMenuBox(
-                                        expanded = showDialog,
-                                        onExpandedChange = onShowDialogChange
+                                        expanded = showDialog.value == true,
+                                        onExpandedChange = { showDialog.value = it }
                                     ) {
-                                        MenuField("Bodega", selectedBodegaId ?: "Selecciona una bodega", showDialog,
-                                            onShowDialogChange, warehouses.map { it to it }, selectedBodegaId) {
-                                            viewModel.onWarehouseSelected(it)
-                                        }
+                                        MenuField(WarehouseComposables.composable20 as @Composable () -> Unit,
+                                            warehouses.firstOrNull { it.id == selectedBodegaId }?.name ?: "Selecciona una bodega", showDialog, 11,
+                                            warehouses.map { it.name to SwitchedLambda(viewModel, it, showDialog, 8) as () -> Unit })
                                     }
                                     Spacer(modifier = Modifier.height(16.dp))
                                     // The stock is shown only once a bodega is chosen. Without one,
                                     // the prompt shows even if stock items are already loaded.
                                     if (selectedBodegaId != null) {
-                                        if (stockItems.isNotEmpty()) {
+                                        // The chosen bodega's stock, as SwitchedLambda 8 collects it into requestsState.
+                                        val stockItems = (bodegaStock as? DocumentUiState.Success<*>)?.data as List<StockItem>?
+                                        if (!stockItems.isNullOrEmpty()) {
                                             // There is no content padding here because the
                                             // enclosing column already adds 16dp on every side.
                                             LazyColumn(
@@ -241,42 +233,30 @@ fun InventoryTabsContent(
 }
 
 /**
- * A read-only field showing [value] that opens the box's menu of [options], each a value and its
- * label; the [selected] one is marked with a check.
+ * A read-only field showing [value] that opens the box's menu of [options], each a label and its
+ * click action (which also closes the menu); [icon] is the FlowScreenLambda kind of its trailing icon.
  */
 @OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
-private fun <T> ExposedDropdownMenuBoxScope.MenuField(
-    label: String,
+private fun ExposedDropdownMenuBoxScope.MenuField(
+    label: @Composable () -> Unit,
     value: String,
-    expanded: Boolean,
-    onExpandedChange: (Boolean) -> Unit,
-    options: List<Pair<T, String>>,
-    selected: T?,
-    onSelect: (T) -> Unit,
+    expanded: MutableState<Any?>,
+    icon: Int,
+    options: List<Pair<String, () -> Unit>>,
 ) {
     OutlinedTextField(
         value = value,
         onValueChange = {},
         modifier = Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable),
-        label = { Text(label) },
+        label = label,
         readOnly = true,
-        trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) }
+        trailingIcon = FlowScreenLambda(expanded, icon) as @Composable () -> Unit
     )
-    ExposedDropdownMenu(expanded = expanded, onDismissRequest = { onExpandedChange(false) }) {
-        for ((option, optionLabel) in options) {
-            DropdownMenuItem(
-                text = { Text(optionLabel) },
-                onClick = {
-                    onSelect(option)
-                    onExpandedChange(false)
-                },
-                leadingIcon = if (option == selected) {
-                    { Icon(imageVector = Icons.Default.Check, contentDescription = null) }
-                } else {
-                    null
-                }
-            )
+    ExposedDropdownMenu(expanded = expanded.value == true, onDismissRequest = { expanded.value = false }) {
+        for ((optionLabel, onClick) in options) {
+            DropdownMenuItem(text = { Text(optionLabel) }, onClick = onClick)
         }
     }
 }

@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -33,17 +35,9 @@ class InventoryViewModel @Inject constructor(
     val messages = events.asSharedFlow()
 
     init {
-        viewModelScope.launch {
-            repository.getMaterials().collect { state ->
-                uiState.update {
-                    when (state) {
-                        is DocumentUiState.Success -> it.copy(materials = state.data, isLoading = false, errorMessage = null)
-                        is DocumentUiState.Error -> it.copy(isLoading = false, errorMessage = state.message ?: "Error al cargar materiales")
-                        else -> it.copy(isLoading = true)
-                    }
-                }
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        repository.getMaterials().onEach(MaterialsLoader(this, null) as suspend (DocumentUiState<List<Material>>) -> Unit)
+            .launchIn(viewModelScope)
         viewModelScope.launch { repository.getBodegas().collect { list -> uiState.update { it.copy(warehouses = list) } } }
         viewModelScope.launch {
             uiState.map { it.selectedWarehouse?.id }.distinctUntilChanged().flatMapLatest { id ->

@@ -7,7 +7,7 @@ import dev.ycosorio.flujo.domain.model.MaterialRequest
 import dev.ycosorio.flujo.domain.model.RequestStatus
 import dev.ycosorio.flujo.domain.model.Role
 
-// One admin request card per list entry
+// One admin request card per list entry; delivering is RequestActionLambda's else kind (ENTREGADO)
 fun LazyListScope.MaterialRequestCard(
     requests: List<MaterialRequest>,
     viewModel: MaterialRequestViewModel
@@ -17,7 +17,7 @@ fun LazyListScope.MaterialRequestCard(
         request,
         { viewModel.updateRequestStatus(request.id, RequestStatus.APROBADO) },
         { viewModel.updateRequestStatus(request.id, RequestStatus.RECHAZADO) },
-        { viewModel.updateRequestStatus(request.id, RequestStatus.CANCELADO) },
+        RequestActionLambda(viewModel, request, 2) as () -> Unit,
         {}
     )
 }

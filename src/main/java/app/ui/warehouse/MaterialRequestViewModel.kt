@@ -8,6 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dev.ycosorio.flujo.domain.model.ConsolidatedStock
 import dev.ycosorio.flujo.domain.model.RequestStatus
 import dev.ycosorio.flujo.domain.model.StockItem
+import dev.ycosorio.flujo.domain.model.Warehouse
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,8 +41,8 @@ class MaterialRequestViewModel @Inject constructor(
     val consolidatedStock: StateFlow<List<ConsolidatedStock>> = _consolidatedStock.asStateFlow()
 
 
-    private val _warehouses = MutableStateFlow<List<String>>(emptyList())
-    val warehouses: StateFlow<List<String>> = _warehouses.asStateFlow()
+    private val _warehouses = MutableStateFlow<List<Warehouse>>(emptyList())
+    val warehouses: StateFlow<List<Warehouse>> = _warehouses.asStateFlow()
 
 
     /**
@@ -74,6 +75,9 @@ class MaterialRequestViewModel @Inject constructor(
             .launchIn(viewModelScope)
         repository.getConsolidatedStock()
             .onEach { _consolidatedStock.value = it }
+            .launchIn(viewModelScope)
+        repository.getBodegas()
+            .onEach { _warehouses.value = it }
             .launchIn(viewModelScope)
     }
 

@@ -30,6 +30,7 @@ fun ConsolidatedStockItem(stock: ConsolidatedStock) {
     ) { ConsolidatedStockContent(stock, expanded) }
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun MaterialRequestScreen(
     navController: NavController,
@@ -40,16 +41,16 @@ fun MaterialRequestScreen(
     val requests by viewModel.requests.collectAsStateWithLifecycle()
     val warehouses by viewModel.warehouses.collectAsState()
     val error by viewModel.error.collectAsState()
-    val stockItems by viewModel.stockItems.collectAsState()
     val consolidatedStock by viewModel.consolidatedStock.collectAsState()
     val filterStatus by viewModel.filterStatus.collectAsState()
 
     // These use plain remember, not rememberSaveable, so the tab, dialog and menu state reset to
-    // their defaults when the activity is recreated.
-    var selectedTabIndex by remember { mutableStateOf(0) }
-    var bodegasTabIndex by remember { mutableStateOf(0) }
-    var showDialog by remember { mutableStateOf(false) }
-    var filterMenuExpanded by remember { mutableStateOf(false) }
+    // their defaults when the activity is recreated. The tabs and menus (FlowScreenLambda,
+    // SwitchedLambda) write them.
+    val selectedTab = remember { mutableStateOf<Any?>(0) }
+    val bodegasTab = remember { mutableStateOf<Any?>(0) }
+    val showDialog = remember { mutableStateOf<Any?>(false) }
+    val filterMenuExpanded = remember { mutableStateOf<Any?>(false) }
 
     // Each pair is a status and its label; a null status means no status filter.
     val statusFilters = listOf(
@@ -62,25 +63,19 @@ fun MaterialRequestScreen(
     )
     val currentFilterLabel = statusFilters.firstOrNull { it.first == filterStatus }?.second ?: "Todos"
 
-    Scaffold(topBar = { RequestsTopBar() }) { paddingValues ->
+    Scaffold(topBar = WarehouseComposables.composable13 as @Composable () -> Unit) { paddingValues ->
         InventoryTabsContent(
             paddingValues = paddingValues,
-            selectedTabIndex = selectedTabIndex,
-            onTabSelected = { selectedTabIndex = it },
+            selectedTab = selectedTab,
             filterMenuExpanded = filterMenuExpanded,
-            onFilterMenuExpandedChange = { filterMenuExpanded = it },
             filterLabel = currentFilterLabel,
             filters = statusFilters,
             viewModel = viewModel,
-            filterStatus = filterStatus,
             requestsState = requests,
-            bodegasTabIndex = bodegasTabIndex,
-            onBodegasTabSelected = { bodegasTabIndex = it },
+            bodegasTab = bodegasTab,
             warehouses = warehouses,
             showDialog = showDialog,
-            onShowDialogChange = { showDialog = it },
             errorState = error,
-            stockItems = stockItems,
             consolidatedStock = consolidatedStock
         )
     }

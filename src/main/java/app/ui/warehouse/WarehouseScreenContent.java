@@ -1,7 +1,7 @@
 package app.ui.warehouse;
 
 import navigation.NavRouteAction;
-import navigation.NavRouteHandler;
+import androidx.navigation.NavController;
 
 import widgets.ButtonComposables;
 
@@ -29,9 +29,9 @@ import app.warehouse.management.ResourceStrings;
  */
 public final class WarehouseScreenContent implements Function2 {
     public final int classId;
-    public final NavRouteHandler state;
+    public final NavController state;
 
-    public WarehouseScreenContent(NavRouteHandler navRouteHandler, int i) {
+    public WarehouseScreenContent(NavController navRouteHandler, int i) {
         this.classId = i;
         this.state = navRouteHandler;
     }
@@ -42,7 +42,7 @@ public final class WarehouseScreenContent implements Function2 {
         Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean shouldRun = false;
-        NavRouteHandler navRouteHandler = this.state;
+        NavController navRouteHandler = this.state;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -62,7 +62,7 @@ public final class WarehouseScreenContent implements Function2 {
                     ScreenContentLambdas.INSTANCE.getClass();
                     // The nested instance captures the same navRouteHandler, so the back button
                     // acts on the handler this screen was given.
-                    ScreenScaffold.Scaffold(ScreenContentLambdas.topBarLambda, null, ComposableLambdas.composableLambda(-500822759, new WarehouseScreenContent(navRouteHandler, 1), composerImpl), null, 0.0f, null, null, null, composerImpl, 390, 250);
+                    ScreenScaffold.Scaffold(ScreenContentLambdas.sharedContent, null, ComposableLambdas.composableLambda(-500822759, new WarehouseScreenContent(navRouteHandler, 1), composerImpl), null, 0.0f, null, null, null, composerImpl, 390, 250);
                 }
                 return unit;
             case 1:
@@ -88,7 +88,7 @@ public final class WarehouseScreenContent implements Function2 {
                     }
                     Function0 clickAction = (Function0) remembered;
                     ScreenContentLambdas.INSTANCE.getClass();
-                    ButtonComposables.button(clickAction, null, false, null, null, ScreenContentLambdas.volverButtonLambda, composerImpl2, 1572864, 62);
+                    ButtonComposables.button(clickAction, null, false, null, null, ScreenContentLambdas.backIcon, composerImpl2, 1572864, 62);
                 }
                 return unit;
             case 2:
@@ -110,7 +110,7 @@ public final class WarehouseScreenContent implements Function2 {
                     }
                     Function0 clickAction2 = (Function0) remembered2;
                     ComposableSingletons.INSTANCE.getClass();
-                    ButtonComposables.button(clickAction2, null, false, null, null, ComposableSingletons.volverButtonLambda, composerImpl3, 1572864, 62);
+                    ButtonComposables.button(clickAction2, null, false, null, null, ComposableSingletons.lambda$593501453, composerImpl3, 1572864, 62);
                 }
                 return unit;
             case 3:
@@ -126,7 +126,7 @@ public final class WarehouseScreenContent implements Function2 {
                     CompositionKey compositionKey4 = ComposeKeys.KEY;
                     ComposableSingletons.INSTANCE.getClass();
                     // The inner content is classId 2, whose button fires NavRouteAction code 3.
-                    ScreenScaffold.Scaffold(ComposableSingletons.topBarLambda, null, ComposableLambdas.composableLambda(-1553246353, new WarehouseScreenContent(navRouteHandler, 2), composerImpl4), null, 0.0f, null, null, null, composerImpl4, 390, 250);
+                    ScreenScaffold.Scaffold(ComposableSingletons.lambda$_1799054227, null, ComposableLambdas.composableLambda(-1553246353, new WarehouseScreenContent(navRouteHandler, 2), composerImpl4), null, 0.0f, null, null, null, composerImpl4, 390, 250);
                 }
                 return unit;
             case 4:

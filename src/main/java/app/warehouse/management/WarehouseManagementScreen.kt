@@ -1,35 +1,98 @@
 package app.warehouse.management
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.state.DocumentUiState
-import app.ui2.BackTopBar
+import app.dispatch.DispatchLambda
+import app.dispatch.SuspendTask
+import app.ui.screen.FlowScreenLambda
+import app.ui.warehouse.MaterialFormContent
+import app.ui.warehouse.anyState
+import app.ui.warehouse.WarehouseScreenContent
+import dev.ycosorio.flujo.domain.model.WarehouseType
+import kotlinx.coroutines.CoroutineScope
 
-// Gestionar bodegas: la lista de bodegas con su tipo.
+/**
+ * Gestionar bodegas: la lista (ReportScreenContent 2), "Crear Bodega" abre el formulario
+ * (WarehouseManagementContent), cuyo "Crear" pasa por DispatchLambda 26; los mensajes del view
+ * model se muestran con SuspendTask 29.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun WarehouseManagementScreen(navController: NavController, viewModel: WarehouseManagementViewModel) {
-    val warehouses by viewModel.warehouses.collectAsState()
-    Scaffold(topBar = { BackTopBar("Gestionar Bodegas", { navController.popBackStack() }) }) { paddingValues ->
-        when (val state = warehouses) {
-            is DocumentUiState.Success -> LazyColumn(Modifier.padding(paddingValues)) {
-                items(state.data) { warehouse ->
-                    Box(Modifier.fillMaxWidth().padding(16.dp)) { WarehouseManagementContent(warehouse) }
-                }
+    val uiState = viewModel.uiState.collectAsState()
+    val showDialog = remember { mutableStateOf<Any?>(false) }
+    val snackbarHostState = remember { SnackbarHostState() }
+    LaunchedEffect(viewModel, SuspendTask(viewModel, snackbarHostState, null, 29) as suspend CoroutineScope.() -> Unit)
+    Scaffold(
+        topBar = o0.Composables.content(WarehouseScreenContent(navController, 4)),
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+        floatingActionButton = {
+            FloatingActionButton(onClick = { showDialog.value = true }, content = ResourceStrings.fabIcon as @Composable () -> Unit)
+        },
+    ) { paddingValues -> WarehouseListBody(uiState, paddingValues) }
+    if (showDialog.value == true) {
+        WarehouseManagementContent({ showDialog.value = false }, DispatchLambda(26, viewModel, showDialog) as (String, WarehouseType) -> Unit)
+    }
+}
+
+/** "Crear Nueva Bodega": el nombre (obligatorio) y el tipo, fija o móvil; "Crear" da ambos a [onConfirm]. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun WarehouseManagementContent(onDismiss: () -> Unit, onConfirm: (String, WarehouseType) -> Unit) {
+    val name = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val type = remember { mutableStateOf(WarehouseType.FIXED) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = ResourceStrings.dialogTitle as @Composable () -> Unit,
+        text = {
+            Column {
+                OutlinedTextField(
+                    value = name.value,
+                    onValueChange = { name.value = it; error.value = null },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = ResourceStrings.nameLabel as @Composable () -> Unit,
+                    isError = error.value != null,
+                    supportingText = FlowScreenLambda(error as MutableState<Any?>, 16) as @Composable () -> Unit,
+                    singleLine = true,
+                )
+                TypeOption(type, WarehouseType.FIXED, ResourceStrings.fixedLabel as @Composable () -> Unit)
+                TypeOption(type, WarehouseType.MOBILE, ResourceStrings.mobileLabel as @Composable () -> Unit)
             }
-            is DocumentUiState.Error -> Text(state.message ?: "", Modifier.padding(paddingValues).padding(16.dp))
-            else -> CircularProgressIndicator(Modifier.padding(paddingValues).padding(16.dp))
-        }
+        },
+        confirmButton = o0.Composables.content(MaterialFormContent(3, onConfirm as Function2<Any?, Any?, Any?>, anyState(name), anyState(error), anyState(type))),
+        dismissButton = { TextButton(onClick = onDismiss, content = ResourceStrings.cancelLambda as @Composable RowScope.() -> Unit) },
+    )
+}
+
+@Composable
+private fun TypeOption(type: MutableState<WarehouseType>, option: WarehouseType, label: @Composable () -> Unit) {
+    Row(Modifier.fillMaxWidth().selectable(type.value == option, onClick = { type.value = option }), verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected = type.value == option, onClick = { type.value = option })
+        label()
     }
 }

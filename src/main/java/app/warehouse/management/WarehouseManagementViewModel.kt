@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -22,6 +23,15 @@ class WarehouseManagementViewModel @Inject constructor(
 ) : ViewModel() {
     val warehouses: StateFlow<DocumentUiState<List<Warehouse>>> =
         repository.warehouses().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), DocumentUiState.Loading())
+
+    /** El estado que lee el cuerpo de la pantalla (ReportScreenContent 2). */
+    val uiState: StateFlow<WarehouseManagementUiState> = warehouses.map { state ->
+        when (state) {
+            is DocumentUiState.Success -> WarehouseManagementUiState(false, null, state.data)
+            is DocumentUiState.Error -> WarehouseManagementUiState(false, state.message ?: "Error al obtener bodegas")
+            else -> WarehouseManagementUiState()
+        }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), WarehouseManagementUiState())
 
     private val events = MutableSharedFlow<String>()
     /** Mensajes para el usuario tras crear o borrar. */
