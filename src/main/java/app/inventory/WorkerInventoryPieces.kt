@@ -1,19 +1,22 @@
 package app.inventory
 
-import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.createrequest.CreateRequestViewModel
+import app.expense.ui.ActionButtonLambda
+import app.ui2.ActionCallback
 import dev.ycosorio.flujo.domain.model.MaterialRequest
+import inventory.InventoryLabels
 
-// TEMPORARY: stands for InventoryLabels / ActionButtonLambda / ActionCallback until they compile.
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+/** The worker inventory screen's pieces: its bar and tab titles (InventoryLabels), its button and the cancel action. */
+@Suppress("UNCHECKED_CAST")
 internal object WorkerInventoryPieces {
-    val topBar: @Composable () -> Unit = { TopAppBar(title = { Text("Gestión de Inventario") }) }
-    fun fab(onClick: () -> Unit, tab: MutableState<Any?>): @Composable () -> Unit = { if (tab.value == 0) FloatingActionButton(onClick = onClick) { Text("+") } }
-    val requestsTab: @Composable () -> Unit = { Text("Mis Solicitudes") }
-    val stockTab: @Composable () -> Unit = { Text("Mi Inventario") }
-    fun cancel(viewModel: CreateRequestViewModel, request: MaterialRequest): () -> Unit = {}
+    /** "Gestión de Inventario" (ReportScreenLambda 11). */
+    val topBar = InventoryLabels.topBarContent as @Composable () -> Unit
+    /** "Crear nueva solicitud", shown on the first tab only (ActionButtonLambda's default kind). */
+    fun fab(onClick: () -> Unit, tab: MutableState<Any?>) = o0.Composables.content(ActionButtonLambda(onClick, tab, 1))
+    val requestsTab = InventoryLabels.myRequestsTitle as @Composable () -> Unit
+    val stockTab = InventoryLabels.myInventoryTitle as @Composable () -> Unit
+    /** "Cancelar Solicitud" (ActionCallback's default kind: SubmitRequest). */
+    fun cancel(viewModel: CreateRequestViewModel, request: MaterialRequest) = ActionCallback(7, viewModel, request) as () -> Unit
 }

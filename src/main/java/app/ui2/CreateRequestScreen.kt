@@ -37,7 +37,7 @@ import app.screens.DispatchLambda
 import app.state.DocumentUiState
 import app.ui.screen.StockOrderTask
 import dev.ycosorio.flujo.domain.model.StockItem
-import app.ui2.PendingRequestLabels as MaterialRequestComposables
+import inventory.MaterialRequestComposables
 
 /**
  * Nueva solicitud de materiales: el stock de la bodega central que coincide con la búsqueda (filas
