@@ -8,9 +8,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 
 class ListScope(val scope: LazyListScope) {
-    /** [key] is an `(Int) -> Any` or null, [contentType] an `(Int) -> Any?`; an o0.c_2 content hands on its real lambda (of every arity). */
+    /** [key] is an `(Int) -> Any` or null, [contentType] an `(Int) -> Any?`. */
     fun items(count: Int, key: Any?, contentType: Any?, content: Any) =
-        scope.items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, ((content as? o0.c_2)?.lambda ?: content) as @Composable LazyItemScope.(Int) -> Unit)
+        scope.items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, content as @Composable LazyItemScope.(Int) -> Unit)
 
     companion object {
         @JvmStatic

@@ -17,7 +17,7 @@ import app.warehouse.management.WarehouseManagementUiState
 class StateListContent(private val state: State<*>, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
         val warehouses = (state.value as WarehouseManagementUiState).warehouses
-        (scope as ListScope).items(warehouses.size, { i: Int -> warehouses[i].id }, { _: Int -> null }, o0.c_2(-1047153818, true, Row(warehouses)))
+        (scope as ListScope).items(warehouses.size, { i: Int -> warehouses[i].id }, { _: Int -> null }, o0.Rewrap(Row(warehouses)))
     }
 
     /** Row [index] (item scope, index, composer, changed). */
