@@ -28,7 +28,7 @@ import app.expense.ui.ExpenseReportListScreen
 import app.ui2.ExpenseReportViewModel as ExpenseReportListViewModel
 import app.home.HomeScreen
 import app.inventory.InventoryScreen
-import app.ui.warehouse.InventoryViewModel
+import app.createrequest.CreateRequestViewModel as InventoryViewModel
 import app.messages.ChatScreen
 import app.messages.MessagesScreen
 import app.messages.MessagesViewModel
@@ -97,7 +97,8 @@ internal fun routeContent(
             val onOpenRequests = remember(navController) { NavigationAction(navController, 26) }
             WarehouseManagementRoute(
                 onNavigateBack = onNavigateBack,
-                onOpenRequests = onOpenRequests
+                onOpenRequests = onOpenRequests,
+                navController = navController
             )
         }
 
@@ -106,7 +107,8 @@ internal fun routeContent(
             val onAddMaterial = remember(navController) { NavigationAction(navController, 9) }
             MaterialManagementRoute(
                 onNavigateBack = onNavigateBack,
-                onAddMaterial = onAddMaterial
+                onAddMaterial = onAddMaterial,
+                navController = navController
             )
         }
 
