@@ -54,10 +54,10 @@ class Rewrap(@JvmField val block: Any) :
         @JvmStatic fun of(block: Any?): Any? = if (block == null || block is c_2 || block is Rewrap) block else Rewrap(block)
 
         /**
-         * The same as a content slot of any receiver type. An unchecked cast: a ComposableLambda is every
+         * The same as a content slot of any receiver type (an o0.c_2 gives its real lambda). An unchecked cast: a ComposableLambda is every
          * FunctionN, but Kotlin's `as` on a function type checks the first arity it finds (2).
          */
-        @JvmStatic fun <T> slot(block: Any?): T = of(block) as T
+        @JvmStatic fun <T> slot(block: Any?): T = ((block as? c_2)?.lambda ?: of(block)) as T
     }
 }
 

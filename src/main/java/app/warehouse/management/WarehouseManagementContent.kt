@@ -47,9 +47,9 @@ fun WarehouseManagementContent(warehouse: Warehouse, viewModel: WarehouseManagem
             title = ResourceStrings.deleteTitle as @Composable () -> Unit,
             text = { Text("¿Eliminar la bodega ${warehouse.name}?") },
             confirmButton = {
-                TextButton(onClick = { viewModel.deleteWarehouse(warehouse.id); confirmDelete = false }, content = ResourceStrings.deleteLambda as @Composable RowScope.() -> Unit)
+                TextButton(onClick = { viewModel.deleteWarehouse(warehouse.id); confirmDelete = false }, content = o0.Rewrap.slot<@Composable RowScope.() -> Unit>(ResourceStrings.deleteLambda))
             },
-            dismissButton = { TextButton(onClick = { confirmDelete = false }, content = ResourceStrings.cancelLambda as @Composable RowScope.() -> Unit) },
+            dismissButton = { TextButton(onClick = { confirmDelete = false }, content = o0.Rewrap.slot<@Composable RowScope.() -> Unit>(ResourceStrings.cancelLambda)) },
         )
     }
 }

@@ -85,7 +85,7 @@ fun WarehouseManagementContent(onDismiss: () -> Unit, onConfirm: (String, Wareho
             }
         },
         confirmButton = o0.Composables.content(MaterialFormContent(3, onConfirm as Function2<Any?, Any?, Any?>, anyState(name), anyState(error), anyState(type))),
-        dismissButton = { TextButton(onClick = onDismiss, content = ResourceStrings.cancelLambda as @Composable RowScope.() -> Unit) },
+        dismissButton = { TextButton(onClick = onDismiss, content = o0.Rewrap.slot<@Composable RowScope.() -> Unit>(ResourceStrings.cancelLambda)) },
     )
 }
 
