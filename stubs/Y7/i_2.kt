@@ -26,8 +26,9 @@ object i_2 {
                 colors = if (defaults and 4 == 0) colors as CardColors else CardDefaults.cardColors(),
                 elevation = if (defaults and 8 == 0) CardDefaults.cardElevation(defaultElevation = elevation as Dp)
                 else CardDefaults.cardElevation(),
-                // A ComposableLambda is a Function2 too, so a cast to the three-argument form fails: invoke it.
-                content = { (content as ComposableLambda).invoke(this, currentComposer, 0) },
+                // A ComposableLambda is a Function2 too, so a cast to the three-argument form fails: invoke it, with the
+                // compiled code's ColumnScopeInstance (G.z_2) as receiver.
+                content = { (content as ComposableLambda).invoke(G.z_2.a, currentComposer, 0) },
             )
         }
     }

@@ -136,7 +136,8 @@ class AppRun {
                     top.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
                 } else (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
             }
-            "wait" -> repeat(10) { ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) }
+            // Ten seconds on the looper's clock and five of real time, for the delays that count real time.
+            "wait" -> repeat(10) { ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); Thread.sleep(500) }
             else -> error("Paso desconocido: $step")
         }
     }

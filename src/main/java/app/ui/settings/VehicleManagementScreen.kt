@@ -92,27 +92,9 @@ fun VehicleAssignmentDialog(
     onDismiss: () -> Unit,
     onWorkerSelected: (String) -> Unit
 ) {
-    VehicleDialogs(onDismiss = onDismiss) {
-        Card(shape = MaterialTheme.shapes.large) {
-            Column(modifier = Modifier.padding(24.dp)) {
-                Text(text = "Asignar a ${vehicle.plate}", style = MaterialTheme.typography.titleLarge)
-                Spacer(modifier = Modifier.height(16.dp))
-                // An empty list shows a message instead of an empty LazyColumn, and Cancel stays
-                // reachable.
-                if (workers.isEmpty()) {
-                    Text(text = "No hay usuarios disponibles para asignar.", style = MaterialTheme.typography.bodyMedium)
-                } else {
-                    @Suppress("UNCHECKED_CAST")
-                    val listContent = remember(workers, onWorkerSelected) { UserListContent(workers, onWorkerSelected as (Any?) -> Any?, 1) }
-                    LazyColumn(modifier = Modifier.height(200.dp)) { listContent(this) }
-                }
-                Spacer(modifier = Modifier.height(16.dp))
-                Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                    TextButton(onClick = onDismiss) { ScopePiece(app.ui.vehicles.VehicleSingletons.dismissButtonContent) }
-                }
-            }
-        }
-    }
+    // El cuerpo es VehicleDetailContent 0: la tarjeta con ScreenContentLambda 1.
+    val body = remember(vehicle, workers, onDismiss, onWorkerSelected) { VehicleDetailContent(vehicle, workers, onWorkerSelected, onDismiss) }
+    VehicleDialogs(onDismiss = onDismiss, content = o0.Composables.content(body))
 }
 
 // Diálogo para elegir el almacén móvil del vehículo.

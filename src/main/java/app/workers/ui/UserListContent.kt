@@ -1,8 +1,6 @@
 package app.workers.ui
 
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
+import app.lazy.ListScope
 import app.ui.settings.IndexedItemMapper3
 import app.ui.settings.IndexedItemMapper4
 import app.ui.settings.MappingDispatcher
@@ -16,11 +14,11 @@ import app.ui.settings.UserListItem
 class UserListContent(private val users: List<*>, private val onClick: (Any?) -> Any?, private val kind: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? {
-        (scope as LazyListScope).items(
+        (scope as ListScope).items(
             users.size,
-            IndexedItemMapper3(MappingDispatcher(1), users) as (Int) -> Any,
-            IndexedItemMapper4(NullCallbackB.INSTANCE, users) as (Int) -> Any?,
-            o0.Rewrap(UserListItem(users, onClick)) as @Composable LazyItemScope.(Int) -> Unit
+            IndexedItemMapper3(MappingDispatcher(1), users),
+            IndexedItemMapper4(NullCallbackB.INSTANCE, users),
+            UserListItem(users, onClick)
         )
         return Unit
     }
