@@ -90,6 +90,17 @@ class ExpenseJobsTest {
     }
 
     @Test
+    fun workerDeletesADraftFromTheOwnList() {
+        val viewModel = worker("ana.expjobs@flujo.cl")
+        val draft = viewModel.uiState.value.currentReport!!
+        viewModel.viewModelScope.launch { viewModel.reloadReports(viewModel.currentUser!!.uid) }
+        until { viewModel.uiState.value.reportsList.any { it.id == draft.id } }
+
+        ActionCallback(5, viewModel, draft).invoke()
+        until { viewModel.uiState.value.currentReport == null && viewModel.uiState.value.reportsList.none { it.id == draft.id } }
+    }
+
+    @Test
     fun aDraftWithoutReceiptsIsSubmittedAsTheCodeSetsNoCheck() {
         val viewModel = worker("pedro.expjobs@flujo.cl")
         val id = viewModel.uiState.value.currentReport!!.id

@@ -27,6 +27,9 @@ open class l0_2 internal constructor(scheme: MaterialColorScheme) {
 
     /** The accent ComposableDispatcher 12 and 17 tint the document buttons with: primary. */
     val accent: Long get() = a
+
+    /** The error color as ReportScreenContent.kt names it (ThemeColors.error). */
+    val error: Long get() = w
 }
 
 /** LocalColorScheme: its value is read from the real MaterialTheme color scheme in place. */
@@ -57,6 +60,9 @@ class p4 internal constructor(typography: Typography) {
     @JvmField val k: TextStyle = typography.bodyMedium
     @JvmField val l: TextStyle = typography.bodySmall
     @JvmField val n: TextStyle = typography.labelMedium
+
+    /** The body style ReportScreenContent.kt reads (ThemeTypography.bodyStyle): bodyLarge. */
+    val bodyStyle: TextStyle get() = j
 }
 
 /** LocalTypography: its value is read from the real MaterialTheme typography in place. */

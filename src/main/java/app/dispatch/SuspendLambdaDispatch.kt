@@ -218,15 +218,16 @@ class SuspendLambdaDispatch private constructor(
             }
             17 -> {
                 val viewModel = captured as WorkersViewModel
-                // Bodies 18 to 20 share the cast below, so each fails if its eventSource is not a
+                // Bodies 19 and 20 share the cast below, so each fails if its eventSource is not a
                 // ChannelHolder; the workers' source is the user repository.
                 val updates = viewModel.eventSource.getAllWorkers()
                 updates.collect(WorkersCollector(viewModel))
             }
             18 -> {
                 val viewModel = captured as ExpenseReportViewModel
-                val updates = (viewModel.eventSource as ChannelHolder).updates
-                updates.collect(T0.v1_2(viewModel, 4))
+                // The reports' source is the expense repository; each update is the admin list's state.
+                val updates = viewModel.eventSource.getAllReports()
+                updates.collect { viewModel.allReports.value = it }
             }
             19 -> {
                 val viewModel = captured as SignatureViewModel

@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.dispatch.SuspendLambdaDispatch
 import app.expense.ui.UploadResult
 import app.repository.ExpenseRepository
 import app.repository.UserRepository
@@ -32,9 +33,16 @@ class ExpenseReportViewModel @Inject constructor(
     /** Rendición cuyo rechazo se está confirmando, o null. */
     val mutableReportId = MutableStateFlow<String?>(null)
 
+    /** Todas las rendiciones, al día con cada cambio (SuspendLambdaDispatch body 18, iniciado en init). */
+    val allReports = MutableStateFlow<DocumentUiState<List<ExpenseReport>>>(DocumentUiState.Loading())
+
+    init {
+        viewModelScope.launch { SuspendLambdaDispatch(this@ExpenseReportViewModel, 18)(this) }
+    }
+
     /** Las rendiciones enviadas a revisión o ya revisadas (no los borradores), según [statusFilter]. */
     val reports: StateFlow<DocumentUiState<List<ExpenseReport>>> =
-        combine(expenseRepository.getAllReports(), statusFilter) { state, status ->
+        combine(allReports, statusFilter) { state, status ->
             if (state !is DocumentUiState.Success) state
             else DocumentUiState.Success(state.data.filter { it.status != ExpenseReportStatus.DRAFT && (status == null || it.status == status) })
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), DocumentUiState.Loading())

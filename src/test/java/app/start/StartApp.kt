@@ -9,7 +9,11 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,6 +21,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
+import kotlinx.coroutines.awaitCancellation
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,9 +65,17 @@ class AppRun {
             .setPackage("dev.ycosorio.flujo")
         val info = org.robolectric.RuntimeEnvironment.getApplication().packageManager
             .queryIntentActivities(launcher, 0).first().activityInfo
+        // A popup re-reads its place on screen every frame, an infinite animation that keeps the main looper
+        // from ever going idle here; infinite animations wait instead, as under Compose's test rule.
+        @OptIn(InternalComposeUiApi::class)
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
         @Suppress("UNCHECKED_CAST")
         screens.addLast(Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, launcher).setup().get())
         settle()
+    }
+
+    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
     }
 
     fun step(step: String) {

@@ -22,6 +22,9 @@ object a_2 {
 
     /** padding(paddingValues). */
     @JvmStatic fun i(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    /** PaddingValues(all), in dp as ReportScreenContent.kt gives it. */
+    @JvmStatic fun a(all: Int): PaddingValues = PaddingValues(all.dp)
 }
 
 /** Modifier size functions. */
@@ -44,4 +47,7 @@ object d_2 {
 
     /** Modifier.width(dp). */
     @JvmStatic fun p(width: Float): Modifier = Modifier.width(width.dp)
+
+    /** The same, in dp as ReportScreenContent.kt gives it. */
+    @JvmStatic fun p(width: Int): Modifier = p(width.toFloat())
 }

@@ -29,6 +29,7 @@ import app.screens.LambdaDispatcher
 import app.state.DocumentUiState
 import app.ui2.BackTopBar
 import app.ui2.ExpenseReportViewModel
+import app.ui2.ReportScreenContent
 
 /**
  * Las rendiciones enviadas a revisión (ComposableDispatcher 11): el filtro por estado (ReportScreenContent 0,
@@ -52,10 +53,8 @@ fun ExpenseReportListScreen(
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {
             Box(Modifier.padding(horizontal = 16.dp)) {
-                OutlinedButton(onClick = { menuExpanded.value = true }, content = {
-                    // app/ui2/ReportScreenContent 0 draws this label; the file waits for other areas' names (see not-compiled.txt).
-                    Text(statusFilter.value?.let { ExpenseReportScreens.statusLabel(it) } ?: "Todos los estados")
-                })
+                val filterLabel = remember(statusFilter) { ReportScreenContent(statusFilter, 0) }
+                OutlinedButton(onClick = { menuExpanded.value = true }, content = o0.Rewrap.slot(filterLabel))
                 DropdownMenu(expanded = menuExpanded.value == true, onDismissRequest = { menuExpanded.value = false }) {
                     o0.Composables.content(DispatchLambda(16, viewModel, menuExpanded))()
                 }
