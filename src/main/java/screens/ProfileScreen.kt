@@ -1,5 +1,6 @@
 package screens
 
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -13,19 +14,19 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.main.MainViewModel
 import app.profile2.ComposableScreenLambda
 import app.profile3.Idle
 import app.profile3.LogoutEffect
 import app.profile3.LogoutState
-import app.profile3.ProfileComposables
 import app.profile3.ProfileViewModel
+import app.ui.screen.FlowScreenLambda
+import app.ui.screen.StockOrderTask
 import app.ui.settings.SettingsContent
 
 // Configuración (ComposableScreenLambda 10 a 13 de app/profile2): el perfil, la apariencia y el
@@ -41,7 +42,7 @@ fun ProfileScreen(
     onAppearanceClick: () -> Unit
 ) {
     val profileViewModel = viewModel ?: hiltViewModel<ProfileViewModel>()
-    var showLogoutDialog by remember { mutableStateOf(false) }
+    val showLogoutDialog = remember { mutableStateOf<Any?>(false) }
     val logoutState = remember { mutableStateOf<LogoutState>(Idle) }
     LaunchedEffect(profileViewModel) { profileViewModel.logoutState.collect { logoutState.value = it } }
     LogoutEffect(onLoggedOut, LocalContext.current, logoutState)
@@ -57,21 +58,20 @@ fun ProfileScreen(
         Column(modifier = Modifier.padding(padding)) {
             ListItem(headlineContent = Piece(5), modifier = Modifier.clickable(onClick = onProfileClick))
             ListItem(headlineContent = Piece(8), modifier = Modifier.clickable(onClick = onAppearanceClick))
-            ListItem(headlineContent = Piece(11), modifier = Modifier.clickable { showLogoutDialog = true })
+            ListItem(headlineContent = Piece(11), modifier = Modifier.clickable { showLogoutDialog.value = true })
         }
     }
-    if (showLogoutDialog) {
+    if (showLogoutDialog.value == true) {
+        // Confirmar cierra el diálogo y la sesión (StockOrderTask 3); Cancelar lo cierra (FlowScreenLambda 26).
+        val context = LocalContext.current
+        val appViewModel = hiltViewModel<MainViewModel>(context as ComponentActivity)
+        val onConfirm = remember(profileViewModel, appViewModel) { StockOrderTask(profileViewModel, context, appViewModel, showLogoutDialog, 3) }
         AlertDialog(
-            onDismissRequest = { showLogoutDialog = false },
+            onDismissRequest = { showLogoutDialog.value = false },
             confirmButton = {
-                TextButton(onClick = {
-                    showLogoutDialog = false
-                    profileViewModel.logout()
-                }) { SettingsContent(23)(this, currentComposer, 0) }
+                TextButton(onClick = { onConfirm() }) { SettingsContent(23)(this, currentComposer, 0) }
             },
-            dismissButton = {
-                TextButton(onClick = { showLogoutDialog = false }) { ProfileComposables.dialogButtonText(this) }
-            },
+            dismissButton = FlowScreenLambda(showLogoutDialog, 26) as @Composable () -> Unit,
             title = Piece(11),
             text = Piece(12)
         )

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.stateIn
  */
 @HiltViewModel
 class SettingsSource @Inject constructor(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val authRepository: AuthRepository,
 ) : ViewModel() {
 

@@ -21,7 +21,7 @@ import app.state.DocumentUiState as Resource
 import dev.ycosorio.flujo.domain.model.User
 import kotlinx.coroutines.launch
 
-// Campos del perfil: nombre, teléfono y foto (ComposableScreenLambda 0 a 4 de app/profile2, cada
+// Campos del perfil: nombre (ScreenLabelFunction 29), teléfono y foto (ComposableScreenLambda 0 a 4 de app/profile2, cada
 // campo escrito con su StateSetter 0 a 2) y el botón que guarda el usuario cargado con ellos.
 @Composable
 fun ProfileEditContent(
@@ -35,7 +35,7 @@ fun ProfileEditContent(
     val scope = rememberCoroutineScope()
     when (val loaded = loadState.value) {
         is Resource.Success -> Column(modifier = Modifier.padding(top = 64.dp, start = 16.dp, end = 16.dp)) {
-            OutlinedTextField(nameState.value, setter(nameState, 0), Modifier.fillMaxWidth(), label = { Text("Nombre") })
+            OutlinedTextField(nameState.value, setter(nameState, 0), Modifier.fillMaxWidth(), label = o0.Composables.content(app.documents.ScreenLabelFunction(29)))
             OutlinedTextField(phoneState.value, setter(phoneState, 1), Modifier.fillMaxWidth(),
                 label = Piece(0), placeholder = Piece(1))
             OutlinedTextField(photoState.value, setter(photoState, 2), Modifier.fillMaxWidth(),

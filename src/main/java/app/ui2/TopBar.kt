@@ -10,9 +10,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 
-// Barra superior de la edición del perfil, con la flecha de volver.
+// Barra superior de la edición del perfil: "Editar Perfil" y la flecha de volver (ScreenLabelFunction 27 y 28).
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TopBar(onBackPressed: () -> Unit) = BackTopBar("Editar Perfil", onBackPressed)
+fun TopBar(onBackPressed: () -> Unit) = TopAppBar(
+    title = o0.Composables.content(app.documents.ScreenLabelFunction(27)),
+    navigationIcon = { IconButton(onClick = onBackPressed) { o0.Composables.content(app.documents.ScreenLabelFunction(28))() } }
+)
 
 // Barra superior de una pantalla: su título, la flecha de volver y sus acciones.
 @OptIn(ExperimentalMaterial3Api::class)

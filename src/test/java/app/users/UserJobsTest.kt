@@ -1,16 +1,20 @@
 package app.users
 
 import android.os.Bundle
+import androidx.compose.runtime.mutableStateOf
 import app.listeners.AuthRepositoryImpl
 import app.listeners.DataSource
+import app.main.MainViewModel
 import app.preferences.UserPreferences
 import app.profile2.ProfileViewModel
 import app.profile2.UserUpdater
 import app.profile3.LoggedOut
 import app.profile3.PreferencesViewModel
 import app.push.TokenRepository
+import app.settings.SettingsSource
 import app.state.DocumentUiState
 import app.storage.LocalStorage
+import app.ui.screen.StockOrderTask
 import app.ui.screens.UserScreenViewModel
 import app.workers.ui.WorkersViewModel
 import com.google.firebase.auth.FirebaseAuth
@@ -101,6 +105,8 @@ class UserJobsTest {
     fun signedInUserEditsTheProfileAndSignsOut() {
         val uid = (runBlocking { auth.register("ana.userjobs@flujo.cl", "secreto1", "Ana") } as DocumentUiState.Success).data.uid
         db.collection("users").document(uid).set(User(uid = uid, name = "Ana", role = Role.ADMINISTRADOR))
+        val myProfile = SettingsSource(users, auth)
+        until { (myProfile.currentUser.value as? DocumentUiState.Success)?.data?.name == "Ana" }
         val profile = ProfileViewModel(auth, users)
         until { (profile.loadState.value as? DocumentUiState.Success)?.data?.name == "Ana" }
 
@@ -112,8 +118,11 @@ class UserJobsTest {
         assertEquals("+56 9 1111 2222", user(uid).getString("phoneNumber"))
 
         val session = app.profile3.ProfileViewModel(users, FirebaseAuth.getInstance())
-        session.logout()
-        assertEquals(LoggedOut, session.logoutState.value)
+        val dialog = mutableStateOf<Any?>(true)
+        StockOrderTask(session, RuntimeEnvironment.getApplication(), MainViewModel(object : app.data.SharedDataSource {}), dialog, 3)()
+        until { session.logoutState.value == LoggedOut }
+        assertEquals(false, dialog.value)
+        until { myProfile.currentUser.value is DocumentUiState.Idle }
         assertNull(FirebaseAuth.getInstance().currentUser)
     }
 
