@@ -10,7 +10,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.MenuAnchorType
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 class V0_2(@JvmField val real: ExposedDropdownMenuBoxScope) {
@@ -30,7 +29,7 @@ class V0_2(@JvmField val real: ExposedDropdownMenuBoxScope) {
         shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any?,
         composer: Any?, changed: Int, changed1: Int,
     ) {
-        val items = o0.Rewrap.of(content) as Function3<ColumnScope, Composer, Int, Unit> as @Composable ColumnScope.() -> Unit
+        val items = o0.Rewrap.slot<@Composable ColumnScope.() -> Unit>(content)
         o0.Composables.call(composer) {
             real.ExposedDropdownMenu(
                 expanded = expanded,

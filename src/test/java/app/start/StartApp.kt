@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -55,7 +56,15 @@ class AppRun {
     private var pick: File? = null
     private var granted: Any? = null
 
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
     fun start() {
+        // As Compose's own test rule does, an infinite animation (a popup polling its position, a spinner) is
+        // cancelled: else each frame asks for the next, Robolectric's clock follows, and the looper never idles.
+        val noInfinite = object : androidx.compose.ui.platform.InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R =
+                throw kotlinx.coroutines.CancellationException("infinite animation")
+        }
+        androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(noInfinite) }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setPackage("dev.ycosorio.flujo")
         val info = org.robolectric.RuntimeEnvironment.getApplication().packageManager
@@ -113,7 +122,13 @@ class AppRun {
     }
 
     private fun settle() {
-        repeat(5) { ShadowLooper.idleMainLooper(); ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) }
+        repeat(5) {
+            ShadowLooper.idleMainLooper(); ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+            // As Compose's test rule does: nothing is drawn here, so what a draw would lay out (a list put in
+            // a fixed-size box) is laid out now.
+            screens.lastOrNull()?.let(::windows)?.flatMap { views(it) }?.filterIsInstance<RootForTest>()
+                ?.filter { (it as View).isAttachedToWindow }?.forEach { it.measureAndLayoutForTest() }
+        }
     }
 
     private fun act(activity: Activity, step: String) {
