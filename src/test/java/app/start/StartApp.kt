@@ -126,7 +126,13 @@ class AppRun {
     }
 
     private fun settle() {
-        repeat(5) { ShadowLooper.idleMainLooper(); ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) }
+        repeat(5) {
+            ShadowLooper.idleMainLooper(); ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+            // As Compose's test rule does: nothing is drawn here, so what a draw would lay out (a list put in
+            // a fixed-size box) is laid out now.
+            screens.lastOrNull()?.let(::windows)?.flatMap { views(it) }?.filterIsInstance<RootForTest>()
+                ?.filter { (it as View).isAttachedToWindow }?.forEach { it.measureAndLayoutForTest() }
+        }
     }
 
     private fun act(activity: Activity, step: String) {
