@@ -34,7 +34,7 @@ import app.screens.SwitchedLambda
 import app.ui.ActionButtonContent
 import app.ui.screen.FlowScreenLambda
 import app.ui.screen.ScreenContentLambda
-import app.warehouse.management.AddStockLabel
+import app.ui2.ReportScreenContent
 import dev.ycosorio.flujo.domain.model.Material
 import dev.ycosorio.flujo.domain.model.Warehouse
 import kotlinx.coroutines.CoroutineScope
@@ -86,7 +86,8 @@ fun InventoryScreen(navController: NavController, viewModel: InventoryViewModel)
                 onClick = { showAddStock.value = true },
                 enabled = state.selectedWarehouse != null,
                 modifier = Modifier.fillMaxWidth(),
-            ) { AddStockLabel(uiState) }
+                content = o0.Rewrap.slot<@Composable RowScope.() -> Unit>(ReportScreenContent(uiState, 1)),
+            )
             WarehouseContent(state, Modifier.fillMaxWidth())
         }
     }

@@ -1,6 +1,7 @@
 package app.warehouse.management
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,6 +32,7 @@ import app.ui.screen.FlowScreenLambda
 import app.ui.warehouse.MaterialFormContent
 import app.ui.warehouse.anyState
 import app.ui.warehouse.WarehouseScreenContent
+import app.ui2.ReportScreenContent
 import dev.ycosorio.flujo.domain.model.WarehouseType
 import kotlinx.coroutines.CoroutineScope
 
@@ -53,7 +55,8 @@ fun WarehouseManagementScreen(navController: NavController, viewModel: Warehouse
         floatingActionButton = {
             FloatingActionButton(onClick = { showDialog.value = true }, content = ResourceStrings.fabIcon as @Composable () -> Unit)
         },
-    ) { paddingValues -> WarehouseListBody(uiState, paddingValues) }
+        content = o0.Rewrap.slot<@Composable (PaddingValues) -> Unit>(ReportScreenContent(uiState, 2)),
+    )
     if (showDialog.value == true) {
         WarehouseManagementContent({ showDialog.value = false }, DispatchLambda(26, viewModel, showDialog) as (String, WarehouseType) -> Unit)
     }
