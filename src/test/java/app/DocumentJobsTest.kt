@@ -23,13 +23,11 @@ import dev.ycosorio.flujo.domain.model.User
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /** The documents jobs through SignatureViewModel and DatabaseAccess, as the screens join them. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,14 +51,6 @@ class DocumentJobsTest {
     private fun viewModel() = SignatureViewModel(DatabaseAccess(db, FirebaseStorage.getInstance()), DataSource(db),
         AuthRepositoryImpl(FirebaseAuth.getInstance()))
 
-    private fun until(done: () -> Boolean) {
-        repeat(500) {
-            if (done()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        fail("not reached in 5 s")
-    }
 
     private fun ids(state: DocumentUiState<*>?) = ((state as? DocumentUiState.Success)?.data as? List<*>)
         ?.map { (it as DocumentAssignment).id }

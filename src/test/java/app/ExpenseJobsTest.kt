@@ -46,14 +46,6 @@ class ExpenseJobsTest {
         FirebaseAuth.getInstance().signOut()
     }
 
-    private fun until(done: () -> Boolean) {
-        repeat(500) {
-            if (done()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached in 5 s")
-    }
 
     /** A signed-in worker's form view model, with the draft its init creates. */
     private fun worker(email: String): ExpenseFormViewModel {

@@ -35,13 +35,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /** Inventory jobs through the view models and the pieces the screens hand them to. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,14 +57,6 @@ class InventoryJobsTest {
         db.collection("materials").document("m1").set(Material("m1", "Cable"))
     }
 
-    private fun until(done: () -> Boolean) {
-        repeat(500) {
-            if (done()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        fail("not reached in 5 s")
-    }
 
     private fun requestStatus(id: String) = db.collection("requests").document(id).get().result.getString("status")
 

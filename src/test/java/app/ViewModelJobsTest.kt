@@ -35,13 +35,11 @@ import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import ui.notifications.ActionInvoker
 import ui.notifications.NotificationViewModel
 
@@ -58,14 +56,6 @@ class ViewModelJobsTest {
     }
 
     /** Idles the main looper, where viewModelScope and the snapshot listeners run, until [done]. */
-    private fun until(done: () -> Boolean) {
-        repeat(500) {
-            if (done()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        fail("not reached in 5 s")
-    }
 
     @Test
     fun adminCreatesAVehicleAssignsAndRemovesAWorkerAndAWarehouseAndDeletesIt() {

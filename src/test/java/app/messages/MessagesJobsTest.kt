@@ -6,6 +6,7 @@ import app.listeners.ProfileDataSource
 import app.state.DocumentUiState
 import app.text.cursor.SuspendActionLambda
 import app.time.ClockProvider
+import app.until
 import com.google.firebase.firestore.FirebaseFirestore
 import dev.ycosorio.flujo.domain.model.Message
 import dev.ycosorio.flujo.domain.model.Notification
@@ -15,13 +16,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import ui.notifications.ActionInvoker
 import ui.notifications.NotificationViewModel
 
@@ -39,14 +38,6 @@ class MessagesJobsTest {
         }
     }
 
-    private fun until(done: () -> Boolean) {
-        repeat(500) {
-            if (done()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        fail("not reached in 5 s")
-    }
 
     private fun viewModel() = MessagesViewModel(MessageRepositoryImpl(db, ClockProvider.get()), DataSource(db))
 

@@ -16,6 +16,7 @@ import app.state.DocumentUiState
 import app.storage.LocalStorage
 import app.ui.screen.StockOrderTask
 import app.ui.screens.UserScreenViewModel
+import app.until
 import app.workers.ui.WorkersViewModel
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -31,7 +32,6 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -40,7 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /** The users, profile and session jobs through their view models, built as app/di/SwitchingProvider.java builds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,14 +61,6 @@ class UserJobsTest {
         db.clearPersistence()
     }
 
-    private fun until(done: () -> Boolean) {
-        repeat(500) {
-            if (done()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        fail("not reached in 5 s")
-    }
 
     private fun user(uid: String) = runBlocking { db.collection("users").document(uid).get().await() }
 

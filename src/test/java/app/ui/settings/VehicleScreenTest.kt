@@ -17,6 +17,7 @@ import app.listeners.AuthRepository
 import app.listeners.ChannelHolder
 import app.listeners.DataSource
 import app.ui.warehouse.SubmitAction
+import app.until
 import com.google.firebase.firestore.FirebaseFirestore
 import dev.ycosorio.flujo.domain.model.Role
 import dev.ycosorio.flujo.domain.model.User
@@ -31,7 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -68,14 +68,6 @@ class VehicleScreenTest {
 
     private fun viewModel() = VehicleViewModel(ChannelHolder(db), DataSource(db), AuthRepository(db)).also { opened += { it.viewModelScope.cancel() } }
 
-    private fun until(done: () -> Boolean) {
-        repeat(500) {
-            if (done()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        fail("not reached in 5 s")
-    }
 
     private fun texts(activity: ComponentActivity): List<String> {
         fun views(v: View): Sequence<View> = sequence { yield(v); if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i))) }
