@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -54,7 +52,6 @@ import app.dispatch.SuspendTask
 import app.screens.LambdaDispatcher
 import app.screens.SwitchedLambda
 import app.ui.warehouse.SubmitAction
-import app.workers.ui.UserListContent
 import dev.ycosorio.flujo.domain.model.User
 import dev.ycosorio.flujo.domain.model.Vehicle
 import dev.ycosorio.flujo.domain.model.Warehouse
