@@ -1,6 +1,5 @@
 package app.warehouse.management
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Arrangement
@@ -10,7 +9,6 @@ import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -20,25 +18,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.warehouse.WarehouseItemContent
 import dev.ycosorio.flujo.domain.model.Warehouse
-import dev.ycosorio.flujo.domain.model.WarehouseType
 
-// Una bodega en la lista de gestión: su nombre y su tipo, y borrarla tras "Confirmar eliminación".
+// Una bodega en la lista de gestión: su nombre y su tipo (WarehouseItemContent 0), y borrarla tras "Confirmar eliminación".
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun WarehouseManagementContent(warehouse: Warehouse, viewModel: WarehouseManagementViewModel = hiltViewModel()) {
     var confirmDelete by remember { mutableStateOf(false) }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-        Column {
-            Text(text = warehouse.name, fontWeight = FontWeight.Bold)
-            Text(
-                text = if (warehouse.type == WarehouseType.FIXED) "Fija (Central)" else "Móvil (Vehículo)",
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
+        WarehouseItemContent(warehouse, 0)()
         IconButton(onClick = { confirmDelete = true }) { Icon(Icons.Default.Delete, contentDescription = "Eliminar ${warehouse.name}") }
     }
     if (confirmDelete) {
