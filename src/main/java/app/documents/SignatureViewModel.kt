@@ -74,7 +74,8 @@ constructor(
     val assignments = _assignmentsState.asStateFlow()
     @JvmField val _templatesState = MutableStateFlow<DocumentUiState<List<DocumentTemplate>>?>(null)
     val templatesState = _templatesState.asStateFlow()
-    @JvmField val _workersState = MutableStateFlow<DocumentUiState<*>?>(null)
+    // A worker's own assignments (index 2) are the list that the assignment detail searches.
+    @JvmField val _workersState = _assignmentsState
     @JvmField val _historyState = MutableStateFlow<DocumentUiState<*>?>(null)
     @JvmField val _summaryState = MutableStateFlow<DocumentUiState<*>?>(null)
 
