@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
@@ -36,6 +35,8 @@ import app.navigation.LoginRoute
 import app.navigation.MainRoute
 import app.navigation.NavigationAction
 import app.navigation.NotificationsRoute
+import app.navigation.VerifyAccessRoute
+import app.navigation.routeContent
 import app.navigation.routes.UserListRoute
 import app.navigation.routes.WorkerHomeRoute
 import app.push.TokenRepository
@@ -93,10 +94,19 @@ private fun AppNavigation() {
                     val logout = hiltViewModel<LogoutViewModel>()
                     RoleHome(state.data, session) { logout.logout() }
                 }
-                is DocumentUiState.Error -> CenteredBox { Text(state.message ?: "No se pudo leer el usuario") }
+                // An account without a profile goes to the access verification (NavigationAction code 27).
+                is DocumentUiState.Error -> LaunchedEffect(Unit) { NavigationAction(navController, 27)() }
                 is DocumentUiState.Idle -> LaunchedEffect(Unit) { toLogin() }
                 else -> CenteredBox { CircularProgressIndicator() }
             }
+        }
+        // The access verification (routeContent 17); a verified account goes back to the role's home.
+        composable(VerifyAccessRoute.path) { entry ->
+            val verification by hiltViewModel<TokenRepository>().verificationState.collectAsState()
+            LaunchedEffect(verification is DocumentUiState.Success) {
+                if (verification is DocumentUiState.Success) NavigationAction(navController, 0)()
+            }
+            routeContent(navController, 17)(this, entry)
         }
     }
 }

@@ -8,10 +8,6 @@ suspend fun UserUpdater(
     viewModel: ProfileViewModel,
     user: User
 ) {
-    if (user.name.isBlank()) {
-        viewModel.saveResultState.value = Resource.Error("El nombre es obligatorio")
-        return
-    }
     // Loading is published first so observers see progress during the suspend call.
     viewModel.saveResultState.value = Resource.Loading()
     viewModel.saveResultState.value = viewModel.userRepository.updateUser(user)

@@ -2,6 +2,8 @@ package app.settings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.listeners.DataSource
+import app.listeners.EntityByIdQuery
 import app.repository.AuthRepository
 import app.repository.UserRepository
 import app.state.DocumentUiState
@@ -11,6 +13,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
@@ -25,7 +29,7 @@ class SettingsSource @Inject constructor(
     private val authRepository: AuthRepository,
 ) : ViewModel() {
 
-    /** The signed-in user's profile, read again on each sign-in; Idle while signed out. */
+    /** The signed-in user's profile, kept up to date as it changes (EntityByIdQuery); Idle while signed out. */
     @OptIn(ExperimentalCoroutinesApi::class)
     val currentUser: StateFlow<DocumentUiState<User>> = authRepository.authState
         .flatMapLatest { authUser ->
@@ -34,7 +38,7 @@ class SettingsSource @Inject constructor(
                     emit(DocumentUiState.Idle())
                 } else {
                     emit(DocumentUiState.Loading())
-                    emit(userRepository.getUser(authUser.uid))
+                    emitAll(callbackFlow<DocumentUiState<User>> { EntityByIdQuery(userRepository as DataSource, authUser.uid)(this) })
                 }
             }
         }

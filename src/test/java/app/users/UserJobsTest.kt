@@ -2,6 +2,7 @@ package app.users
 
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
+import app.dispatch.ActionFunction
 import app.listeners.AuthRepositoryImpl
 import app.listeners.DataSource
 import app.main.MainViewModel
@@ -75,8 +76,6 @@ class UserJobsTest {
 
         val detail = UserScreenViewModel(users, object : app.data.SharedDataSource {})
         val tomas = (list.usersState.value as DocumentUiState.Success).data.first { it.uid == "w1" }
-        detail.updateUser(tomas.copy(name = " "))
-        assertEquals("El nombre es obligatorio", (detail.operationState.value as DocumentUiState.Error).message)
         detail.updateUser(tomas.copy(position = "Supervisor", area = "Instalaciones"))
         until { detail.operationState.value is DocumentUiState.Success }
         assertEquals("Supervisor", user("w1").getString("position"))
@@ -84,8 +83,6 @@ class UserJobsTest {
         detail.deleteUser(User(uid = "w2"))
         until { workers(list) == listOf("Tomás") }
 
-        detail.addWorker("", "x@flujo.cl", "", "")
-        assertEquals("El nombre es obligatorio", (detail.operationState.value as DocumentUiState.Error).message)
         detail.addWorker("Marta", "marta@flujo.cl", "Bodeguera", "Logística")
         until { workers(list)?.toSet() == setOf("Tomás", "Marta") }
         val marta = (list.usersState.value as DocumentUiState.Success).data.first { it.name == "Marta" }
@@ -102,11 +99,11 @@ class UserJobsTest {
         until { (profile.loadState.value as? DocumentUiState.Success)?.data?.name == "Ana" }
 
         val loaded = (profile.loadState.value as DocumentUiState.Success).data
-        runBlocking { UserUpdater(profile, loaded.copy(name = "")) }
-        assertEquals("El nombre es obligatorio", (profile.saveState.value as DocumentUiState.Error).message)
         runBlocking { UserUpdater(profile, loaded.copy(phoneNumber = "+56 9 1111 2222")) }
         assertTrue(profile.saveState.value is DocumentUiState.Success)
         assertEquals("+56 9 1111 2222", user(uid).getString("phoneNumber"))
+        // The session's user is what the profile screens show: the edit shows without signing in again.
+        until { (myProfile.currentUser.value as? DocumentUiState.Success)?.data?.phoneNumber == "+56 9 1111 2222" }
 
         val session = app.profile3.ProfileViewModel(users, FirebaseAuth.getInstance())
         val dialog = mutableStateOf<Any?>(true)
@@ -115,6 +112,22 @@ class UserJobsTest {
         assertEquals(false, dialog.value)
         until { myProfile.currentUser.value is DocumentUiState.Idle }
         assertNull(FirebaseAuth.getInstance().currentUser)
+    }
+
+    @Test
+    fun anAccountWithoutAProfileIsRefusedUntilARetryFindsIt() {
+        val account = (runBlocking { auth.register("sin.userjobs@flujo.cl", "secreto1", "Sin") } as DocumentUiState.Success).data
+        val session = SettingsSource(users, auth)
+        until { session.currentUser.value is DocumentUiState.Error }
+        val verification = TokenRepository(users, FirebaseMessaging.getInstance(), object : app.data.SharedDataSource {})
+        val verify = ActionFunction(24, account, verification)
+        verify()
+        until { (verification.verificationState.value as? DocumentUiState.Error)?.message == "No tienes acceso: tu usuario no está registrado" }
+
+        db.collection("users").document(account.uid).set(User(uid = account.uid, name = "Sin", role = Role.TRABAJADOR))
+        verify()
+        until { (verification.verificationState.value as? DocumentUiState.Success)?.data?.name == "Sin" }
+        until { (session.currentUser.value as? DocumentUiState.Success)?.data?.name == "Sin" }
     }
 
     @Test

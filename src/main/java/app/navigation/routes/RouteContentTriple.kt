@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import app.home.WorkerHomeScreen
@@ -24,11 +23,7 @@ class RouteContentTriple private constructor(private val content: @Composable ()
     constructor(navController: NavHostController, session: SessionViewModel, sharedState: MutableState<Any?>) : this({
         val userState by session.currentUser.collectAsState()
         val onNavigateBack = remember(navController) { NavigationAction(navController, 0) }
-        val sessionUser = (userState as? DocumentUiState.Success)?.data
-        // Read again each time Mi Perfil shows, so what the profile edit saved shows on return.
-        val user by produceState(sessionUser, sessionUser) {
-            sessionUser?.let { (session.userRepository.getUser(it.uid) as? DocumentUiState.Success)?.data?.let { fresh -> value = fresh } }
-        }
+        val user = (userState as? DocumentUiState.Success)?.data
         MyProfileScreen(user, onNavigateBack) { navController.navigate("profile/edit/${user?.uid}") }
     })
 

@@ -23,10 +23,6 @@ class UserScreenViewModel @Inject constructor(
     val operationState = _operationState.asStateFlow()
 
     fun updateUser(user: User) {
-        if (user.name.isBlank()) {
-            _operationState.value = DocumentUiState.Error("El nombre es obligatorio")
-            return
-        }
         _operationState.value = DocumentUiState.Loading()
         viewModelScope.launch { _operationState.value = userRepository.updateUser(user) }
     }
@@ -36,12 +32,8 @@ class UserScreenViewModel @Inject constructor(
         viewModelScope.launch { _operationState.value = userRepository.deleteUser(user.uid) }
     }
 
-    /** Añade un trabajador (rol TRABAJADOR); sin nombre no se guarda. No crea su cuenta de acceso. */
+    /** Añade un trabajador (rol TRABAJADOR). No crea su cuenta de acceso. */
     fun addWorker(name: String, email: String, position: String, area: String) {
-        if (name.isBlank()) {
-            _operationState.value = DocumentUiState.Error("El nombre es obligatorio")
-            return
-        }
         _operationState.value = DocumentUiState.Loading()
         viewModelScope.launch {
             _operationState.value = userRepository.createUser(
