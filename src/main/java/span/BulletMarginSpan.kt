@@ -115,8 +115,8 @@ internal class BulletMarginSpan constructor(
                 val initialColor = it.color
                 if(!alpha.isNaN()) {
                     val initialAlpha = it.alpha
-                    it.alpha = round(255f * alpha).toInt()
                     it.color = f0_2.u(brush.a)
+                    it.alpha = round(255f * alpha).toInt()
                     marginDrawer()
                     it.alpha = initialAlpha
                 }

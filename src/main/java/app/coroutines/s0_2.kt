@@ -20,13 +20,13 @@ public class s0_2(arity: Int, owner: Class<*>, name: String, signature: String, 
         val select = p2 as SelectInstance<*>
         while (true) {
             val state = p0_2.a.get(job)
-            // Only a g0_2 state reaches c0_2.I; any other state returns Unit without registering
-            // with the select.
+            // Only a g0_2 state reaches c0_2.I; any other state means the job has completed, so
+            // the select is told at once that the join clause is ready.
             if (state is g0_2) {
                 // retry until the state could be handled
                 if (job.X(state) < 0) continue
                 c0_2.I(job, true, job.e_2(select))
-            }
+            } else select.selectInRegistrationPhase(Unit)
             return Unit
         }
     }

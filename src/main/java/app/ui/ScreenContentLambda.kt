@@ -92,8 +92,8 @@ class ScreenContentLambda : (Any?, Any?) -> Any {
                         432
                     )
                     G.c_2.b(composerImpl, androidx.compose.foundation.layout.d_2.p(12f))
-                    // data may be null here, because this branch never dereferences it.
-                    val greeting = N2.a_2.l("\u00a1Hola, ", data?.name, "!")
+                    // data may be null here: the greeting then has no name.
+                    val greeting = N2.a_2.l("\u00a1Hola, ", data?.name.orEmpty(), "!")
                     val titleStyle = (composerImpl.j(r4_2.a) as p4).g
                     i4_2.b(
                         greeting, null, 0L, 0L, L_2.p, 0L, null, 0L, 0, false, 0, 0,
@@ -159,8 +159,8 @@ class ScreenContentLambda : (Any?, Any?) -> Any {
                         )
                     }
                     B_2.q(S0.k_2.d, composerImpl, materialized)
-                    // First letter of the user's name
-                    val initial = data!!.name.first().toString()
+                    // First letter of the user's name; an empty name gives none
+                    val initial = data!!.name.take(1)
                     val initialStyle = (composerImpl.j(r4_2.a) as p4).a
                     i4_2.b(
                         initial, null, (composerImpl.j(n0_2.a) as l0_2).d, 0L, null, 0L, null, 0L, 0, false, 0, 0,

@@ -72,6 +72,13 @@ class AppStartTest {
     }
 
     @Test
+    fun aWorkerWithoutANameSignsInToTheHome() {
+        account("sin.nombre@flujo.cl", "", Role.TRABAJADOR)
+        val screen = signIn("sin.nombre@flujo.cl", "secreto1")
+        assertTrue(screen.toString(), "¡Hola, !" in screen)
+    }
+
+    @Test
     fun eachRoleReachesFromItsHomeADestinationOfTheOtherGraph() {
         signIn("tomas@flujo.cl", "secreto1")
         app.step("click Mis Rendiciones")
