@@ -26,10 +26,12 @@ public final class GalleryLauncherAction implements Function0 {
       switch (this.variant) {
          case 0:
             LogHolder.logger.debug("\ud83d\udd18 Botón presionado");
-            // From API 33 the selected-media permission is requested; earlier releases request
-            // storage read.
-            if (Build.VERSION.SDK_INT >= 33) {
+            // From API 34 the selected-media permission is requested, on API 33 the images one;
+            // earlier releases request storage read.
+            if (Build.VERSION.SDK_INT >= 34) {
                this.launcher.launch("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+            } else if (Build.VERSION.SDK_INT >= 33) {
+               this.launcher.launch("android.permission.READ_MEDIA_IMAGES");
             } else {
                this.launcher.launch("android.permission.READ_EXTERNAL_STORAGE");
             }

@@ -2,6 +2,7 @@ package app.documents
 
 import android.Manifest
 import android.net.Uri
+import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -82,9 +83,11 @@ fun UploadDocumentScreen(
                     onValueChange = { title = it },
                     label = { Text("Title") }
                 )
-                // Each tap asks for the permission again. Only the grant callback opens the
-                // picker.
-                Button(onClick = { permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE) }) {
+                // Each tap asks for the permission again (from API 33 storage read is never
+                // granted, so the images one is asked). Only the grant callback opens the picker.
+                Button(onClick = {
+                    permissionLauncher.launch(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)
+                }) {
                     Text("Select file")
                 }
                 // No name is shown when the URI has no path segment.
