@@ -40,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /** Inventory jobs through the view models and the pieces the screens hand them to. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +145,13 @@ class InventoryJobsTest {
         SwitchedLambda(viewModel, viewModel.warehouses.value.first { it.id == "b2" }, mutableStateOf<Any?>(true), 8).invoke()
         assertEquals("b2", viewModel.selectedWarehouse.value)
         until { (viewModel.requestsState.value as? DocumentUiState.Success<*>)?.data == listOf(StockItem("m1", "m1", "Cable", 3)) }
+
+        // A later pick replaces the earlier one: a change of b2's stock no longer reaches the list.
+        SwitchedLambda(viewModel, viewModel.warehouses.value.first { it.id == "b1" }, mutableStateOf<Any?>(true), 8).invoke()
+        until { (viewModel.requestsState.value as? DocumentUiState.Success<*>)?.data == listOf(StockItem("m1", "m1", "Cable", 5)) }
+        db.collection("warehouses").document("b2").collection("stock").document("m1").set(StockItem("m1", "m1", "Cable", 2))
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(StockItem("m1", "m1", "Cable", 5)), (viewModel.requestsState.value as DocumentUiState.Success<*>).data)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.listeners
 
 import app.state.DocumentUiState
+import com.google.firebase.firestore.ListenerRegistration
 import dev.ycosorio.flujo.domain.model.Material
 import dev.ycosorio.flujo.domain.model.Warehouse
 import kotlinx.coroutines.channels.awaitClose
@@ -16,13 +17,16 @@ class MaterialRequestsLoader(private val repository: AuthRepository) {
     operator fun invoke(): Flow<DocumentUiState<Pair<List<Material>, List<Warehouse>>>> = callbackFlow {
         val materialsRef = repository.firestore.collection("materials")
         val warehousesRef = repository.firestore.collection("warehouses")
+        // The warehouses listener of the latest materials snapshot; each new snapshot replaces it.
+        var warehousesRegistration: ListenerRegistration? = null
         val registration = materialsRef.addSnapshotListener { matSnap, matErr ->
             if (matErr != null) {
                 trySend(DocumentUiState.Error(matErr.localizedMessage ?: "Error al obtener materiales")).isSuccess
                 return@addSnapshotListener
             }
 
-            warehousesRef.addSnapshotListener { whSnap, whErr ->
+            warehousesRegistration?.remove()
+            warehousesRegistration = warehousesRef.addSnapshotListener { whSnap, whErr ->
                 if (whErr != null) {
                     trySend(DocumentUiState.Error(whErr.localizedMessage ?: "Error al obtener bodegas")).isSuccess
                     return@addSnapshotListener
@@ -35,7 +39,7 @@ class MaterialRequestsLoader(private val repository: AuthRepository) {
                 trySend(DocumentUiState.Success(Pair(materials, warehouses))).isSuccess
             }
         }
-        // Runs when the collector cancels and removes the materials listener registration.
-        awaitClose { registration.remove() }
+        // Runs when the collector cancels and removes both listener registrations.
+        awaitClose { registration.remove(); warehousesRegistration?.remove() }
     }
 }

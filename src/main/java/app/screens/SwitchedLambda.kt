@@ -173,11 +173,12 @@ class SwitchedLambda(
                 val dialogVisible = thirdCapture as MutableState<Any?>
                 val id = warehouse.id
                 // The selection is updated even for a null id, but observation starts only for a
-                // non-null id. Each call launches another collection in viewModelScope, and
-                // nothing here cancels earlier ones.
+                // non-null id. The collection of the previous pick is cancelled first, so only the
+                // chosen warehouse's stock reaches requestsState.
                 request.selectedWarehouse.value = id
+                request.requestsJob?.cancel()
                 if (id != null) {
-                    FlowUtils.collectIn(OnEachFlow((request.repository as RequestRepositoryImpl).observeRequests(id), StateCollector(
+                    request.requestsJob = FlowUtils.collectIn(OnEachFlow((request.repository as RequestRepositoryImpl).observeRequests(id), StateCollector(
                         request,
                         null,
                         2

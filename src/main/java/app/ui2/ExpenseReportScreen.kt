@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.Manifest
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -103,6 +104,8 @@ private fun ReceiptDialog(viewModel: ExpenseFormViewModel, onDismiss: () -> Unit
     var cameraUri by remember { mutableStateOf<Uri?>(null) }
     val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) imageUri = uri }
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { saved -> if (saved) imageUri = cameraUri }
+    // The camera opens only once its permission is granted.
+    val cameraPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) camera.launch(cameraUri!!) }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
@@ -125,7 +128,7 @@ private fun ReceiptDialog(viewModel: ExpenseFormViewModel, onDismiss: () -> Unit
                         onClick = {
                             val file = File(context.cacheDir, "comprobante_${System.currentTimeMillis()}.jpg")
                             cameraUri = Uri.fromFile(file)
-                            camera.launch(cameraUri!!)
+                            cameraPermission.launch(Manifest.permission.CAMERA)
                         },
                         content = slot(ReportComposables.quantityLabelContent)
                     )

@@ -13,12 +13,15 @@ import dev.ycosorio.flujo.domain.model.User
 import dev.ycosorio.flujo.domain.model.Vehicle
 import dev.ycosorio.flujo.domain.model.Warehouse
 import dev.ycosorio.flujo.domain.model.WarehouseType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -83,6 +86,26 @@ class InventoryVehicleRepositoryTest {
         assertEquals(listOf("Bodega b1", "Bodega b2"), dataOf(inventory.getWarehouses()).map { it.name })
         assertEquals(listOf(5, 1), dataOf(inventory.getStockForWarehouse("b1")).map { it.quantity })
         assertEquals(listOf(5, 1, 3), firstOf(inventory.getStockItems()) { it.size == 3 }.map { it.quantity })
+    }
+
+    @Test
+    fun materialsWithWarehousesFollowTheLatestMaterials() {
+        addWarehouse("b1", emptyMap())
+        val seen = mutableListOf<List<String>>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch {
+            MaterialRequestsLoader(inventory)().collect { seen += (it as DocumentUiState.Success).data.first.map { m -> m.id } }
+        }
+        db.collection("materials").document("m1").set(Material("m1", "Cable"))
+        ShadowLooper.idleMainLooper()
+        db.collection("materials").document("m2").set(Material("m2", "Tubo"))
+        ShadowLooper.idleMainLooper()
+        seen.clear()
+
+        // One answer to a warehouse change, with the materials as they are now.
+        addWarehouse("b2", emptyMap())
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(listOf("m1", "m2")), seen)
+        collector.cancel()
     }
 
     @Test

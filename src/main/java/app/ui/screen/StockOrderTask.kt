@@ -1,9 +1,11 @@
 package app.ui.screen
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.documents.DateRange
 import app.profile3.ProfileLaunch
@@ -105,11 +107,16 @@ class StockOrderTask(
                 val context = third as Context
                 val cameraLauncher = second as ActivityResultLauncher<Uri>
                 val imageUri = fourth as MutableState<Uri?>
-                permissionLauncher.launch("android.permission.CAMERA")
-                // The URI is stored in imageUri before the camera launch, and a null from
-                // createImageUri throws at the !! below.
-                imageUri.value = ImageFiles.createUri(context)
-                cameraLauncher.launch(imageUri.value!!)
+                // Without the camera permission only the request is made, and the camera waits
+                // for its grant.
+                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                    permissionLauncher.launch("android.permission.CAMERA")
+                } else {
+                    // The URI is stored in imageUri before the camera launch, and a null from
+                    // createImageUri throws at the !! below.
+                    imageUri.value = ImageFiles.createUri(context)
+                    cameraLauncher.launch(imageUri.value!!)
+                }
             }
             5 -> {
                 // The secondary constructor puts qtyState in the third slot and onRequestOrder in

@@ -11,6 +11,7 @@ import dev.ycosorio.flujo.domain.model.StockItem
 import dev.ycosorio.flujo.domain.model.Warehouse
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -86,6 +87,8 @@ class MaterialRequestViewModel @Inject constructor(
     val errorState = MutableStateFlow<DocumentUiState<*>?>(null)
     val loadingState = MutableStateFlow<DocumentUiState<*>?>(null)
     val requestsState = MutableStateFlow<DocumentUiState<*>?>(null)
+    // The collection that fills requestsState for the chosen bodega.
+    var requestsJob: Job? = null
 
     fun onWarehouseSelected(warehouseId: String) {
         selectedWarehouse.value = warehouseId
