@@ -91,6 +91,19 @@ class ViewModelJobsTest {
     }
 
     @Test
+    fun aFailedVehicleWriteEndsTheLoading() {
+        val viewModel = VehicleViewModel(ChannelHolder(db), DataSource(db), AuthRepository(db))
+        until { !viewModel.uiState.value.isLoading }
+        // Each write names a vehicle that is gone, so it fails and brings no new vehicle list.
+        val writes = listOf({ viewModel.assignUser("v-x", "w1") }, { viewModel.assignBodega("v-x", "b1") },
+            { LambdaDispatcher(viewModel, 20)("w1", "v-x") }, { viewModel.unassignWarehouse("v-x") })
+        for (write in writes) {
+            write()
+            until { !viewModel.uiState.value.isLoading }
+        }
+    }
+
+    @Test
     fun workerAddsAReceiptToADraftAndDeletesTheDraft() {
         val auth = AuthRepositoryImpl(FirebaseAuth.getInstance())
         runBlocking { auth.register("juan.vmjobs@flujo.cl", "secreto1", "Juan") }

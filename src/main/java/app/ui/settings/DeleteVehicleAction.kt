@@ -2,6 +2,7 @@ package app.ui.settings
 
 import kotlinx.coroutines.CoroutineScope as D_2
 import app.state.DocumentUiState
+import kotlinx.coroutines.flow.update
 
 // ── Actions ──────────────────────────────────────────────────────────
 
@@ -36,5 +37,7 @@ internal class DeleteVehicleAction(
             }
             else -> Unit
         }
+        // Cleared whatever the result, as a failed write brings no new state that would clear it.
+        state.update { it.copy(isLoading = false) }
     }
 }

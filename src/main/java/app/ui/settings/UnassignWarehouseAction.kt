@@ -2,6 +2,7 @@ package app.ui.settings
 
 import kotlinx.coroutines.CoroutineScope as D_2
 import app.state.DocumentUiState
+import kotlinx.coroutines.flow.update
 
 internal class UnassignWarehouseAction(
     private val viewModel: VehicleViewModel,
@@ -34,5 +35,7 @@ internal class UnassignWarehouseAction(
             }
             else -> Unit
         }
+        // Cleared whatever the result, as a failed write brings no new state that would clear it.
+        state.update { it.copy(isLoading = false) }
     }
 }

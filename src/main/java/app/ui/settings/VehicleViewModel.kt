@@ -54,12 +54,14 @@ class VehicleViewModel @Inject constructor(
         viewModelScope.launch {
             state.update { it.copy(isLoading = true) }
             // Only Success and Error show a snackbar, and any other result is ignored. A null
-            // error message uses the fixed fallback text.
+            // error message uses the fixed fallback text. The loading flag is cleared whatever the
+            // result, as a failed write brings no new state that would clear it.
             when (val result = vehicleRepo.assignUser(vehicleId, userId)) {
                 is DocumentUiState.Success -> events.emit(UiEvent.ShowSnackbar("Usuario asignado"))
                 is DocumentUiState.Error -> events.emit(UiEvent.ShowSnackbar(result.message ?: "Error al asignar usuario"))
                 else -> Unit
             }
+            state.update { it.copy(isLoading = false) }
         }
     }
 
@@ -71,6 +73,7 @@ class VehicleViewModel @Inject constructor(
                 is DocumentUiState.Error -> events.emit(UiEvent.ShowSnackbar(result.message ?: "Error al asignar bodega"))
                 else -> Unit
             }
+            state.update { it.copy(isLoading = false) }
         }
     }
 
@@ -82,6 +85,7 @@ class VehicleViewModel @Inject constructor(
                 is DocumentUiState.Error -> events.emit(UiEvent.ShowSnackbar(result.message ?: "Error al crear vehículo"))
                 else -> Unit
             }
+            state.update { it.copy(isLoading = false) }
         }
     }
 
