@@ -32,14 +32,14 @@ import app.dashboard.ListItemContent
 import app.dashboard.ListItemSelector
 import app.dashboard.NullResultFunction
 import app.dashboard.UserScreenLambda
-import app.navigation.ExpensesRoute
+import app.navigation.MaterialRequestsRoute
 import app.navigation.MaterialManagementRoute
 import app.navigation.SettingsRoute
 import app.navigation.VehicleManagementRoute
 import app.navigation.WarehouseManagementRoute
-import app.navigation.routes.CreateTemplateRoute
+import app.navigation.routes.VehicleAvailabilityRoute
 import app.navigation.routes.DocumentsRoute
-import app.navigation.routes.InventoryRoute
+import app.navigation.routes.ExpenseReportsRoute
 import app.settings.SettingsSource as SessionViewModel
 import app.state.DocumentUiState
 import dev.ycosorio.flujo.domain.model.Notification
@@ -68,10 +68,10 @@ fun AdminHomeScreen(
         DashboardAction("Gestión de Documentos", Icons.Default.Create) { navController.navigate(DocumentsRoute.route) },
         DashboardAction("Gestión de Inventario", Icons.AutoMirrored.Filled.List) { navController.navigate(MaterialManagementRoute.path) },
         DashboardAction("Gestionar Bodegas", Icons.Default.Home) { navController.navigate(WarehouseManagementRoute.path) },
-        DashboardAction("Solicitudes", Icons.Default.ShoppingCart) { navController.navigate(ExpensesRoute.path) },
+        DashboardAction("Solicitudes", Icons.Default.ShoppingCart) { navController.navigate(MaterialRequestsRoute.path) },
         DashboardAction("Gestión de Vehículos", Icons.Default.LocationOn) { navController.navigate(VehicleManagementRoute.path) },
-        DashboardAction("Disponibilidad de Vehículos", Icons.Default.DateRange) { navController.navigate(CreateTemplateRoute.route) },
-        DashboardAction("Rendiciones", Icons.Default.Info) { navController.navigate(InventoryRoute.route) },
+        DashboardAction("Disponibilidad de Vehículos", Icons.Default.DateRange) { navController.navigate(VehicleAvailabilityRoute.route) },
+        DashboardAction("Rendiciones", Icons.Default.Info) { navController.navigate(ExpenseReportsRoute.route) },
         DashboardAction("Mensajes", Icons.Default.Email) { navController.navigate("messages/" + user.uid) },
         DashboardAction("Notificaciones", Icons.Default.Notifications) { navController.navigate("notifications/" + user.uid) },
         DashboardAction("Configuración", Icons.Default.Settings) { navController.navigate(SettingsRoute.path) },

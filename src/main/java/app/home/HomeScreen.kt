@@ -25,8 +25,8 @@ import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.ShoppingCart
 import app.dashboard.DashboardAction
 import app.navigation.WorkerRequestsRoute
-import app.navigation.routes.ExpensesRoute
-import app.navigation.routes.MessagesRoute
+import app.navigation.routes.CreateRequestRoute
+import app.navigation.routes.WorkerExpensesRoute
 import app.navigation.routes.WorkerDocumentsRoute
 import app.navigation.routes.WorkerProfileRoute
 import app.ui.ProfileSection
@@ -54,8 +54,8 @@ fun WorkerHomeScreen(user: User, navController: NavHostController, onLogout: () 
     }
     val entries = listOf(
         DashboardAction("Mis Documentos", Icons.Default.Create) { navController.navigate(WorkerDocumentsRoute.route) },
-        DashboardAction("Mis Rendiciones", Icons.Default.Info) { navController.navigate(MessagesRoute.route) },
-        DashboardAction("Solicitar Materiales", Icons.Default.ShoppingCart) { navController.navigate(ExpensesRoute.route) },
+        DashboardAction("Mis Rendiciones", Icons.Default.Info) { navController.navigate(WorkerExpensesRoute.route) },
+        DashboardAction("Solicitar Materiales", Icons.Default.ShoppingCart) { navController.navigate(CreateRequestRoute.route) },
         DashboardAction("Mis Solicitudes", Icons.AutoMirrored.Filled.List) { navController.navigate(WorkerRequestsRoute.path) },
         DashboardAction("Mensajes", Icons.Default.Email) { navController.navigate("messages/" + user.uid) },
         DashboardAction("Notificaciones", Icons.Default.Notifications) { navController.navigate("notifications/" + user.uid) },

@@ -30,14 +30,14 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.dispatch.ActionFunction
 import app.navigation.AddUserRoute
-import app.navigation.ExpensesRoute
+import app.navigation.MaterialRequestsRoute
 import app.navigation.LoginRoute
 import app.navigation.MainRoute
 import app.navigation.NavigationAction
 import app.navigation.NotificationsRoute
 import app.navigation.VerifyAccessRoute
 import app.navigation.routeContent
-import app.navigation.routes.UserListRoute
+import app.navigation.routes.AdminHomeRoute
 import app.navigation.routes.WorkerHomeRoute
 import app.push.TokenRepository
 import app.screens.DispatchLambda
@@ -131,7 +131,7 @@ private fun LoginScreen() {
 private fun RoleHome(user: User, session: SessionViewModel, onLogout: () -> Unit) {
     val homeController: NavHostController = rememberNavController()
     val sharedState = remember { mutableStateOf<Any?>(null) }
-    val start = if (user.role == Role.ADMINISTRADOR) UserListRoute.route else WorkerHomeRoute.route
+    val start = if (user.role == Role.ADMINISTRADOR) AdminHomeRoute.route else WorkerHomeRoute.route
     // On sign-in the device's messaging token is saved in the user's profile.
     val tokens = hiltViewModel<TokenRepository>()
     LaunchedEffect(user.uid) { tokens.getToken(user.uid) }
@@ -149,7 +149,7 @@ internal fun NavGraphBuilder.homeGraph(
     DispatchLambda(homeController, session, sharedState, 11)(this)
     DispatchLambda(user, homeController, onLogout, 23)(this)
     composable(AddUserRoute.path) { AddWorkerScreen(onNavigateBack = NavigationAction(homeController, 0)) }
-    composable(ExpensesRoute.path) { MaterialRequestScreen(homeController, hiltViewModel()) }
+    composable(MaterialRequestsRoute.path) { MaterialRequestScreen(homeController, hiltViewModel()) }
     composable(NotificationsRoute.path) { entry ->
         NotificationsScreen(entry.arguments?.getString("userId"), NavigationAction(homeController, 0))
     }

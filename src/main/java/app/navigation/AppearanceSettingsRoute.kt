@@ -3,4 +3,4 @@ package app.navigation
 /**
  * ProfileScreen's appearance click (NavigationAction code 2) opens the appearance settings destination.
  */
-object AppearanceSettingsRoute : Route(app.navigation.routes.TemplatesRoute.route)
+object AppearanceSettingsRoute : Route(app.navigation.routes.AppearanceSettingsRoute.route)

@@ -13,7 +13,7 @@ class NavigationAction(val navController: NavHostController, val action: Int) : 
             0 -> navController.popBackStack()
             1 -> navController.navigate(ProfileRoute.path)
             2 -> navController.navigate(AppearanceSettingsRoute.path)
-            3 -> navController.navigate(SecondaryScreenRoute.path)
+            3 -> navController.navigate(VehicleManagementRoute.path)
             // This branch logs before navigating to MainRoute with options built from code 25.
             4 -> {
                 val logger = L8.c_2.a
@@ -36,7 +36,7 @@ class NavigationAction(val navController: NavHostController, val action: Int) : 
             15 -> navController.popBackStack()
             16 -> navController.popBackStack()
             17 -> navController.popBackStack()
-            18 -> navController.navigate(DocumentsRoute.path)
+            18 -> navController.navigate(NewExpenseReportRoute.path)
             19 -> navController.popBackStack()
             20 -> navController.popBackStack()
             21 -> navController.popBackStack()
@@ -44,7 +44,7 @@ class NavigationAction(val navController: NavHostController, val action: Int) : 
             23 -> navController.popBackStack()
             24 -> navController.popBackStack()
             25 -> navController.popBackStack()
-            26 -> navController.navigate(ExpensesRoute.path)
+            26 -> navController.navigate(MaterialRequestsRoute.path)
             // This branch and code 4 are the only ones that pass navigation options.
             27 -> navController.navigate(VerifyAccessRoute.path, NavOptionsAction(27))
             28 -> navController.popBackStack()

@@ -81,34 +81,34 @@ import app.navigation.NamedArgument
 import androidx.navigation.compose.DialogNavigator
 import app.navigation.compose.EntryDisposer
 import app.navigation.compose.NavComposables
-import app.navigation.routes.AdminHomeRoute
+import app.navigation.routes.VerifyAccessRoute
 import app.navigation.routes.AdminProfileRoute
-import app.navigation.routes.AssignmentDetailRoute
-import app.navigation.routes.AssignmentsRoute
-import app.navigation.routes.CalendarRoute
+import app.navigation.routes.DocumentSignRoute
+import app.navigation.routes.WorkerRequestsRoute
+import app.navigation.routes.NewExpenseReportRoute
 import app.navigation.routes.ChatRoute
-import app.navigation.routes.CreateAssignmentRoute
-import app.navigation.routes.CreateStockItemRoute
-import app.navigation.routes.CreateTemplateRoute
-import app.navigation.routes.CreateUserRoute
+import app.navigation.routes.VehicleManagementRoute
+import app.navigation.routes.HomeRoute
+import app.navigation.routes.VehicleAvailabilityRoute
+import app.navigation.routes.AdminUsersRoute
 import app.navigation.routes.DocumentsRoute
-import app.navigation.routes.EditAssignmentRoute
-import app.navigation.routes.ExpensesRoute
-import app.navigation.routes.InventoryRoute
-import app.navigation.routes.MessagesRoute
+import app.navigation.routes.AssignmentDetailRoute
+import app.navigation.routes.CreateRequestRoute
+import app.navigation.routes.ExpenseReportsRoute
+import app.navigation.routes.WorkerExpensesRoute
 import app.navigation.routes.ReportDetailRoute
-import app.navigation.routes.ReportsRoute
-import app.navigation.routes.RequestsRoute
+import app.navigation.routes.AdminDocumentUploadRoute
+import app.navigation.routes.WarehouseManagementRoute
 import app.navigation.RouteContent
 import app.navigation.routes.RouteContentPair
 import app.navigation.routes.RouteContentTriple
 import app.navigation.SettingsRoute
-import app.navigation.routes.StockRoute
+import app.navigation.routes.MaterialManagementRoute
 import app.navigation.routes.TemplateDetailRoute
-import app.navigation.routes.TemplatesRoute
-import app.navigation.routes.UserAssignmentsRoute
-import app.navigation.routes.UserExpensesRoute
-import app.navigation.routes.UserListRoute
+import app.navigation.routes.AppearanceSettingsRoute
+import app.navigation.routes.MessagesRoute
+import app.navigation.routes.ProfileEditRoute
+import app.navigation.routes.AdminHomeRoute
 import app.navigation.routes.WorkerDocumentsRoute
 import app.navigation.routes.WorkerHomeRoute
 import app.navigation.routes.WorkerProfileRoute
@@ -197,15 +197,15 @@ class DispatchLambda(
         val session = second as SessionViewModel
         val sharedState = third as MutableState<Any?>
         val graph = arg as GraphBuilder
-        NavComposables.composable(graph, AdminHomeRoute.route, null, ComposableLambdaHolder(1296698459, true, RouteContent(navController, 17)), 254)
+        NavComposables.composable(graph, VerifyAccessRoute.route, null, ComposableLambdaHolder(1296698459, true, RouteContent(navController, 17)), 254)
         NavComposables.composable(graph, AdminProfileRoute.route, null, ComposableLambdaHolder(1084642372, true, RouteContentTriple(navController, session, sharedState)), 254)
-        NavComposables.composable(graph, UserListRoute.route, null, ComposableLambdaHolder(-1333056029, true, RouteContentPair(1, navController, session)), 254)
-        NavComposables.composable(graph, CreateUserRoute.route, null, ComposableLambdaHolder(544212866, true, RouteContent(navController, 11)), 254)
-        NavComposables.composable(graph, InventoryRoute.route, null, ComposableLambdaHolder(-1873485535, true, RouteContent(navController, 12)), 254)
-        NavComposables.composable(graph, CreateStockItemRoute.route, null, ComposableLambdaHolder(3783360, true, RouteContent(navController, 13)), 254)
+        NavComposables.composable(graph, AdminHomeRoute.route, null, ComposableLambdaHolder(-1333056029, true, RouteContentPair(1, navController, session)), 254)
+        NavComposables.composable(graph, AdminUsersRoute.route, null, ComposableLambdaHolder(544212866, true, RouteContent(navController, 11)), 254)
+        NavComposables.composable(graph, ExpenseReportsRoute.route, null, ComposableLambdaHolder(-1873485535, true, RouteContent(navController, 12)), 254)
+        NavComposables.composable(graph, HomeRoute.route, null, ComposableLambdaHolder(3783360, true, RouteContent(navController, 13)), 254)
         NavComposables.composable(graph, DocumentsRoute.route, null, ComposableLambdaHolder(1881052255, true, RouteContent(navController, 14)), 254)
-        NavComposables.composable(graph, TemplatesRoute.route, null, ComposableLambdaHolder(-536646146, true, RouteContent(navController, 15)), 254)
-        NavComposables.composable(graph, AssignmentsRoute.route, null, ComposableLambdaHolder(1340622749, true, RouteContent(navController, 16)), 254)
+        NavComposables.composable(graph, AppearanceSettingsRoute.route, null, ComposableLambdaHolder(-536646146, true, RouteContent(navController, 15)), 254)
+        NavComposables.composable(graph, WorkerRequestsRoute.route, null, ComposableLambdaHolder(1340622749, true, RouteContent(navController, 16)), 254)
 
         // Argument names must match the placeholders in the route, for example "userId" for
         // "{userId}". Every route argument here is declared as a string.
@@ -223,10 +223,10 @@ class DispatchLambda(
         val editArgs = listOf(NamedArgument("userId", Argument(editType, editDraft.isNullable, null, false, editDraft.hasUnknownDefault)))
         NavComposables.composable(graph, "admin/users/edit/{userId}", editArgs, ComposableLambdaHolder(-2053537584, true, RouteContent(navController, 19)), 252)
 
-        NavComposables.composable(graph, CreateAssignmentRoute.route, null, ComposableLambdaHolder(-176268689, true, RouteContent(navController, 20)), 254)
-        NavComposables.composable(graph, CreateTemplateRoute.route, null, ComposableLambdaHolder(1701000206, true, RouteContent(navController, 21)), 254)
+        NavComposables.composable(graph, VehicleManagementRoute.route, null, ComposableLambdaHolder(-176268689, true, RouteContent(navController, 20)), 254)
+        NavComposables.composable(graph, VehicleAvailabilityRoute.route, null, ComposableLambdaHolder(1701000206, true, RouteContent(navController, 21)), 254)
 
-        val assignmentRoute = AssignmentDetailRoute.route
+        val assignmentRoute = DocumentSignRoute.route
         val assignmentBuilder = ArgumentBuilder()
         assignmentBuilder.setType(NavType.StringType)
         val assignmentDraft = assignmentBuilder.draft
@@ -242,7 +242,7 @@ class DispatchLambda(
         val templateArgs = listOf(NamedArgument("templateId", Argument(templateType, templateDraft.isNullable, null, false, templateDraft.hasUnknownDefault)))
         NavComposables.composable(graph, templateRoute, templateArgs, ComposableLambdaHolder(1160570700, true, RouteContent(navController, 23)), 252)
 
-        val editAssignmentRoute = EditAssignmentRoute.route
+        val editAssignmentRoute = AssignmentDetailRoute.route
         val editAssignmentBuilder = ArgumentBuilder()
         editAssignmentBuilder.setType(NavType.StringType)
         val editAssignmentDraft = editAssignmentBuilder.draft
@@ -250,13 +250,13 @@ class DispatchLambda(
         val editAssignmentArgs = listOf(NamedArgument("assignmentId", Argument(editAssignmentType, editAssignmentDraft.isNullable, null, false, editAssignmentDraft.hasUnknownDefault)))
         NavComposables.composable(graph, editAssignmentRoute, editAssignmentArgs, ComposableLambdaHolder(-1257127701, true, RouteContent(navController, 0)), 252)
 
-        NavComposables.composable(graph, ReportsRoute.route, null, ComposableLambdaHolder(620141194, true, RouteContent(navController, 1)), 254)
+        NavComposables.composable(graph, AdminDocumentUploadRoute.route, null, ComposableLambdaHolder(620141194, true, RouteContent(navController, 1)), 254)
         NavComposables.composable(graph, SettingsRoute.path, null, ComposableLambdaHolder(-1797557207, true, RouteContentPair(0, navController, session)), 254)
-        NavComposables.composable(graph, ExpensesRoute.route, null, ComposableLambdaHolder(79711688, true, RouteContent(navController, 2)), 254)
-        NavComposables.composable(graph, RequestsRoute.route, null, ComposableLambdaHolder(1956980583, true, RouteContent(navController, 3)), 254)
-        NavComposables.composable(graph, StockRoute.route, null, ComposableLambdaHolder(307223313, true, RouteContent(navController, 4)), 254)
+        NavComposables.composable(graph, CreateRequestRoute.route, null, ComposableLambdaHolder(79711688, true, RouteContent(navController, 2)), 254)
+        NavComposables.composable(graph, WarehouseManagementRoute.route, null, ComposableLambdaHolder(1956980583, true, RouteContent(navController, 3)), 254)
+        NavComposables.composable(graph, MaterialManagementRoute.route, null, ComposableLambdaHolder(307223313, true, RouteContent(navController, 4)), 254)
 
-        val userAssignmentsRoute = UserAssignmentsRoute.route
+        val userAssignmentsRoute = MessagesRoute.route
         val userAssignmentsBuilder = ArgumentBuilder()
         userAssignmentsBuilder.setType(NavType.StringType)
         val userAssignmentsDraft = userAssignmentsBuilder.draft
@@ -285,8 +285,8 @@ class DispatchLambda(
         val chatArgs = listOf(chatUserId, chatUserName, chatUserRole)
         NavComposables.composable(graph, chatRoute, chatArgs, ComposableLambdaHolder(-233206193, true, RouteContent(navController, 6)), 252)
 
-        NavComposables.composable(graph, MessagesRoute.route, null, ComposableLambdaHolder(1644062702, true, RouteContent(navController, 7)), 254)
-        NavComposables.composable(graph, CalendarRoute.route, null, ComposableLambdaHolder(-773635699, true, RouteContent(navController, 8)), 254)
+        NavComposables.composable(graph, WorkerExpensesRoute.route, null, ComposableLambdaHolder(1644062702, true, RouteContent(navController, 7)), 254)
+        NavComposables.composable(graph, NewExpenseReportRoute.route, null, ComposableLambdaHolder(-773635699, true, RouteContent(navController, 8)), 254)
 
         val reportRoute = ReportDetailRoute.route
         val reportBuilder = ArgumentBuilder()
@@ -296,7 +296,7 @@ class DispatchLambda(
         val reportArgs = listOf(NamedArgument("reportId", Argument(reportType, reportDraft.isNullable, null, false, reportDraft.hasUnknownDefault)))
         NavComposables.composable(graph, reportRoute, reportArgs, ComposableLambdaHolder(1103633196, true, RouteContent(navController, 9)), 252)
 
-        val userExpensesRoute = UserExpensesRoute.route
+        val userExpensesRoute = ProfileEditRoute.route
         val userExpensesBuilder = ArgumentBuilder()
         userExpensesBuilder.setType(NavType.StringType)
         val userExpensesDraft = userExpensesBuilder.draft

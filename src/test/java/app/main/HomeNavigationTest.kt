@@ -9,7 +9,7 @@ import app.listeners.AuthRepositoryImpl
 import app.listeners.DataSource
 import app.navigation.NavigationAction
 import app.navigation.RouteNavigator
-import app.navigation.routes.UserListRoute
+import app.navigation.routes.AdminHomeRoute
 import app.settings.SettingsSource
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -33,17 +33,17 @@ class HomeNavigationTest {
         }
         val user = User(uid = "a1", name = "Ana", role = Role.ADMINISTRADOR)
         val session = SettingsSource(DataSource(FirebaseFirestore.getInstance()), AuthRepositoryImpl(FirebaseAuth.getInstance()))
-        controller.graph = controller.createGraph(UserListRoute.route) {
+        controller.graph = controller.createGraph(AdminHomeRoute.route) {
             homeGraph(controller, user, session, mutableStateOf(null)) {}
         }
         // Code 4 goes to the root host's main destination, outside the home host.
         for (code in (0..29) - 4) {
             NavigationAction(controller, code)()
-            controller.popBackStack(UserListRoute.route, false)
+            controller.popBackStack(AdminHomeRoute.route, false)
         }
         for ((code, value) in listOf(0 to user, 1 to user, 2 to "r1", 3 to "r1", 5 to "d1")) {
             RouteNavigator(controller, code)(value)
-            controller.popBackStack(UserListRoute.route, false)
+            controller.popBackStack(AdminHomeRoute.route, false)
         }
         controller.navigate("notifications/a1")
         assertEquals("notifications/{userId}", controller.currentDestination?.route)

@@ -3,4 +3,4 @@ package app.navigation
 /**
  * NavigationAction code 26 (the warehouses' requests action) opens the material requests (MaterialRequestScreen).
  */
-object ExpensesRoute : Route(app.navigation.routes.MaterialRequestsRoute.route)
+object MaterialRequestsRoute : Route(app.navigation.routes.MaterialRequestsRoute.route)

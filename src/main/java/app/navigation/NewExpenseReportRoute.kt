@@ -3,4 +3,4 @@ package app.navigation
 /**
  * NavigationAction code 18 ("Nueva Rendición" of the worker's list) opens a new expense report (routeContent 8).
  */
-object DocumentsRoute : Route(app.navigation.routes.CalendarRoute.route)
+object NewExpenseReportRoute : Route(app.navigation.routes.NewExpenseReportRoute.route)
