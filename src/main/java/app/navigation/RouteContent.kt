@@ -34,7 +34,7 @@ import app.messages.MessagesScreen
 import app.messages.MessagesViewModel
 import app.profile2.ProfileEditScreen
 import app.push.PushScreen
-import app.reservations.ReservationsScreen
+import app.reservations.MyExpenseReportsScreen
 import app.settings.SettingsScreen
 import app.ui.screens.EditWorkerScreen
 import app.ui.screens.WorkerDetailScreen
@@ -149,12 +149,12 @@ internal fun routeContent(
 
         7 -> {
             val onNavigateBack = remember(navController) { NavigationAction(navController, 17) }
-            val onCreateReservation = remember(navController) { NavigationAction(navController, 18) }
-            val onReservationClick = remember(navController) { RouteNavigator(navController, 2) }
-            ReservationsScreen(
+            val onCreateReport = remember(navController) { NavigationAction(navController, 18) }
+            val onReportClick = remember(navController) { RouteNavigator(navController, 2) }
+            MyExpenseReportsScreen(
                 onNavigateBack = onNavigateBack,
-                onCreateReservation = onCreateReservation,
-                onReservationClick = onReservationClick
+                onCreateReport = onCreateReport,
+                onReportClick = onReportClick
             )
         }
 

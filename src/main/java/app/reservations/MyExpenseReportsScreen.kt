@@ -46,10 +46,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ReservationsScreen(
+fun MyExpenseReportsScreen(
     onNavigateBack: () -> Unit,
-    onCreateReservation: () -> Unit,
-    onReservationClick: (String) -> Unit
+    onCreateReport: () -> Unit,
+    onReportClick: (String) -> Unit
 ) {
     val viewModel: ExpenseFormViewModel = hiltViewModel()
     val uiState by viewModel.uiState.collectAsState()
@@ -67,7 +67,7 @@ fun ReservationsScreen(
                 navigationIcon = { IconButton(onClick = onNavigateBack, content = slot(ExpenseComposables.reportStatusContent)) }
             )
         },
-        floatingActionButton = { FloatingActionButton(onClick = onCreateReservation, content = slot(ExpenseComposables.reportTotalContent)) }
+        floatingActionButton = { FloatingActionButton(onClick = onCreateReport, content = slot(ExpenseComposables.reportTotalContent)) }
     ) { paddingValues ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(paddingValues),
@@ -76,7 +76,7 @@ fun ReservationsScreen(
         ) {
             items(uiState.reportsList, key = { it.id }) { report ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Box(Modifier.weight(1f)) { ExpenseReportScreens.ExpenseReportCard(report) { onReservationClick(report.id) } }
+                    Box(Modifier.weight(1f)) { ExpenseReportScreens.ExpenseReportCard(report) { onReportClick(report.id) } }
                     if (report.status == ExpenseReportStatus.DRAFT) {
                         IconButton(onClick = { reportToDelete.value = report }) { Icon(Icons.Filled.Delete, contentDescription = "Eliminar") }
                     }
