@@ -1,11 +1,11 @@
 package screens
 
 import androidx.compose.runtime.Composable
-import actions.Dispatchers
+import actions.HomeBarActions
 
-/** The home bar's action as ActionLambda's other mode names it: the same button as Dispatchers.ActionButton. */
+/** The home bar's action as ActionLambda's other mode names it: the same button as HomeBarActions.ActionButton. */
 object ScreenContent {
     @JvmStatic
     @Composable
-    fun ActionButton(count: Int, color: Long, onClick: () -> Unit) = Dispatchers.ActionButton(count, color, onClick)
+    fun ActionButton(count: Int, color: Long, onClick: () -> Unit) = HomeBarActions.ActionButton(count, color, onClick)
 }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import actions.Dispatchers;
+import actions.HomeBarActions;
 
 import kotlin.Unit;
 
@@ -14,33 +14,33 @@ import screens.ScreenContent;
 
 public final class ActionLambda implements Function2 {
 
-  public final int index;
-  public final long timestamp;
-  public final Function0 content;
+  public final int count;
+  public final long color;
+  public final Function0 onClick;
   public final int mode;
 
   /**
-   * The fourth argument is not stored or used. Only index, timestamp, content and mode are kept.
+   * The fourth argument is not stored or used. Only count, color, onClick and mode are kept.
    */
-  public ActionLambda(int index, long timestamp, Function0 content, int ignored, int mode) {
+  public ActionLambda(int count, long color, Function0 onClick, int ignored, int mode) {
     this.mode = mode;
-    this.index = index;
-    this.timestamp = timestamp;
-    this.content = content;
+    this.count = count;
+    this.color = color;
+    this.onClick = onClick;
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    // Both branches pass the same arguments. Mode 0 calls the Dispatchers button, and any other
+    // Both branches pass the same arguments. Mode 0 calls the HomeBarActions button, and any other
     // mode calls the ScreenContent button.
     switch (mode) {
       case 0:
         Composer capturedComposer = (Composer) p1;
         ((Integer) p2).intValue();
-        Dispatchers.ActionButton(
-            index,
-            timestamp,
-            content,
+        HomeBarActions.ActionButton(
+            count,
+            color,
+            onClick,
             capturedComposer,
             RecomposeScopeImplKt.updateChangedFlags(1));
         break;
@@ -48,9 +48,9 @@ public final class ActionLambda implements Function2 {
         capturedComposer = (Composer) p1;
         ((Integer) p2).intValue();
         ScreenContent.ActionButton(
-            index,
-            timestamp,
-            content,
+            count,
+            color,
+            onClick,
             capturedComposer,
             RecomposeScopeImplKt.updateChangedFlags(1));
         break;

@@ -30,19 +30,19 @@ import lambdas.ComposableLambdas;
 /** Screen content lambda for a user, selected by mode. */
 public final class UserScreenLambda implements Function2 {
 
-  public final TopAppBarScrollBehavior state;
-  public final NavController viewModel;
+  public final TopAppBarScrollBehavior scrollBehavior;
+  public final NavController navController;
   public final User user;
-  public final State theme;
+  public final State unread;
   public final int mode;
 
   public UserScreenLambda(
-      TopAppBarScrollBehavior state, NavController viewModel, User user, MutableState theme, int mode) {
+      TopAppBarScrollBehavior scrollBehavior, NavController navController, User user, MutableState unread, int mode) {
     this.mode = mode;
-    this.state = state;
-    this.viewModel = viewModel;
+    this.scrollBehavior = scrollBehavior;
+    this.navController = navController;
     this.user = user;
-    this.theme = theme;
+    this.unread = unread;
   }
 
   @Override
@@ -63,14 +63,14 @@ public final class UserScreenLambda implements Function2 {
           // read here.
           ComposableLambda cached = LambdaCacheHolder.cachedLambda;
           ComposableLambda content =
-              ComposableLambdas.create(-306249080, new UserScreenContent(viewModel, user, theme, 0), impl);
+              ComposableLambdas.create(-306249080, new UserScreenContent(navController, user, unread, 0), impl);
           float padding = ScreenDefaults.padding;
           CompositionLocal key = ColorSchemeKey.local;
           // The scheme is read three times: once for the background and twice for the primary
           // colour, which fills two colour slots.
           Scaffold.render(cached, null, null, content, 0.0F, null,
               ScreenDefaults.colors(((ColorScheme) impl.consume(key)).backgroundColor, ((ColorScheme) impl.consume(key)).primaryColor, ((ColorScheme) impl.consume(key)).primaryColor, impl),
-              this.state, impl, 3078, 54);
+              this.scrollBehavior, impl, 3078, 54);
         } else {
           // The skip branch must stay, so the group is closed when the body does not run.
           impl.skipToGroupEnd();
@@ -85,12 +85,12 @@ public final class UserScreenLambda implements Function2 {
           ScreenLambdaCache.INSTANCE.getClass();
           ComposableLambda cached2 = ScreenLambdaCache.cachedLambda;
           ComposableLambda content2 =
-              ComposableLambdas.create(-1479067364, new UserScreenContent(viewModel, user, theme, 2), impl2);
+              ComposableLambdas.create(-1479067364, new UserScreenContent(navController, user, unread, 2), impl2);
           float padding2 = ScreenDefaults.padding;
           CompositionLocal key2 = ColorSchemeKey.local;
           Scaffold.render(cached2, null, null, content2, 0.0F, null,
               ScreenDefaults.colors(((ColorScheme) impl2.consume(key2)).backgroundColor, ((ColorScheme) impl2.consume(key2)).primaryColor, ((ColorScheme) impl2.consume(key2)).primaryColor, impl2),
-              this.state, impl2, 3078, 54);
+              this.scrollBehavior, impl2, 3078, 54);
         } else {
           // This mirrors mode 0: the group is skipped when the flag test fails.
           impl2.skipToGroupEnd();

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /** The home bar's actions (ActionLambda). */
-object Dispatchers {
+object HomeBarActions {
     /** "Notificaciones": a bell in [color] (packed) with a badge of [count] unread ones (none at 0); [onClick] opens them. */
     @JvmStatic
     @Composable
