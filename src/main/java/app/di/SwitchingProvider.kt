@@ -29,27 +29,27 @@ class SingletonSwitchingProvider<T>(
     // The id picks which binding this one class builds; every id needs a matching branch here, and
     // an unknown id throws AssertionError carrying that id.
     val instance: Any = when (id) {
-      0 -> LocalStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule)) as Any
+      0 -> LocalStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule))
       // Dependencies are fetched from the component's provider fields and cast, so each field must
       // yield the type named in its cast.
-      1 -> DataSource(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
+      1 -> DataSource(singletonComponentImpl.provider2.get() as FirebaseFirestore)
       2 -> {
-        FirebaseFirestore.getInstance() as Any
+        FirebaseFirestore.getInstance()
       }
       3 -> FirebaseMessaging.getInstance()
-      4 -> (ClockProvider.get() as Any)
-      5 -> AuthRepository(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
+      4 -> ClockProvider.get()
+      5 -> AuthRepository(singletonComponentImpl.provider2.get() as FirebaseFirestore)
       6 -> DatabaseAccess(singletonComponentImpl.provider2.get() as FirebaseFirestore,
-              singletonComponentImpl.provider7.get() as FirebaseStorage) as Any
-      7 -> FirebaseStorage.getInstance() as Any
+              singletonComponentImpl.provider7.get() as FirebaseStorage)
+      7 -> FirebaseStorage.getInstance()
       8 -> MessageRepositoryImpl(singletonComponentImpl.provider2.get() as FirebaseFirestore,
-              ClockProvider.get()) as Any
-      9 -> AuthRepositoryImpl(singletonComponentImpl.provider10.get() as FirebaseAuth) as Any
-      10 -> FirebaseAuth.getInstance() as Any
+              ClockProvider.get())
+      9 -> AuthRepositoryImpl(singletonComponentImpl.provider10.get() as FirebaseAuth)
+      10 -> FirebaseAuth.getInstance()
       11 -> ExpenseDataSource(singletonComponentImpl.provider2.get() as FirebaseFirestore,
-              singletonComponentImpl.provider7.get() as FirebaseStorage) as Any
-      12 -> ChannelHolder(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
-      13 -> ProfileDataSource(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
+              singletonComponentImpl.provider7.get() as FirebaseStorage)
+      12 -> ChannelHolder(singletonComponentImpl.provider2.get() as FirebaseFirestore)
+      13 -> ProfileDataSource(singletonComponentImpl.provider2.get() as FirebaseFirestore)
       else -> throw AssertionError(id)
     }
     // The cast is unchecked because T is erased, so an id that builds the wrong type only fails

@@ -8,17 +8,16 @@ public final class ViewModelCreationExtrasProvider implements Function0<Creation
     public final Function0 extrasProvider;
     public final ComponentActivity activity;
 
-    public ViewModelCreationExtrasProvider(Function0 clickAction, ComponentActivity activity) {
-        this.extrasProvider = clickAction;
+    public ViewModelCreationExtrasProvider(Function0 extrasProvider, ComponentActivity activity) {
+        this.extrasProvider = extrasProvider;
         this.activity = activity;
     }
 
     @Override
     public final CreationExtras invoke() {
-        CreationExtras defaultExtras;
-        Function0 clickAction = this.extrasProvider;
+        CreationExtras extras;
         // invoke() is called at most once. If there is no extras provider, or it yields null, the
         // activity's default creation extras are used instead.
-        return (clickAction == null || (defaultExtras = (CreationExtras) clickAction.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : defaultExtras;
+        return (this.extrasProvider == null || (extras = (CreationExtras) this.extrasProvider.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : extras;
     }
 }
