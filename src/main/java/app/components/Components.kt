@@ -15,8 +15,7 @@ import app.createrequest.WarehouseRequestViewModel
 import app.profile3.PreferencesViewModel
 import dev.ycosorio.flujo.domain.model.StockItem
 
-// Lo que ScreenContent 8, 11, 14 y el resto llaman de otras áreas; declarado mínimo, cada área lo
-// completa con sus piezas.
+// Lo que ScreenContent 8, 11, 14 y el resto llaman de otras áreas.
 
 object PreferencesSection {
     /** The preferences dialog (ScreenContent 8): theme, palette and font size (app/settings/PreferencesDialogContent.kt). */
@@ -26,7 +25,7 @@ object PreferencesSection {
 }
 
 object ActionSection {
-    /** A clickable entry over its content `(ColumnScope, value, composer, changed)` (ScreenContent 11); declared minimal. */
+    /** A clickable entry over its content `(ColumnScope, value, composer, changed)` (ScreenContent 11). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun ActionContent(onClick: () -> Unit, content: Function4<*, *, *, *, *>, composer: Any?, changed: Int) =
@@ -45,7 +44,7 @@ object Composed {
             Column(Modifier.clickable(onClick = onClick)) { app.ui.warehouse.StockItemCard(item) }
         }
 
-    /** The material request card (ScreenContent's default case); declared minimal. */
+    /** The material request card (ScreenContent's default case). */
     @JvmStatic
     fun WarehouseRequestCard(viewModel: WarehouseRequestViewModel, onClick: () -> Unit, composer: Any?, changed: Int) =
         o0.Composables.call(composer) {

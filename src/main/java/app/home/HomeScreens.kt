@@ -9,9 +9,9 @@ import app.dashboard.DashboardAction
 import app.dashboard.DashboardActionItem
 import dev.ycosorio.flujo.domain.model.User
 
-// Lo que ScreenContent 9 y 10 llaman de los inicios; declarado mínimo, el inicio lo rehace.
+// Lo que ScreenContent 9 y 10 llaman de los inicios.
 object HomeScreens {
-    /** A user's home (ScreenContent 9); declared minimal: the greeting. */
+    /** A user's home (ScreenContent 9): the greeting. */
     @JvmStatic
     fun UserHome(user: User, navController: NavHostController, composer: Any?, changed: Int) =
         o0.Composables.call(composer) { Text("¡Hola, ${user.name}!", Modifier.padding(16.dp)) }

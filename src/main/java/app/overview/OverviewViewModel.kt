@@ -8,7 +8,7 @@ import app.repository.MessageRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-/** The admin overview's view model, over inventory, documents, messages and the signed-in user. No screen reads it yet: it holds its dependencies only. */
+/** The admin overview's view model, over inventory, documents, messages and the signed-in user. No screen reads it: it holds its dependencies only. */
 @HiltViewModel
 class OverviewViewModel @Inject constructor(
     private val inventoryRepository: InventoryRepository,
