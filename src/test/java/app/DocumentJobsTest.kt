@@ -13,7 +13,6 @@ import app.listeners.DatabaseAccess
 import app.listeners.DataSource
 import app.state.DocumentUiState
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import dev.ycosorio.flujo.domain.model.DocumentAssignment
 import dev.ycosorio.flujo.domain.model.DocumentStatus
@@ -25,20 +24,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The documents jobs through SignatureViewModel and DatabaseAccess, as the screens join them. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class DocumentJobsTest {
-    private val db = FirebaseFirestore.getInstance()
+class DocumentJobsTest : FirebaseTest() {
     private val day = 24 * 60 * 60 * 1000L
 
     @Before
     fun setUp() {
-        db.clearPersistence()
         db.collection("users").document("a1").set(User(uid = "a1", name = "Ana", role = Role.ADMINISTRADOR))
         db.collection("users").document("w1").set(User(uid = "w1", name = "Tomás", role = Role.TRABAJADOR))
         db.collection("templates").document("t1").set(DocumentTemplate("t1", "Contrato de Trabajo", "https://x/t1.pdf"))
@@ -50,7 +43,6 @@ class DocumentJobsTest {
 
     private fun viewModel() = SignatureViewModel(DatabaseAccess(db, FirebaseStorage.getInstance()), DataSource(db),
         AuthRepositoryImpl(FirebaseAuth.getInstance()))
-
 
     private fun ids(state: DocumentUiState<*>?) = ((state as? DocumentUiState.Success)?.data as? List<*>)
         ?.map { (it as DocumentAssignment).id }

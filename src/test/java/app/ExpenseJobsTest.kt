@@ -16,7 +16,6 @@ import app.text.cursor.SuspendActionLambda
 import app.ui2.ActionCallback
 import app.ui2.ExpenseReportViewModel
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import dev.ycosorio.flujo.domain.model.ExpenseReport
 import dev.ycosorio.flujo.domain.model.ExpenseReportStatus
@@ -26,26 +25,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** Expense report jobs through the view models and the pieces that call them (issue 14). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class ExpenseJobsTest {
-    private val db = FirebaseFirestore.getInstance()
+class ExpenseJobsTest : FirebaseTest() {
     private val expenses = ExpenseDataSource(db, FirebaseStorage.getInstance())
-
-    @Before
-    fun setUp() {
-        db.clearPersistence()
-        FirebaseAuth.getInstance().signOut()
-    }
-
 
     /** A signed-in worker's form view model, with the draft its init creates. */
     private fun worker(email: String): ExpenseFormViewModel {

@@ -22,7 +22,6 @@ import app.ui.warehouse.RequestActionLambda
 import app.ui.warehouse.SubmitAction
 import app.warehouse.management.WarehouseManagementViewModel
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
 import dev.ycosorio.flujo.domain.model.Material
 import dev.ycosorio.flujo.domain.model.MaterialRequest
 import dev.ycosorio.flujo.domain.model.RequestStatus
@@ -37,27 +36,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** Inventory jobs through the view models and the pieces the screens hand them to. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class InventoryJobsTest {
-    private val db = FirebaseFirestore.getInstance()
+class InventoryJobsTest : FirebaseTest() {
     private val inventory = AuthRepository(db)
 
     @Before
     fun setUp() {
-        db.clearPersistence()
-        FirebaseAuth.getInstance().signOut()
         db.collection("warehouses").document("b1").set(Warehouse("b1", "Central", WarehouseType.FIXED))
         db.collection("warehouses").document("b1").collection("stock").document("m1").set(StockItem("m1", "m1", "Cable", 5))
         db.collection("materials").document("m1").set(Material("m1", "Cable"))
     }
-
 
     private fun requestStatus(id: String) = db.collection("requests").document(id).get().result.getString("status")
 

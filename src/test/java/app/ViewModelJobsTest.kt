@@ -24,7 +24,6 @@ import androidx.compose.runtime.mutableStateOf
 import dev.ycosorio.flujo.domain.model.Warehouse
 import dev.ycosorio.flujo.domain.model.WarehouseType
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import dev.ycosorio.flujo.domain.model.Notification
 import dev.ycosorio.flujo.domain.model.Role
@@ -35,28 +34,12 @@ import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ui.notifications.ActionInvoker
 import ui.notifications.NotificationViewModel
 
 /** Jobs run through the view models, built as app/di/SwitchingProvider.java builds them. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class ViewModelJobsTest {
-    private val db = FirebaseFirestore.getInstance()
-
-    @Before
-    fun setUp() {
-        db.clearPersistence()
-        FirebaseAuth.getInstance().signOut()
-    }
-
-    /** Idles the main looper, where viewModelScope and the snapshot listeners run, until [done]. */
-
+class ViewModelJobsTest : FirebaseTest() {
     @Test
     fun adminCreatesAVehicleAssignsAndRemovesAWorkerAndAWarehouseAndDeletesIt() {
         db.collection("users").document("w1").set(User(uid = "w1", name = "Juan", role = Role.TRABAJADOR))

@@ -1,9 +1,9 @@
 package app.listeners
 
 import android.net.Uri
+import app.FirebaseTest
 import app.expense.ui.UploadResult
 import app.state.DocumentUiState
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.storage.FirebaseStorage
 import dev.ycosorio.flujo.domain.model.DocumentStatus
@@ -25,18 +25,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class DocumentExpenseRepositoryTest {
-    private val db = FirebaseFirestore.getInstance()
+class DocumentExpenseRepositoryTest : FirebaseTest() {
     private val storage = FirebaseStorage.getInstance()
     // Built as app/di/SwitchingProvider.kt builds providers 6 and 11.
     private val documents = DatabaseAccess(db, storage)
@@ -44,11 +37,6 @@ class DocumentExpenseRepositoryTest {
 
     private val ana = User(uid = "w-1", name = "Ana")
     private val beto = User(uid = "w-2", name = "Beto")
-
-    @Before
-    fun setUp() {
-        db.clearPersistence()
-    }
 
     private fun messageOf(flow: Flow<DocumentUiState<*>>): String? =
         (firstOf(flow) { it is DocumentUiState.Error } as DocumentUiState.Error).message

@@ -1,7 +1,7 @@
 package app.listeners
 
+import app.FirebaseTest
 import app.state.DocumentUiState
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.Query
 import dev.ycosorio.flujo.domain.model.Material
@@ -27,25 +27,13 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class InventoryVehicleRepositoryTest {
-    private val db = FirebaseFirestore.getInstance()
+class InventoryVehicleRepositoryTest : FirebaseTest() {
     // Built as app/di/SwitchingProvider.kt builds providers 5 and 12.
     private val inventory = AuthRepository(db)
     private val vehicles = ChannelHolder(db)
-
-    @Before
-    fun setUp() {
-        db.clearPersistence()
-    }
 
     private fun request(id: String, workerId: String) =
         MaterialRequest(id = id, workerId = workerId, requestedBy = "Juan", items = listOf(RequestItem("m1", "Cable", 2)))

@@ -1,5 +1,6 @@
 package app.listeners
 
+import app.FirebaseTest
 import app.messages.MessagesViewModel
 import app.messages.sendMessage
 import app.preferences.UserPreferences
@@ -8,7 +9,6 @@ import app.push.PushTokenManager
 import app.state.DocumentUiState
 import app.storage.LocalStorage
 import app.time.ClockProvider
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.messaging.FirebaseMessaging
@@ -25,28 +25,16 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.Date
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class MessageNotificationRepositoryTest {
-    private val db = FirebaseFirestore.getInstance()
+class MessageNotificationRepositoryTest : FirebaseTest() {
     // Built as app/di/SwitchingProvider.kt builds providers 8, 13 and 1.
     private val messages = MessageRepositoryImpl(db, ClockProvider.get())
     private val notifications = ProfileDataSource(db)
     private val users = DataSource(db)
-
-    @Before
-    fun setUp() {
-        db.clearPersistence()
-    }
 
     /** First value the query's flow sends that passes [until]. */
     private fun firstOf(query: suspend (ProducerScope<Any?>) -> Unit, until: (Any?) -> Boolean = { true }): Any? =

@@ -1,8 +1,8 @@
 package app.listeners
 
+import app.FirebaseTest
 import app.state.DocumentUiState
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
 import dev.ycosorio.flujo.domain.model.AuthUser
 import dev.ycosorio.flujo.domain.model.Role
@@ -25,26 +25,13 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class UserAuthRepositoryTest {
-    private val db = FirebaseFirestore.getInstance()
+class UserAuthRepositoryTest : FirebaseTest() {
     // Built as app/di/SwitchingProvider.kt builds providers 1 and 9.
     private val users = DataSource(db)
     private val auth = AuthRepositoryImpl(FirebaseAuth.getInstance())
-
-    @Before
-    fun setUp() {
-        db.clearPersistence()
-        FirebaseAuth.getInstance().signOut()
-    }
 
     /** First value of [flow] that passes [until]; listeners run as the main looper idles. */
     private fun addUser(uid: String, name: String, role: Role) =

@@ -1,5 +1,6 @@
 package app.messages
 
+import app.FirebaseTest
 import app.listeners.DataSource
 import app.listeners.MessageRepositoryImpl
 import app.listeners.ProfileDataSource
@@ -7,7 +8,6 @@ import app.state.DocumentUiState
 import app.text.cursor.SuspendActionLambda
 import app.time.ClockProvider
 import app.until
-import com.google.firebase.firestore.FirebaseFirestore
 import dev.ycosorio.flujo.domain.model.Message
 import dev.ycosorio.flujo.domain.model.Notification
 import dev.ycosorio.flujo.domain.model.Role
@@ -18,26 +18,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ui.notifications.ActionInvoker
 import ui.notifications.NotificationViewModel
 
 /** Messages and notifications through MessagesViewModel and NotificationViewModel, as the screens start them. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class MessagesJobsTest {
-    private val db = FirebaseFirestore.getInstance()
-
+class MessagesJobsTest : FirebaseTest() {
     @Before
     fun setUp() {
-        db.clearPersistence()
         for ((uid, role) in listOf("a1" to Role.ADMINISTRADOR, "a2" to Role.ADMINISTRADOR, "w1" to Role.TRABAJADOR, "w2" to Role.TRABAJADOR)) {
             db.collection("users").document(uid).set(User(uid = uid, name = uid, role = role))
         }
     }
-
 
     private fun viewModel() = MessagesViewModel(MessageRepositoryImpl(db, ClockProvider.get()), DataSource(db))
 

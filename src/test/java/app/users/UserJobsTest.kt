@@ -2,6 +2,7 @@ package app.users
 
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
+import app.FirebaseTest
 import app.dispatch.ActionFunction
 import app.listeners.AuthRepositoryImpl
 import app.listeners.DataSource
@@ -20,7 +21,6 @@ import app.ui.screens.UserScreenViewModel
 import app.until
 import app.workers.ui.WorkersViewModel
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import dev.ycosorio.flujo.domain.model.Role
@@ -34,34 +34,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The users, profile and session jobs through their view models, built as app/di/SwitchingProvider.java builds them. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class UserJobsTest {
-    private val db = FirebaseFirestore.getInstance()
+class UserJobsTest : FirebaseTest() {
     private val users = DataSource(db)
     private val auth = AuthRepositoryImpl(FirebaseAuth.getInstance())
-
-    @Before
-    fun setUp() {
-        db.clearPersistence()
-        FirebaseAuth.getInstance().signOut()
-    }
 
     @After
     fun tearDown() {
         FirebaseAuth.getInstance().signOut()
         db.clearPersistence()
     }
-
 
     private fun user(uid: String) = runBlocking { db.collection("users").document(uid).get().await() }
 

@@ -12,13 +12,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
+import app.FirebaseTest
 import app.dispatch.SuspendTask
 import app.listeners.AuthRepository
 import app.listeners.ChannelHolder
 import app.listeners.DataSource
 import app.ui.warehouse.SubmitAction
 import app.until
-import com.google.firebase.firestore.FirebaseFirestore
 import dev.ycosorio.flujo.domain.model.Role
 import dev.ycosorio.flujo.domain.model.User
 import dev.ycosorio.flujo.domain.model.Vehicle
@@ -33,29 +33,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** The vehicle screen's rules: a card's own assignments, availability, the plate check, the events' snackbar. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class VehicleScreenTest {
-    private val db = FirebaseFirestore.getInstance()
+class VehicleScreenTest : FirebaseTest() {
     private val workers = listOf(User(uid = "w1", name = "Pedro Soto"), User(uid = "w2", name = "Luisa Vera"))
     private val warehouses = listOf(Warehouse("b1", "Bodega Norte", WarehouseType.MOBILE), Warehouse("b2", "Central", WarehouseType.FIXED))
     private val vehicle = Vehicle(id = "v1", plate = "KLTR-22", userIds = listOf("w1"), assignedWarehouseId = "b1")
 
     private val opened = mutableListOf<() -> Unit>()
-
-    @Before
-    fun setUp() {
-        db.clearPersistence()
-    }
 
     /** Ends what a test opened (activities, view models and their listeners), so no later test hears them. */
     @After
@@ -67,7 +55,6 @@ class VehicleScreenTest {
     private fun activity() = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += { it.destroy() } }.get()
 
     private fun viewModel() = VehicleViewModel(ChannelHolder(db), DataSource(db), AuthRepository(db)).also { opened += { it.viewModelScope.cancel() } }
-
 
     private fun texts(activity: ComponentActivity): List<String> {
         fun views(v: View): Sequence<View> = sequence { yield(v); if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i))) }
