@@ -7,7 +7,7 @@ import app.createrequest.SubmitRequest
 import app.createrequest.WarehouseRequestViewModel
 import app.createrequest.submitRequest
 import app.dispatch.DispatchLambda as AdminDispatch
-import app.listeners.AuthRepository
+import app.listeners.InventoryRepositoryImpl
 import app.listeners.AuthRepositoryImpl
 import app.listeners.ChannelHolder
 import app.listeners.DataSource
@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = android.app.Application::class)
 class InventoryJobsTest {
     private val db = FirebaseFirestore.getInstance()
-    private val inventory = AuthRepository(db)
+    private val inventory = InventoryRepositoryImpl(db)
 
     @Before
     fun setUp() {

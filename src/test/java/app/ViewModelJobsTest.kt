@@ -7,7 +7,7 @@ import app.expense.ui.UploadAndAddExpense
 import app.documents.SignatureViewModel
 import app.documents.loadUser
 import app.documents.uploadDocument
-import app.listeners.AuthRepository
+import app.listeners.InventoryRepositoryImpl
 import app.listeners.AuthRepositoryImpl
 import app.listeners.ChannelHolder
 import app.listeners.DatabaseAccess
@@ -61,7 +61,7 @@ class ViewModelJobsTest {
     fun adminCreatesAVehicleAssignsAndRemovesAWorkerAndAWarehouseAndDeletesIt() {
         db.collection("users").document("w1").set(User(uid = "w1", name = "Juan", role = Role.TRABAJADOR))
         db.collection("warehouses").document("b1").set(Warehouse(id = "b1", name = "Norte", type = WarehouseType.MOBILE))
-        val viewModel = VehicleViewModel(ChannelHolder(db), DataSource(db), AuthRepository(db))
+        val viewModel = VehicleViewModel(ChannelHolder(db), DataSource(db), InventoryRepositoryImpl(db))
         until { viewModel.uiState.value.unassignedWorkers.size == 1 && viewModel.uiState.value.warehouses.size == 1 }
 
         // "Crear": SubmitAction 2 hands the plate to DispatchLambda 23, which hides the form.
@@ -92,7 +92,7 @@ class ViewModelJobsTest {
 
     @Test
     fun aFailedVehicleWriteEndsTheLoading() {
-        val viewModel = VehicleViewModel(ChannelHolder(db), DataSource(db), AuthRepository(db))
+        val viewModel = VehicleViewModel(ChannelHolder(db), DataSource(db), InventoryRepositoryImpl(db))
         until { !viewModel.uiState.value.isLoading }
         // Each write names a vehicle that is gone, so it fails and brings no new vehicle list.
         val writes = listOf({ viewModel.assignUser("v-x", "w1") }, { viewModel.assignBodega("v-x", "b1") },

@@ -1,6 +1,6 @@
 package app.di
 
-import app.listeners.AuthRepository
+import app.listeners.InventoryRepositoryImpl
 import app.listeners.AuthRepositoryImpl
 import app.listeners.ChannelHolder
 import app.listeners.DataSource
@@ -38,7 +38,7 @@ class SingletonSwitchingProvider<T>(
       }
       3 -> FirebaseMessaging.getInstance()
       4 -> (ClockProvider.get() as Any)
-      5 -> AuthRepository(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
+      5 -> InventoryRepositoryImpl(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
       6 -> DatabaseAccess(singletonComponentImpl.provider2.get() as FirebaseFirestore,
               singletonComponentImpl.provider7.get() as FirebaseStorage) as Any
       7 -> FirebaseStorage.getInstance() as Any

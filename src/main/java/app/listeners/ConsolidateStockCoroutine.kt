@@ -13,7 +13,7 @@ import kotlinx.coroutines.tasks.await
  * Emits exactly one state: Success with one entry per material, in query order, or Error if any
  * read fails.
  */
-suspend fun consolidateStock(materialRepository: QuerySnapshot, stockSource: Query, firestore: AuthRepository, callback: ProducerScope<DocumentUiState<*>>) {
+suspend fun consolidateStock(materialRepository: QuerySnapshot, stockSource: Query, firestore: InventoryRepositoryImpl, callback: ProducerScope<DocumentUiState<*>>) {
     try {
         val consolidatedList = mutableListOf<ConsolidatedStock>()
 

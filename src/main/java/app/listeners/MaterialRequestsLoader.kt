@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 // OBTENER MATERIALES Y BODEGAS EN TIEMPO REAL
-class MaterialRequestsLoader(private val repository: AuthRepository) {
+class MaterialRequestsLoader(private val repository: InventoryRepositoryImpl) {
     /**
      * Each emission pairs the materials list with the warehouses list, so a consumer always
      * receives both together.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.ProducerScope
  */
 class RequestSnapshotListener(
     private val sink: ProducerScope<DocumentUiState<List<MaterialRequest>>>,
-    private val repository: AuthRepository,
+    private val repository: InventoryRepositoryImpl,
     private val kind: Int
 ) : EventListener<QuerySnapshot> {
     override fun onEvent(value: QuerySnapshot?, error: FirebaseFirestoreException?) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 class RequestsByStatusLoader(
-    private val repository: AuthRepository,
+    private val repository: InventoryRepositoryImpl,
     private val status: RequestStatus?,
     private val order: Query.Direction
 ) {

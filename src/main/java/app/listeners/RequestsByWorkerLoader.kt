@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
-class RequestsByWorkerLoader(private val repository: AuthRepository, private val workerId: String) {
+class RequestsByWorkerLoader(private val repository: InventoryRepositoryImpl, private val workerId: String) {
     /**
      * Lists one worker's requests, newest first. Kind 1 selects onEvent1.
      */

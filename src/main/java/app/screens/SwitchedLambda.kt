@@ -26,7 +26,7 @@ import logging.LogHolder
 import app.coroutines.launch.CoroutineLaunchers
 import app.flow.FlowCollector as OnEachFlow
 import app.flow.FlowUtils
-import app.listeners.AuthRepository as RequestRepositoryImpl
+import app.listeners.InventoryRepositoryImpl
 import app.ui.warehouse.StateCollector
 import app.documents.assignWorkers
 import app.ui.screen.SelectionState
@@ -178,7 +178,7 @@ class SwitchedLambda(
                 request.selectedWarehouse.value = id
                 request.requestsJob?.cancel()
                 if (id != null) {
-                    request.requestsJob = FlowUtils.collectIn(OnEachFlow((request.repository as RequestRepositoryImpl).observeRequests(id), StateCollector(
+                    request.requestsJob = FlowUtils.collectIn(OnEachFlow((request.repository as InventoryRepositoryImpl).observeRequests(id), StateCollector(
                         request,
                         null,
                         2

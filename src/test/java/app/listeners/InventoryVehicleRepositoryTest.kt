@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper
 class InventoryVehicleRepositoryTest {
     private val db = FirebaseFirestore.getInstance()
     // Built as app/di/SwitchingProvider.kt builds providers 5 and 12.
-    private val inventory = AuthRepository(db)
+    private val inventory = InventoryRepositoryImpl(db)
     private val vehicles = ChannelHolder(db)
 
     @Before

@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import app.dispatch.SuspendTask
-import app.listeners.AuthRepository
+import app.listeners.InventoryRepositoryImpl
 import app.listeners.ChannelHolder
 import app.listeners.DataSource
 import app.ui.warehouse.SubmitAction
@@ -66,7 +66,7 @@ class VehicleScreenTest {
 
     private fun activity() = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += { it.destroy() } }.get()
 
-    private fun viewModel() = VehicleViewModel(ChannelHolder(db), DataSource(db), AuthRepository(db)).also { opened += { it.viewModelScope.cancel() } }
+    private fun viewModel() = VehicleViewModel(ChannelHolder(db), DataSource(db), InventoryRepositoryImpl(db)).also { opened += { it.viewModelScope.cancel() } }
 
 
     private fun texts(activity: ComponentActivity): List<String> {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.tasks.await
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @Suppress("UNCHECKED_CAST")
-class AuthRepository(val firestore: FirebaseFirestore) : InventoryRepository {
+class InventoryRepositoryImpl(val firestore: FirebaseFirestore) : InventoryRepository {
     val requests = firestore.collection("requests")
     private val warehouses = firestore.collection(Registry.COLLECTION_WAREHOUSES)
     private val materials = firestore.collection("materials")
@@ -85,7 +85,7 @@ class AuthRepository(val firestore: FirebaseFirestore) : InventoryRepository {
 
     /** Se recalcula con cada cambio de los materiales. */
     override fun getConsolidatedStock(): Flow<List<ConsolidatedStock>> = channelFlow<DocumentUiState<*>> {
-        snapshots(firestore.collection("materials")).collectLatest { consolidateStock(it, warehouses, this@AuthRepository, this) }
+        snapshots(firestore.collection("materials")).collectLatest { consolidateStock(it, warehouses, this@InventoryRepositoryImpl, this) }
     }.mapNotNull { (it as? DocumentUiState.Success)?.data as List<ConsolidatedStock>? }.catch { }
 
     override fun getMaterials() = (MaterialDefinitionsFlow(snapshots(materials)) as Flow<DocumentUiState<List<Material>>>)
