@@ -9,8 +9,8 @@ import app.documents.SignatureViewModel
 import app.documents.TemplateCallback
 import app.documents.loadUser
 import app.listeners.AuthRepositoryImpl
-import app.listeners.DatabaseAccess
-import app.listeners.DataSource
+import app.listeners.DocumentRepositoryImpl
+import app.listeners.UserRepositoryImpl
 import app.state.DocumentUiState
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The documents jobs through SignatureViewModel and DatabaseAccess, as the screens join them. */
+/** The documents jobs through SignatureViewModel and DocumentRepositoryImpl, as the screens join them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DocumentJobsTest {
@@ -48,7 +48,7 @@ class DocumentJobsTest {
             "w1", "Tomás", DocumentStatus.FIRMADO, Date(System.currentTimeMillis() - 20 * day), Date()))
     }
 
-    private fun viewModel() = SignatureViewModel(DatabaseAccess(db, FirebaseStorage.getInstance()), DataSource(db),
+    private fun viewModel() = SignatureViewModel(DocumentRepositoryImpl(db, FirebaseStorage.getInstance()), UserRepositoryImpl(db),
         AuthRepositoryImpl(FirebaseAuth.getInstance()))
 
 

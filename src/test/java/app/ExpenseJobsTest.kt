@@ -7,7 +7,7 @@ import app.expense.ui.ExpenseFormViewModel
 import app.expense.ui.ReportActionLambda
 import app.expense.ui.UploadAndAddExpense
 import app.listeners.AuthRepositoryImpl
-import app.listeners.DataSource
+import app.listeners.UserRepositoryImpl
 import app.listeners.ExpenseDataSource
 import app.listeners.dataOf
 import app.screens.SwitchedLambda
@@ -109,7 +109,7 @@ class ExpenseJobsTest {
             "r4" to ExpenseReportStatus.APPROVED).forEach { (id, status) ->
             reports.document(id).set(ExpenseReport(id = id, userId = "w1", status = status))
         }
-        val viewModel = ExpenseReportViewModel(expenses, DataSource(db))
+        val viewModel = ExpenseReportViewModel(expenses, UserRepositoryImpl(db))
         viewModel.viewModelScope.launch { viewModel.reports.collect {} }
         fun shown() = (viewModel.reports.value as? DocumentUiState.Success)?.data.orEmpty().map { it.id }.toSet()
         until { shown() == setOf("r1", "r2", "r4") }

@@ -9,8 +9,8 @@ import app.createrequest.submitRequest
 import app.dispatch.DispatchLambda as AdminDispatch
 import app.listeners.InventoryRepositoryImpl
 import app.listeners.AuthRepositoryImpl
-import app.listeners.ChannelHolder
-import app.listeners.DataSource
+import app.listeners.VehicleRepositoryImpl
+import app.listeners.UserRepositoryImpl
 import app.screens.DispatchLambda
 import app.screens.SwitchedLambda
 import app.state.DocumentUiState
@@ -64,7 +64,7 @@ class InventoryJobsTest {
     @Test
     fun workerRequestsNoMoreThanIsAvailable() {
         val worker = runBlocking { FirebaseAuth.getInstance().createUserWithEmailAndPassword("pide@flujo.cl", "secreto").await() }.user!!.uid
-        val viewModel = WarehouseRequestViewModel(inventory, DataSource(db), AuthRepositoryImpl(FirebaseAuth.getInstance()), ChannelHolder(db))
+        val viewModel = WarehouseRequestViewModel(inventory, UserRepositoryImpl(db), AuthRepositoryImpl(FirebaseAuth.getInstance()), VehicleRepositoryImpl(db))
         viewModel.stockItems.launchIn(viewModel.viewModelScope)
         viewModel.setQuery("cab")
         until { viewModel.stockItems.value.size == 1 && viewModel.currentUserId == worker }
@@ -99,7 +99,7 @@ class InventoryJobsTest {
         db.collection("vehicles").document("v1").set(Vehicle(id = "v1", plate = "AB-12", userIds = listOf(worker), assignedWarehouseId = "b2"))
         runBlocking { inventory.createMaterialRequest(MaterialRequest(id = "r1", workerId = worker)) }
         runBlocking { inventory.createMaterialRequest(MaterialRequest(id = "r2", workerId = "otro")) }
-        val viewModel = CreateRequestViewModel(inventory, AuthRepositoryImpl(FirebaseAuth.getInstance()), ChannelHolder(db))
+        val viewModel = CreateRequestViewModel(inventory, AuthRepositoryImpl(FirebaseAuth.getInstance()), VehicleRepositoryImpl(db))
         viewModel.myRequests.launchIn(viewModel.viewModelScope)
         viewModel.stockState.launchIn(viewModel.viewModelScope)
         viewModel.warehouseState.launchIn(viewModel.viewModelScope)

@@ -9,11 +9,11 @@ import app.documents.loadUser
 import app.documents.uploadDocument
 import app.listeners.InventoryRepositoryImpl
 import app.listeners.AuthRepositoryImpl
-import app.listeners.ChannelHolder
-import app.listeners.DatabaseAccess
-import app.listeners.DataSource
+import app.listeners.VehicleRepositoryImpl
+import app.listeners.DocumentRepositoryImpl
+import app.listeners.UserRepositoryImpl
 import app.listeners.ExpenseDataSource
-import app.listeners.ProfileDataSource
+import app.listeners.NotificationRepositoryImpl
 import app.state.DocumentUiState
 import app.ui.settings.VehicleViewModel
 import app.ui.warehouse.SubmitAction
@@ -61,7 +61,7 @@ class ViewModelJobsTest {
     fun adminCreatesAVehicleAssignsAndRemovesAWorkerAndAWarehouseAndDeletesIt() {
         db.collection("users").document("w1").set(User(uid = "w1", name = "Juan", role = Role.TRABAJADOR))
         db.collection("warehouses").document("b1").set(Warehouse(id = "b1", name = "Norte", type = WarehouseType.MOBILE))
-        val viewModel = VehicleViewModel(ChannelHolder(db), DataSource(db), InventoryRepositoryImpl(db))
+        val viewModel = VehicleViewModel(VehicleRepositoryImpl(db), UserRepositoryImpl(db), InventoryRepositoryImpl(db))
         until { viewModel.uiState.value.unassignedWorkers.size == 1 && viewModel.uiState.value.warehouses.size == 1 }
 
         // "Crear": SubmitAction 2 hands the plate to DispatchLambda 23, which hides the form.
@@ -92,7 +92,7 @@ class ViewModelJobsTest {
 
     @Test
     fun aFailedVehicleWriteEndsTheLoading() {
-        val viewModel = VehicleViewModel(ChannelHolder(db), DataSource(db), InventoryRepositoryImpl(db))
+        val viewModel = VehicleViewModel(VehicleRepositoryImpl(db), UserRepositoryImpl(db), InventoryRepositoryImpl(db))
         until { !viewModel.uiState.value.isLoading }
         // Each write names a vehicle that is gone, so it fails and brings no new vehicle list.
         val writes = listOf({ viewModel.assignUser("v-x", "w1") }, { viewModel.assignBodega("v-x", "b1") },
@@ -129,7 +129,7 @@ class ViewModelJobsTest {
     @Test
     fun aNotificationIsMarkedRead() {
         db.collection("notifications").document("n1").set(Notification(id = "n1", userId = "w1", title = "Hola"))
-        val viewModel = NotificationViewModel(ProfileDataSource(db))
+        val viewModel = NotificationViewModel(NotificationRepositoryImpl(db))
         ActionInvoker(viewModel, 1).invoke("n1")
         until { runBlocking { db.collection("notifications").document("n1").get().await() }.getBoolean("isRead") == true }
     }
@@ -138,7 +138,7 @@ class ViewModelJobsTest {
     fun adminUploadsATemplateAndAssignsItToAWorker() {
         db.collection("users").document("a1").set(User(uid = "a1", name = "Ana", role = Role.ADMINISTRADOR))
         db.collection("users").document("w1").set(User(uid = "w1", name = "Juan", role = Role.TRABAJADOR))
-        val viewModel = SignatureViewModel(DatabaseAccess(db, FirebaseStorage.getInstance()), DataSource(db),
+        val viewModel = SignatureViewModel(DocumentRepositoryImpl(db, FirebaseStorage.getInstance()), UserRepositoryImpl(db),
             AuthRepositoryImpl(FirebaseAuth.getInstance()))
         until { (viewModel.users.value as? DocumentUiState.Success)?.data?.map { it.uid } == listOf("w1") }
 

@@ -2,12 +2,12 @@ package app.di
 
 import app.listeners.InventoryRepositoryImpl
 import app.listeners.AuthRepositoryImpl
-import app.listeners.ChannelHolder
-import app.listeners.DataSource
-import app.listeners.DatabaseAccess
+import app.listeners.VehicleRepositoryImpl
+import app.listeners.UserRepositoryImpl
+import app.listeners.DocumentRepositoryImpl
 import app.listeners.ExpenseDataSource
 import app.listeners.MessageRepositoryImpl
-import app.listeners.ProfileDataSource
+import app.listeners.NotificationRepositoryImpl
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -32,14 +32,14 @@ class SingletonSwitchingProvider<T>(
       0 -> LocalStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule)) as Any
       // Dependencies are fetched from the component's provider fields and cast, so each field must
       // yield the type named in its cast.
-      1 -> DataSource(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
+      1 -> UserRepositoryImpl(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
       2 -> {
         FirebaseFirestore.getInstance() as Any
       }
       3 -> FirebaseMessaging.getInstance()
       4 -> (ClockProvider.get() as Any)
       5 -> InventoryRepositoryImpl(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
-      6 -> DatabaseAccess(singletonComponentImpl.provider2.get() as FirebaseFirestore,
+      6 -> DocumentRepositoryImpl(singletonComponentImpl.provider2.get() as FirebaseFirestore,
               singletonComponentImpl.provider7.get() as FirebaseStorage) as Any
       7 -> FirebaseStorage.getInstance() as Any
       8 -> MessageRepositoryImpl(singletonComponentImpl.provider2.get() as FirebaseFirestore,
@@ -48,8 +48,8 @@ class SingletonSwitchingProvider<T>(
       10 -> FirebaseAuth.getInstance() as Any
       11 -> ExpenseDataSource(singletonComponentImpl.provider2.get() as FirebaseFirestore,
               singletonComponentImpl.provider7.get() as FirebaseStorage) as Any
-      12 -> ChannelHolder(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
-      13 -> ProfileDataSource(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
+      12 -> VehicleRepositoryImpl(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
+      13 -> NotificationRepositoryImpl(singletonComponentImpl.provider2.get() as FirebaseFirestore) as Any
       else -> throw AssertionError(id)
     }
     // The cast is unchecked because T is erased, so an id that builds the wrong type only fails

@@ -7,7 +7,7 @@ import app.documents.DocumentsCollector
 import app.documents.DocumentsViewModel
 import app.documents.SignatureViewModel
 import app.listeners.AuthRepositoryImpl
-import app.listeners.ChannelHolder
+import app.listeners.VehicleRepositoryImpl
 import app.main.MainViewModel
 import app.monitor.FlowMonitor
 import app.monitor.MonitorCollector
@@ -219,7 +219,7 @@ class SuspendLambdaDispatch private constructor(
             17 -> {
                 val viewModel = captured as WorkersViewModel
                 // Bodies 19 and 20 share the cast below, so each fails if its eventSource is not a
-                // ChannelHolder; the workers' source is the user repository.
+                // VehicleRepositoryImpl; the workers' source is the user repository.
                 val updates = viewModel.eventSource.getAllWorkers()
                 updates.collect(WorkersCollector(viewModel))
             }
@@ -231,12 +231,12 @@ class SuspendLambdaDispatch private constructor(
             }
             19 -> {
                 val viewModel = captured as SignatureViewModel
-                val updates = (viewModel.eventSource as ChannelHolder).updates
+                val updates = (viewModel.eventSource as VehicleRepositoryImpl).updates
                 updates.collect(T0.v1_2(viewModel, 6))
             }
             20 -> {
                 val viewModel = captured as DocumentsViewModel
-                val updates = (viewModel.eventSource as ChannelHolder).updates
+                val updates = (viewModel.eventSource as VehicleRepositoryImpl).updates
                 updates.collect(DocumentsCollector(viewModel))
             }
             else -> {

@@ -35,7 +35,7 @@ import app.listeners.AuthRepositoryImpl as AuthRepository
 import app.listeners.AuthStateRelay as AuthStateFlowListener
 import app.listeners.RegistrationCloser as CloseCallback
 import app.listeners.QuerySnapshotListener as SnapshotEventListener
-import app.listeners.DataSource as UserRepository
+import app.listeners.UserRepositoryImpl as UserRepository
 import storage.JavaDataStorage
 import app.ui.settings.VehicleViewModel
 import app.warehouse.management.WarehouseManagementViewModel

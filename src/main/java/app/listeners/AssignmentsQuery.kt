@@ -4,7 +4,7 @@ import com.google.firebase.firestore.Query
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-class AssignmentsQuery( private val repository: DatabaseAccess) {
+class AssignmentsQuery( private val repository: DocumentRepositoryImpl) {
     suspend fun run(scope: ProducerScope<Any?>) {
         // Newest assignedDate comes first, and documents without assignedDate are left out by the
         // orderBy.

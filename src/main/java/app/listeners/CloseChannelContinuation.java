@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CloseChannelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ChannelHolder owner;
+    public final VehicleRepositoryImpl owner;
 
-    public CloseChannelContinuation(ChannelHolder channelHolder, ContinuationImpl continuation) {
+    public CloseChannelContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = channelHolder;
+        this.owner = repository;
     }
 
     @Override

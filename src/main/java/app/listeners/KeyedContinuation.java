@@ -6,11 +6,11 @@ public final class KeyedContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
-    public final DataSource owner;
+    public final UserRepositoryImpl owner;
 
-    public KeyedContinuation(DataSource dataSource, ContinuationImpl continuation) {
+    public KeyedContinuation(UserRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = dataSource;
+        this.owner = repository;
     }
 
     @Override

@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadTemplatesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final DatabaseAccess owner;
+    public final DocumentRepositoryImpl owner;
 
-    public LoadTemplatesContinuation(DatabaseAccess databaseAccess, ContinuationImpl continuation) {
+    public LoadTemplatesContinuation(DocumentRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = databaseAccess;
+        this.owner = repository;
     }
 
     @Override

@@ -6,7 +6,7 @@ import l5.C_2
 
 /** Streams a worker's pending documents, newest assignment first. */
 internal class PendingAssignedQuery(
-    private val source: DatabaseAccess,
+    private val source: DocumentRepositoryImpl,
     private val workerId: String,
 ) : suspend (ProducerScope<*>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<*>) {

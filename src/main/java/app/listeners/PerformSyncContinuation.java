@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PerformSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ProfileDataSource owner;
+    public final NotificationRepositoryImpl owner;
 
-    public PerformSyncContinuation(ProfileDataSource repository, ContinuationImpl continuation) {
+    public PerformSyncContinuation(NotificationRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultWrapContinuation extends ContinuationImpl {
     public String key;
     public Object result;
-    public final DataSource owner;
+    public final UserRepositoryImpl owner;
     public int label;
 
-    public ResultWrapContinuation(DataSource dataSource, ContinuationImpl continuation) {
+    public ResultWrapContinuation(UserRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = dataSource;
+        this.owner = repository;
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 /** Streams the users that have the given role. */
-internal class RoleQuery(private val source: DataSource, private val role: Role) : suspend (ProducerScope<*>) -> Unit {
+internal class RoleQuery(private val source: UserRepositoryImpl, private val role: Role) : suspend (ProducerScope<*>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<*>) {
         // Matches on the enum constant's name, so renaming a Role constant changes which stored
         // users match.

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ScheduleSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ProfileDataSource owner;
+    public final NotificationRepositoryImpl owner;
 
-    public ScheduleSyncContinuation(ProfileDataSource repository, ContinuationImpl continuation) {
+    public ScheduleSyncContinuation(NotificationRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

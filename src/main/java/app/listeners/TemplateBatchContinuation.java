@@ -20,11 +20,11 @@ public final class TemplateBatchContinuation extends ContinuationImpl {
     public User user;
     public Object result;
     public int label;
-    public final DatabaseAccess owner;
+    public final DocumentRepositoryImpl owner;
 
-    public TemplateBatchContinuation(DatabaseAccess databaseAccess, ContinuationImpl continuation) {
+    public TemplateBatchContinuation(DocumentRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = databaseAccess;
+        this.owner = repository;
     }
 
     @Override

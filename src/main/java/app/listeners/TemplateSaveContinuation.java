@@ -11,12 +11,12 @@ public final class TemplateSaveContinuation extends ContinuationImpl {
      */
     public DocumentTemplate template;
     public Object result;
-    public final DatabaseAccess owner;
+    public final DocumentRepositoryImpl owner;
     public int label;
 
-    public TemplateSaveContinuation(DatabaseAccess databaseAccess, ContinuationImpl continuation) {
+    public TemplateSaveContinuation(DocumentRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = databaseAccess;
+        this.owner = repository;
     }
 
     @Override

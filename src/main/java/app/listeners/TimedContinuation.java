@@ -11,11 +11,11 @@ public final class TimedContinuation extends ContinuationImpl {
     public long timestamp;
     public Object result;
     public int label;
-    public final DatabaseAccess owner;
+    public final DocumentRepositoryImpl owner;
 
-    public TimedContinuation(DatabaseAccess databaseAccess, ContinuationImpl continuation) {
+    public TimedContinuation(DocumentRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = databaseAccess;
+        this.owner = repository;
     }
 
     @Override

@@ -6,7 +6,7 @@ import l5.C_2
 import l5.l_2
 
 /** Streams all documents ordered by title and removes the listener once the producer closes. */
-internal class TitleSortQuery(private val source: DatabaseAccess) : suspend (ProducerScope<*>) -> Unit {
+internal class TitleSortQuery(private val source: DocumentRepositoryImpl) : suspend (ProducerScope<*>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<*>) {
         val registration = source.templatesCollection
             .g(l_2.a("title"), C_2.ASCENDING)

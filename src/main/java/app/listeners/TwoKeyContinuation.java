@@ -11,11 +11,11 @@ public final class TwoKeyContinuation extends ContinuationImpl {
     public String second;
     public Object result;
     public int label;
-    public final ChannelHolder owner;
+    public final VehicleRepositoryImpl owner;
 
-    public TwoKeyContinuation(ChannelHolder channelHolder, ContinuationImpl continuation) {
+    public TwoKeyContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = channelHolder;
+        this.owner = repository;
     }
 
     @Override

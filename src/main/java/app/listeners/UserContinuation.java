@@ -11,12 +11,12 @@ public final class UserContinuation extends ContinuationImpl {
      */
     public User user;
     public Object result;
-    public final DataSource owner;
+    public final UserRepositoryImpl owner;
     public int label;
 
-    public UserContinuation(DataSource dataSource, ContinuationImpl continuation) {
+    public UserContinuation(UserRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = dataSource;
+        this.owner = repository;
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 /** Streams the documents of one worker and removes the listener once the producer closes. */
 internal class WorkerIdQuery(
-    private val source: DatabaseAccess,
+    private val source: DocumentRepositoryImpl,
     private val workerId: String,
 ) : suspend (ProducerScope<*>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<*>) {

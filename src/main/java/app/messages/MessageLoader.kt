@@ -1,7 +1,7 @@
 package app.messages
 
 import L8.c_2
-import app.listeners.DataSource
+import app.listeners.UserRepositoryImpl
 import app.listeners.EntityByIdQuery
 import app.listeners.GetReceivedMessagesUseCase
 import app.listeners.GetSentMessagesUseCase
@@ -19,7 +19,7 @@ internal suspend fun MessagesViewModel.loadMessages(kind: Int, email: String) {
         // Kind 0 loads the user whose id is the email, not messages.
         0 -> m_2.d(
             EntityByIdQuery(
-                userRepository as DataSource,
+                userRepository as UserRepositoryImpl,
                 email
             )
         )

@@ -1,6 +1,6 @@
 package app.messages
 
-import app.listeners.DataSource
+import app.listeners.UserRepositoryImpl
 import app.listeners.RoleQuery
 import dev.ycosorio.flujo.domain.model.Role
 import l7.m_2
@@ -14,7 +14,7 @@ internal suspend fun MessagesViewModel.loadRoleUsers(kind: Int) {
     val role = if (kind == 0) Role.ADMINISTRADOR else Role.TRABAJADOR
     m_2.d(
         RoleQuery(
-            userRepository as DataSource,
+            userRepository as UserRepositoryImpl,
             role
         )
     )

@@ -2,7 +2,7 @@ package app.settings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.listeners.DataSource
+import app.listeners.UserRepositoryImpl
 import app.listeners.EntityByIdQuery
 import app.repository.AuthRepository
 import app.repository.UserRepository
@@ -38,7 +38,7 @@ class SettingsSource @Inject constructor(
                     emit(DocumentUiState.Idle())
                 } else {
                     emit(DocumentUiState.Loading())
-                    emitAll(callbackFlow<DocumentUiState<User>> { EntityByIdQuery(userRepository as DataSource, authUser.uid)(this) })
+                    emitAll(callbackFlow<DocumentUiState<User>> { EntityByIdQuery(userRepository as UserRepositoryImpl, authUser.uid)(this) })
                 }
             }
         }

@@ -39,7 +39,7 @@ class DocumentExpenseRepositoryTest {
     private val db = FirebaseFirestore.getInstance()
     private val storage = FirebaseStorage.getInstance()
     // Built as app/di/SwitchingProvider.kt builds providers 6 and 11.
-    private val documents = DatabaseAccess(db, storage)
+    private val documents = DocumentRepositoryImpl(db, storage)
     private val expenses = ExpenseDataSource(db, storage)
 
     private val ana = User(uid = "w-1", name = "Ana")

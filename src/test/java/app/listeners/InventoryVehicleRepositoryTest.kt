@@ -40,7 +40,7 @@ class InventoryVehicleRepositoryTest {
     private val db = FirebaseFirestore.getInstance()
     // Built as app/di/SwitchingProvider.kt builds providers 5 and 12.
     private val inventory = InventoryRepositoryImpl(db)
-    private val vehicles = ChannelHolder(db)
+    private val vehicles = VehicleRepositoryImpl(db)
 
     @Before
     fun setUp() {

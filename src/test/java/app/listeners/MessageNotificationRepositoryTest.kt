@@ -40,8 +40,8 @@ class MessageNotificationRepositoryTest {
     private val db = FirebaseFirestore.getInstance()
     // Built as app/di/SwitchingProvider.kt builds providers 8, 13 and 1.
     private val messages = MessageRepositoryImpl(db, ClockProvider.get())
-    private val notifications = ProfileDataSource(db)
-    private val users = DataSource(db)
+    private val notifications = NotificationRepositoryImpl(db)
+    private val users = UserRepositoryImpl(db)
 
     @Before
     fun setUp() {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper
 class UserAuthRepositoryTest {
     private val db = FirebaseFirestore.getInstance()
     // Built as app/di/SwitchingProvider.kt builds providers 1 and 9.
-    private val users = DataSource(db)
+    private val users = UserRepositoryImpl(db)
     private val auth = AuthRepositoryImpl(FirebaseAuth.getInstance())
 
     @Before

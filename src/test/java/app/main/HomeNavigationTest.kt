@@ -6,7 +6,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.createGraph
 import app.listeners.AuthRepositoryImpl
-import app.listeners.DataSource
+import app.listeners.UserRepositoryImpl
 import app.navigation.NavigationAction
 import app.navigation.RouteNavigator
 import app.navigation.routes.UserListRoute
@@ -32,7 +32,7 @@ class HomeNavigationTest {
             navigatorProvider.addNavigator(DialogNavigator())
         }
         val user = User(uid = "a1", name = "Ana", role = Role.ADMINISTRADOR)
-        val session = SettingsSource(DataSource(FirebaseFirestore.getInstance()), AuthRepositoryImpl(FirebaseAuth.getInstance()))
+        val session = SettingsSource(UserRepositoryImpl(FirebaseFirestore.getInstance()), AuthRepositoryImpl(FirebaseAuth.getInstance()))
         controller.graph = controller.createGraph(UserListRoute.route) {
             homeGraph(controller, user, session, mutableStateOf(null)) {}
         }

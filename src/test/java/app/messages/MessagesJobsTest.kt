@@ -1,8 +1,8 @@
 package app.messages
 
-import app.listeners.DataSource
+import app.listeners.UserRepositoryImpl
 import app.listeners.MessageRepositoryImpl
-import app.listeners.ProfileDataSource
+import app.listeners.NotificationRepositoryImpl
 import app.state.DocumentUiState
 import app.text.cursor.SuspendActionLambda
 import app.time.ClockProvider
@@ -39,7 +39,7 @@ class MessagesJobsTest {
     }
 
 
-    private fun viewModel() = MessagesViewModel(MessageRepositoryImpl(db, ClockProvider.get()), DataSource(db))
+    private fun viewModel() = MessagesViewModel(MessageRepositoryImpl(db, ClockProvider.get()), UserRepositoryImpl(db))
 
     /** Runs a SuspendActionLambda stage as the screens' LaunchedEffect does. */
     @Suppress("UNCHECKED_CAST")
@@ -99,7 +99,7 @@ class MessagesJobsTest {
     fun notificationsAreListedAndOneIsDeleted() {
         db.collection("notifications").document("n1").set(Notification(id = "n1", userId = "w1", title = "Aviso"))
         db.collection("notifications").document("n2").set(Notification(id = "n2", userId = "w2", title = "Otro"))
-        val viewModel = NotificationViewModel(ProfileDataSource(db))
+        val viewModel = NotificationViewModel(NotificationRepositoryImpl(db))
         effect(viewModel, "w1", 10)
         until { data<Notification>(viewModel.state.value)?.map { it.title } == listOf("Aviso") }
         ActionInvoker(viewModel, 0).invoke("n1")

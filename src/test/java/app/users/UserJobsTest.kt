@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 import app.dispatch.ActionFunction
 import app.listeners.AuthRepositoryImpl
-import app.listeners.DataSource
+import app.listeners.UserRepositoryImpl
 import app.main.MainViewModel
 import app.preferences.UserPreferences
 import app.profile2.ProfileViewModel
@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class UserJobsTest {
     private val db = FirebaseFirestore.getInstance()
-    private val users = DataSource(db)
+    private val users = UserRepositoryImpl(db)
     private val auth = AuthRepositoryImpl(FirebaseAuth.getInstance())
 
     @Before

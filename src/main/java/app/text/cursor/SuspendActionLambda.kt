@@ -21,7 +21,7 @@ import app.expense.ui.AuthActions
 import app.expense.ui.ExpenseFormViewModel
 import app.flow.FlowCollector
 import app.flow.FlowUtils
-import app.listeners.ChannelHolder
+import app.listeners.VehicleRepositoryImpl
 import app.messages.MessageLoader
 import app.messages.MessagesViewModel
 import app.messages.RoleUsersLoader
@@ -313,7 +313,7 @@ class SuspendActionLambda(
                     // Set before collection starts, so the collecting action already sees this
                     // user's id.
                     viewModel.currentUserId = authUser.uid
-                    val flow = viewModel.vehicleRepository as ChannelHolder
+                    val flow = viewModel.vehicleRepository as VehicleRepositoryImpl
                     val source = flow.vehicles()
                     val action = AuthSuspendLambda(authUser, viewModel,  null)
                     val collector = FlowCollector(source, action)

@@ -14,8 +14,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import app.dispatch.SuspendTask
 import app.listeners.InventoryRepositoryImpl
-import app.listeners.ChannelHolder
-import app.listeners.DataSource
+import app.listeners.VehicleRepositoryImpl
+import app.listeners.UserRepositoryImpl
 import app.ui.warehouse.SubmitAction
 import app.until
 import com.google.firebase.firestore.FirebaseFirestore
@@ -66,7 +66,7 @@ class VehicleScreenTest {
 
     private fun activity() = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += { it.destroy() } }.get()
 
-    private fun viewModel() = VehicleViewModel(ChannelHolder(db), DataSource(db), InventoryRepositoryImpl(db)).also { opened += { it.viewModelScope.cancel() } }
+    private fun viewModel() = VehicleViewModel(VehicleRepositoryImpl(db), UserRepositoryImpl(db), InventoryRepositoryImpl(db)).also { opened += { it.viewModelScope.cancel() } }
 
 
     private fun texts(activity: ComponentActivity): List<String> {

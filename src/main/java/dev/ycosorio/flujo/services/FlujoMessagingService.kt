@@ -1,6 +1,6 @@
 package dev.ycosorio.flujo.services
 
-import app.listeners.DataSource
+import app.listeners.UserRepositoryImpl
 import app.listeners.FailureListener
 import app.push.FcmTokenSaver
 import app.push.PushTokenManager
@@ -41,7 +41,7 @@ class FlujoMessagingService : FirebaseMessagingService() {
     /** Un token nuevo queda guardado en el perfil del usuario con sesión (FcmTokenSaver). */
     override fun onNewToken(token: String) {
         val userId = FirebaseAuth.getInstance().currentUser?.uid ?: return
-        val manager = PushTokenManager(DataSource(FirebaseFirestore.getInstance()), FirebaseMessaging.getInstance())
+        val manager = PushTokenManager(UserRepositoryImpl(FirebaseFirestore.getInstance()), FirebaseMessaging.getInstance())
         CoroutineScope(Dispatchers.Main).launch { FcmTokenSaver(manager, userId, token).save() }
     }
 

@@ -5,7 +5,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.tasks.await
 
 /** Notificaciones de cada usuario en la colección "notifications" (consulta: [UserNotificationsQuery]). */
-class ProfileDataSource(override val firestore: FirebaseFirestore) : NotificationRepository {
+class NotificationRepositoryImpl(override val firestore: FirebaseFirestore) : NotificationRepository {
     private val notificationsCollection = firestore.collection("notifications")
 
     override suspend fun markAsRead(notificationId: String) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.tasks.await
 
 /** Perfiles de usuario en la colección "users" de Firestore; el id de cada documento es el uid del usuario. */
-class DataSource(private val firestore: FirebaseFirestore) : UserRepository {
+class UserRepositoryImpl(private val firestore: FirebaseFirestore) : UserRepository {
     val usersCollection = firestore.collection("users")
     val users get() = usersCollection
 

@@ -19,7 +19,7 @@ import java.util.Date
  * Plantillas (documento con id, title y fileUrl; el archivo en Storage) y sus asignaciones a
  * trabajadores en Firestore.
  */
-class DatabaseAccess(private val firestore: FirebaseFirestore, private val storage: FirebaseStorage) : DocumentRepository {
+class DocumentRepositoryImpl(private val firestore: FirebaseFirestore, private val storage: FirebaseStorage) : DocumentRepository {
     val assignmentsCollection = firestore.collection("assignments")
     val templatesCollection = firestore.collection("templates")
 
@@ -27,7 +27,7 @@ class DatabaseAccess(private val firestore: FirebaseFirestore, private val stora
 
     @Suppress("UNCHECKED_CAST")
     override fun getAllAssignments(): Flow<DocumentUiState<List<DocumentAssignment>>> =
-        callbackFlow { AssignmentsQuery(this@DatabaseAccess).run(this as ProducerScope<Any?>) }
+        callbackFlow { AssignmentsQuery(this@DocumentRepositoryImpl).run(this as ProducerScope<Any?>) }
 
     override fun getAssignmentsForWorker(workerId: String): Flow<DocumentUiState<List<DocumentAssignment>>> =
         callbackFlow(WorkerIdQuery(this, workerId))

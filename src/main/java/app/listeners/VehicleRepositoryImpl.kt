@@ -15,7 +15,7 @@ import kotlinx.coroutines.tasks.await
  * Vehículos en Firestore. Cada trabajador asignado queda también marcado en su documento de usuario
  * (assignedVehicleId), que es lo que separa a los trabajadores sin vehículo.
  */
-class ChannelHolder(private val firestore: FirebaseFirestore) : VehicleRepository {
+class VehicleRepositoryImpl(private val firestore: FirebaseFirestore) : VehicleRepository {
     private val vehicles = firestore.collection("vehicles")
     private val users = firestore.collection("users")
 
