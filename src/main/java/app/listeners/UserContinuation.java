@@ -6,7 +6,7 @@ import dev.ycosorio.flujo.domain.model.User;
 
 public final class UserContinuation extends ContinuationImpl {
     /**
-     * user is kept here so loadUser still has it after resuming; the sign bit below marks the
+     * user is kept here so updateUser still has it after resuming; the sign bit below marks the
      * resumption.
      */
     public User user;
@@ -23,6 +23,6 @@ public final class UserContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadUser(null, this);
+        return this.owner.updateUser(null, this);
     }
 }

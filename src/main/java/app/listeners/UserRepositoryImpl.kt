@@ -68,22 +68,20 @@ class UserRepositoryImpl(private val firestore: FirebaseFirestore) : UserReposit
         DocumentUiState.Error(e.localizedMessage ?: "Error al eliminar")
     }
 
-    override suspend fun updateUser(user: User) = loadUser(user)
-
     /** Guarda [user] en su documento, conservando los campos que [User] no tiene. */
-    suspend fun loadUser(user: User): DocumentUiState<Unit> = try {
+    override suspend fun updateUser(user: User): DocumentUiState<Unit> = try {
         usersCollection.document(user.uid).set(user, SetOptions.merge()).await()
         DocumentUiState.Success(Unit)
     } catch (e: Exception) {
         DocumentUiState.Error(e.message ?: "Error al actualizar usuario")
     }
 
-    override suspend fun saveToken(userId: String, token: String) = loadAll(userId, token)
+    override suspend fun saveToken(userId: String, token: String) = saveFcmToken(userId, token)
 
-    /** Guarda [token] en el campo "fcmToken" del usuario [key]. */
-    @JvmName("loadAll")
-    suspend fun loadAll(key: String, token: String): Result<Unit> = runCatching {
-        usersCollection.document(key).set(mapOf("fcmToken" to token), SetOptions.merge()).await()
+    /** Guarda [token] en el campo "fcmToken" del usuario [userId]. */
+    @JvmName("saveFcmToken")
+    suspend fun saveFcmToken(userId: String, token: String): Result<Unit> = runCatching {
+        usersCollection.document(userId).set(mapOf("fcmToken" to token), SetOptions.merge()).await()
         Unit
     }
 }

@@ -2,12 +2,12 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReceiveFromChannelContinuation extends ContinuationImpl {
+public final class AssignUserContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VehicleRepositoryImpl owner;
 
-    public ReceiveFromChannelContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
+    public AssignUserContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -15,9 +15,9 @@ public final class ReceiveFromChannelContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so unassignWarehouse continues from the saved label
-        // with this object.
+        // The sign bit marks a resumption, so assignUser continues from the saved label with
+        // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.unassignWarehouse(null, this);
+        return this.owner.assignUser(null, null, this);
     }
 }

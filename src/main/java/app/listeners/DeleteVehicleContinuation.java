@@ -2,12 +2,12 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CloseChannelContinuation extends ContinuationImpl {
+public final class DeleteVehicleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VehicleRepositoryImpl owner;
 
-    public CloseChannelContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
+    public DeleteVehicleContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -15,9 +15,9 @@ public final class CloseChannelContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so assignBodega continues from the saved label with
+        // The sign bit marks a resumption, so deleteVehicle continues from the saved label with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.assignBodega(null, null, this);
+        return this.owner.deleteVehicle(null, this);
     }
 }

@@ -2,12 +2,12 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendOnChannelContinuation extends ContinuationImpl {
+public final class AssignBodegaContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VehicleRepositoryImpl owner;
 
-    public SendOnChannelContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
+    public AssignBodegaContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -15,9 +15,9 @@ public final class SendOnChannelContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so assignUser continues from the saved label with
+        // The sign bit marks a resumption, so assignBodega continues from the saved label with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.assignUser(null, null, this);
+        return this.owner.assignBodega(null, null, this);
     }
 }

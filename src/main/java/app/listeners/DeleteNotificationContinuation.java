@@ -2,12 +2,12 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScheduleSyncContinuation extends ContinuationImpl {
+public final class DeleteNotificationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NotificationRepositoryImpl owner;
 
-    public ScheduleSyncContinuation(NotificationRepositoryImpl repository, ContinuationImpl continuation) {
+    public DeleteNotificationContinuation(NotificationRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

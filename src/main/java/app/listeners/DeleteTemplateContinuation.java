@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import dev.ycosorio.flujo.domain.model.DocumentTemplate;
 
-public final class TemplateSaveContinuation extends ContinuationImpl {
+public final class DeleteTemplateContinuation extends ContinuationImpl {
     /**
      * template holds the value deleteTemplate needs after resuming; the sign bit set below marks the
      * call as a resumption.
@@ -14,7 +14,7 @@ public final class TemplateSaveContinuation extends ContinuationImpl {
     public final DocumentRepositoryImpl owner;
     public int label;
 
-    public TemplateSaveContinuation(DocumentRepositoryImpl repository, ContinuationImpl continuation) {
+    public DeleteTemplateContinuation(DocumentRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -2,12 +2,12 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlushChannelContinuation extends ContinuationImpl {
+public final class CreateVehicleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VehicleRepositoryImpl owner;
 
-    public FlushChannelContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
+    public CreateVehicleContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -15,9 +15,9 @@ public final class FlushChannelContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so deleteVehicle continues from the saved label with
-        // this object.
+        // The sign bit marks a resumption, so createVehicle continues from the saved label with this
+        // object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.deleteVehicle(null, this);
+        return this.owner.createVehicle(null, null, this);
     }
 }

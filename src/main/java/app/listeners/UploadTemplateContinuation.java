@@ -2,7 +2,7 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TimedContinuation extends ContinuationImpl {
+public final class UploadTemplateContinuation extends ContinuationImpl {
     /**
      * key and timestamp are kept here so uploadTemplate still has them when it resumes after
      * suspending.
@@ -13,7 +13,7 @@ public final class TimedContinuation extends ContinuationImpl {
     public int label;
     public final DocumentRepositoryImpl owner;
 
-    public TimedContinuation(DocumentRepositoryImpl repository, ContinuationImpl continuation) {
+    public UploadTemplateContinuation(DocumentRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

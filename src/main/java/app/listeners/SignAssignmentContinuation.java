@@ -2,12 +2,12 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadTemplatesContinuation extends ContinuationImpl {
+public final class SignAssignmentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DocumentRepositoryImpl owner;
 
-    public LoadTemplatesContinuation(DocumentRepositoryImpl repository, ContinuationImpl continuation) {
+    public SignAssignmentContinuation(DocumentRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

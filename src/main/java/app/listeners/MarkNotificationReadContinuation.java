@@ -2,12 +2,12 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PerformSyncContinuation extends ContinuationImpl {
+public final class MarkNotificationReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NotificationRepositoryImpl owner;
 
-    public PerformSyncContinuation(NotificationRepositoryImpl repository, ContinuationImpl continuation) {
+    public MarkNotificationReadContinuation(NotificationRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

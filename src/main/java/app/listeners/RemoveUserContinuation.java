@@ -2,7 +2,7 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TwoKeyContinuation extends ContinuationImpl {
+public final class RemoveUserContinuation extends ContinuationImpl {
     /**
      * first and second are kept here so removeUser still has both after resuming; the sign bit
      * marks the resumption.
@@ -13,7 +13,7 @@ public final class TwoKeyContinuation extends ContinuationImpl {
     public int label;
     public final VehicleRepositoryImpl owner;
 
-    public TwoKeyContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
+    public RemoveUserContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }
