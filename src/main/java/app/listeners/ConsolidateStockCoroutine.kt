@@ -13,22 +13,22 @@ import kotlinx.coroutines.tasks.await
  * Emits exactly one state: Success with one entry per material, in query order, or Error if any
  * read fails.
  */
-suspend fun consolidateStock(materialRepository: QuerySnapshot, stockSource: Query, firestore: InventoryRepositoryImpl, callback: ProducerScope<DocumentUiState<*>>) {
+suspend fun consolidateStock(materials: QuerySnapshot, warehousesQuery: Query, repository: InventoryRepositoryImpl, sink: ProducerScope<DocumentUiState<*>>) {
     try {
         val consolidatedList = mutableListOf<ConsolidatedStock>()
 
-        for (material in materialRepository.documents) {
+        for (material in materials.documents) {
             val materialId = material.id
             val materialName = material.getString(Registry.FIELD_NAME) ?: "Sin nombre"
             // Bodegas que se recorren para cada material
-            val warehouses = stockSource.get().await()
+            val warehouses = warehousesQuery.get().await()
             val warehousesWitStock = mutableListOf<WarehouseStock>()
             var totalQuantity = 0
 
             for (warehouse in warehouses.documents) {
                 val warehouseId = warehouse.id
                 val warehouseName = warehouse.getString(Registry.FIELD_NAME) ?: "Sin nombre"
-                val snapshot = firestore.firestore
+                val snapshot = repository.firestore
                     .collection(Registry.COLLECTION_WAREHOUSES)
                     .document(warehouseId)
                     .c()
@@ -61,11 +61,11 @@ suspend fun consolidateStock(materialRepository: QuerySnapshot, stockSource: Que
             )
         }
         // trySend does not suspend; if the channel cannot accept the state, it is dropped.
-        callback.trySend(
+        sink.trySend(
             DocumentUiState.Success(consolidatedList)
         )
     } catch (e: Exception){
-        callback.trySend(
+        sink.trySend(
             DocumentUiState.Error(e.localizedMessage?: "Error al consolidar inventario")
         )
     }

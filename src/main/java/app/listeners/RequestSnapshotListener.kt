@@ -24,7 +24,6 @@ class RequestSnapshotListener(
     }
 
     private fun onEvent1(value: QuerySnapshot?, error: FirebaseFirestoreException?) {
-        val queueLaneThunk = sink
         if (error != null) {
             // Permission denied is shown as a fixed session-ended message instead of Firestore's
             // text. Other errors use a default when the message is null.
@@ -33,7 +32,7 @@ class RequestSnapshotListener(
             } else {
                 DocumentUiState.Error(error.localizedMessage ?: "Error al obtener tus solicitudes.")
             }
-            queueLaneThunk.trySend(resultValue)
+            sink.trySend(resultValue)
             return
         }
 
@@ -45,7 +44,7 @@ class RequestSnapshotListener(
         val results = value.documents.mapNotNull { doc ->
             repository.parseRequest(doc)
         }
-        queueLaneThunk.trySend(DocumentUiState.Success(results))
+        sink.trySend(DocumentUiState.Success(results))
     }
 
     /**
@@ -53,14 +52,13 @@ class RequestSnapshotListener(
      * messages.
      */
     private fun onEvent0(value: QuerySnapshot?, error: FirebaseFirestoreException?) {
-        val queueLaneThunk = sink
         if (error != null) {
             val resultValue = if (error.code == FirebaseFirestoreException.Code.PERMISSION_DENIED) {
                 DocumentUiState.Error("Sesión finalizada")
             } else {
                 DocumentUiState.Error(error.localizedMessage ?: "Error al escuchar las solicitudes.")
             }
-            queueLaneThunk.trySend(resultValue)
+            sink.trySend(resultValue)
             return
         }
 
@@ -73,6 +71,6 @@ class RequestSnapshotListener(
             request
         }
         L8.c_2.a.a("✅ Solicitudes parseadas: ${results.size}")
-        queueLaneThunk.trySend(DocumentUiState.Success(results))
+        sink.trySend(DocumentUiState.Success(results))
     }
 }

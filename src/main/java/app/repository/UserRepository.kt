@@ -2,7 +2,6 @@ package app.repository
 
 import app.state.DocumentUiState
 import dev.ycosorio.flujo.domain.model.User
-import app.state.DocumentUiState as Resource
 import kotlinx.coroutines.flow.Flow
 
 /** Perfiles de usuario. */
@@ -23,13 +22,13 @@ interface UserRepository {
     fun getUnassignedWorkers(): Flow<List<User>>
 
     /** Crea el documento de [user] con un uid nuevo. */
-    suspend fun createUser(user: User): Resource<Unit>
+    suspend fun createUser(user: User): DocumentUiState<Unit>
 
     /** Borra el usuario [userId]. */
-    suspend fun deleteUser(userId: String): Resource<Unit>
+    suspend fun deleteUser(userId: String): DocumentUiState<Unit>
 
     /** Guarda los datos de [user]. */
-    suspend fun updateUser(user: User): Resource<Unit>
+    suspend fun updateUser(user: User): DocumentUiState<Unit>
 
     /** Guarda el token de mensajería [token] del usuario [userId]. */
     suspend fun saveToken(userId: String, token: String): Result<Unit>
