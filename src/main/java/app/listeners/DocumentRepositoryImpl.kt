@@ -9,7 +9,6 @@ import dev.ycosorio.flujo.domain.model.DocumentAssignment
 import dev.ycosorio.flujo.domain.model.DocumentStatus
 import dev.ycosorio.flujo.domain.model.DocumentTemplate
 import dev.ycosorio.flujo.domain.model.User
-import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
@@ -25,9 +24,8 @@ class DocumentRepositoryImpl(private val firestore: FirebaseFirestore, private v
 
     override fun getAllTemplates(): Flow<DocumentUiState<List<DocumentTemplate>>> = callbackFlow(TitleSortQuery(this))
 
-    @Suppress("UNCHECKED_CAST")
     override fun getAllAssignments(): Flow<DocumentUiState<List<DocumentAssignment>>> =
-        callbackFlow { AssignmentsQuery(this@DocumentRepositoryImpl).run(this as ProducerScope<Any?>) }
+        callbackFlow { AssignmentsQuery(this@DocumentRepositoryImpl).run(this) }
 
     override fun getAssignmentsForWorker(workerId: String): Flow<DocumentUiState<List<DocumentAssignment>>> =
         callbackFlow(WorkerIdQuery(this, workerId))

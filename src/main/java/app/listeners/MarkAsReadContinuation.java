@@ -7,9 +7,9 @@ public final class MarkAsReadContinuation extends ContinuationImpl {
     public int label;
     public final MessageRepositoryImpl owner;
 
-    public MarkAsReadContinuation(MessageRepositoryImpl session, ContinuationImpl continuation) {
+    public MarkAsReadContinuation(MessageRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = session;
+        this.owner = repository;
     }
 
     @Override

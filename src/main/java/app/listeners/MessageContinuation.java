@@ -14,9 +14,9 @@ public final class MessageContinuation extends ContinuationImpl {
     public int label;
     public final MessageRepositoryImpl owner;
 
-    public MessageContinuation(MessageRepositoryImpl session, ContinuationImpl continuation) {
+    public MessageContinuation(MessageRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = session;
+        this.owner = repository;
     }
 
     @Override
