@@ -69,9 +69,6 @@ class InventoryRepositoryImpl(val firestore: FirebaseFirestore) : InventoryRepos
 
     override fun centralStock(warehouseId: String) = getStockForWarehouse(warehouseId)
 
-    /** Lo que se sigue al elegir la bodega [warehouseId] en el filtro de solicitudes: su stock. */
-    fun observeRequests(warehouseId: String) = getStockForWarehouse(warehouseId)
-
     /** Stock de la bodega asignada al vehículo del usuario. */
     override fun stockForUser(userId: String) = snapshots(firestore.collection("vehicles")).flatMapLatest { snap ->
         val warehouseId = snap.toObjects(Vehicle::class.java).find { userId in it.userIds }?.assignedWarehouseId

@@ -178,7 +178,7 @@ class SwitchedLambda(
                 request.selectedWarehouse.value = id
                 request.requestsJob?.cancel()
                 if (id != null) {
-                    request.requestsJob = FlowUtils.collectIn(OnEachFlow((request.repository as InventoryRepositoryImpl).observeRequests(id), StateCollector(
+                    request.requestsJob = FlowUtils.collectIn(OnEachFlow((request.repository as InventoryRepositoryImpl).getStockForWarehouse(id), StateCollector(
                         request,
                         null,
                         2
