@@ -9,8 +9,8 @@ import app.documents.SignatureViewModel
 import app.documents.TemplateCallback
 import app.documents.loadUser
 import app.listeners.AuthRepositoryImpl
-import app.listeners.DatabaseAccess
-import app.listeners.DataSource
+import app.listeners.DocumentRepositoryImpl
+import app.listeners.UserRepositoryImpl
 import app.state.DocumentUiState
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.storage.FirebaseStorage
@@ -26,7 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** The documents jobs through SignatureViewModel and DatabaseAccess, as the screens join them. */
+/** The documents jobs through SignatureViewModel and DocumentRepositoryImpl, as the screens join them. */
 class DocumentJobsTest : FirebaseTest() {
     private val day = 24 * 60 * 60 * 1000L
 
@@ -41,7 +41,7 @@ class DocumentJobsTest : FirebaseTest() {
             "w1", "Tomás", DocumentStatus.FIRMADO, Date(System.currentTimeMillis() - 20 * day), Date()))
     }
 
-    private fun viewModel() = SignatureViewModel(DatabaseAccess(db, FirebaseStorage.getInstance()), DataSource(db),
+    private fun viewModel() = SignatureViewModel(DocumentRepositoryImpl(db, FirebaseStorage.getInstance()), UserRepositoryImpl(db),
         AuthRepositoryImpl(FirebaseAuth.getInstance()))
 
     private fun ids(state: DocumentUiState<*>?) = ((state as? DocumentUiState.Success)?.data as? List<*>)

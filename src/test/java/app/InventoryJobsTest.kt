@@ -7,10 +7,10 @@ import app.createrequest.SubmitRequest
 import app.createrequest.WarehouseRequestViewModel
 import app.createrequest.submitRequest
 import app.dispatch.DispatchLambda as AdminDispatch
-import app.listeners.AuthRepository
+import app.listeners.InventoryRepositoryImpl
 import app.listeners.AuthRepositoryImpl
-import app.listeners.ChannelHolder
-import app.listeners.DataSource
+import app.listeners.VehicleRepositoryImpl
+import app.listeners.UserRepositoryImpl
 import app.screens.DispatchLambda
 import app.screens.SwitchedLambda
 import app.state.DocumentUiState
@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Inventory jobs through the view models and the pieces the screens hand them to. */
 class InventoryJobsTest : FirebaseTest() {
-    private val inventory = AuthRepository(db)
+    private val inventory = InventoryRepositoryImpl(db)
 
     @Before
     fun setUp() {
@@ -54,7 +54,7 @@ class InventoryJobsTest : FirebaseTest() {
     @Test
     fun workerRequestsNoMoreThanIsAvailable() {
         val worker = runBlocking { FirebaseAuth.getInstance().createUserWithEmailAndPassword("pide@flujo.cl", "secreto").await() }.user!!.uid
-        val viewModel = WarehouseRequestViewModel(inventory, DataSource(db), AuthRepositoryImpl(FirebaseAuth.getInstance()), ChannelHolder(db))
+        val viewModel = WarehouseRequestViewModel(inventory, UserRepositoryImpl(db), AuthRepositoryImpl(FirebaseAuth.getInstance()), VehicleRepositoryImpl(db))
         viewModel.stockItems.launchIn(viewModel.viewModelScope)
         viewModel.setQuery("cab")
         until { viewModel.stockItems.value.size == 1 && viewModel.currentUserId == worker }
@@ -89,7 +89,7 @@ class InventoryJobsTest : FirebaseTest() {
         db.collection("vehicles").document("v1").set(Vehicle(id = "v1", plate = "AB-12", userIds = listOf(worker), assignedWarehouseId = "b2"))
         runBlocking { inventory.createMaterialRequest(MaterialRequest(id = "r1", workerId = worker)) }
         runBlocking { inventory.createMaterialRequest(MaterialRequest(id = "r2", workerId = "otro")) }
-        val viewModel = CreateRequestViewModel(inventory, AuthRepositoryImpl(FirebaseAuth.getInstance()), ChannelHolder(db))
+        val viewModel = CreateRequestViewModel(inventory, AuthRepositoryImpl(FirebaseAuth.getInstance()), VehicleRepositoryImpl(db))
         viewModel.myRequests.launchIn(viewModel.viewModelScope)
         viewModel.stockState.launchIn(viewModel.viewModelScope)
         viewModel.warehouseState.launchIn(viewModel.viewModelScope)

@@ -4,8 +4,8 @@ import com.google.firebase.firestore.Query
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-class AssignmentsQuery( private val repository: DatabaseAccess) {
-    suspend fun run(scope: ProducerScope<Any?>) {
+class AssignmentsQuery( private val repository: DocumentRepositoryImpl) {
+    suspend fun run(scope: ProducerScope<*>) {
         // Newest assignedDate comes first, and documents without assignedDate are left out by the
         // orderBy.
         val registration = repository.assignmentsCollection.orderBy("assignedDate", Query.Direction.DESCENDING)

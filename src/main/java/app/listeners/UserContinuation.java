@@ -6,23 +6,23 @@ import dev.ycosorio.flujo.domain.model.User;
 
 public final class UserContinuation extends ContinuationImpl {
     /**
-     * user is kept here so loadUser still has it after resuming; the sign bit below marks the
+     * user is kept here so updateUser still has it after resuming; the sign bit below marks the
      * resumption.
      */
     public User user;
     public Object result;
-    public final DataSource owner;
+    public final UserRepositoryImpl owner;
     public int label;
 
-    public UserContinuation(DataSource dataSource, ContinuationImpl continuation) {
+    public UserContinuation(UserRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = dataSource;
+        this.owner = repository;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadUser(null, this);
+        return this.owner.updateUser(null, this);
     }
 }

@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowLooper
 
 class InventoryVehicleRepositoryTest : FirebaseTest() {
     // Built as app/di/SwitchingProvider.kt builds providers 5 and 12.
-    private val inventory = AuthRepository(db)
-    private val vehicles = ChannelHolder(db)
+    private val inventory = InventoryRepositoryImpl(db)
+    private val vehicles = VehicleRepositoryImpl(db)
 
     private fun request(id: String, workerId: String) =
         MaterialRequest(id = id, workerId = workerId, requestedBy = "Juan", items = listOf(RequestItem("m1", "Cable", 2)))

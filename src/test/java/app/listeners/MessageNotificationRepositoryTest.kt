@@ -33,8 +33,8 @@ import java.util.Date
 class MessageNotificationRepositoryTest : FirebaseTest() {
     // Built as app/di/SwitchingProvider.kt builds providers 8, 13 and 1.
     private val messages = MessageRepositoryImpl(db, ClockProvider.get())
-    private val notifications = ProfileDataSource(db)
-    private val users = DataSource(db)
+    private val notifications = NotificationRepositoryImpl(db)
+    private val users = UserRepositoryImpl(db)
 
     /** First value the query's flow sends that passes [until]. */
     private fun firstOf(query: suspend (ProducerScope<Any?>) -> Unit, until: (Any?) -> Boolean = { true }): Any? =

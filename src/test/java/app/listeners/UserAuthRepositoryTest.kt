@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 
 class UserAuthRepositoryTest : FirebaseTest() {
     // Built as app/di/SwitchingProvider.kt builds providers 1 and 9.
-    private val users = DataSource(db)
+    private val users = UserRepositoryImpl(db)
     private val auth = AuthRepositoryImpl(FirebaseAuth.getInstance())
 
     /** First value of [flow] that passes [until]; listeners run as the main looper idles. */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.FirebaseTest
 import app.dispatch.ActionFunction
 import app.listeners.AuthRepositoryImpl
-import app.listeners.DataSource
+import app.listeners.UserRepositoryImpl
 import app.main.MainViewModel
 import app.preferences.UserPreferences
 import app.profile2.ProfileViewModel
@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The users, profile and session jobs through their view models, built as app/di/SwitchingProvider.java builds them. */
 class UserJobsTest : FirebaseTest() {
-    private val users = DataSource(db)
+    private val users = UserRepositoryImpl(db)
     private val auth = AuthRepositoryImpl(FirebaseAuth.getInstance())
 
     @After

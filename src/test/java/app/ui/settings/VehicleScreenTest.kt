@@ -14,9 +14,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import app.FirebaseTest
 import app.dispatch.SuspendTask
-import app.listeners.AuthRepository
-import app.listeners.ChannelHolder
-import app.listeners.DataSource
+import app.listeners.InventoryRepositoryImpl
+import app.listeners.VehicleRepositoryImpl
+import app.listeners.UserRepositoryImpl
 import app.ui.warehouse.SubmitAction
 import app.until
 import dev.ycosorio.flujo.domain.model.Role
@@ -54,7 +54,7 @@ class VehicleScreenTest : FirebaseTest() {
 
     private fun activity() = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += { it.destroy() } }.get()
 
-    private fun viewModel() = VehicleViewModel(ChannelHolder(db), DataSource(db), AuthRepository(db)).also { opened += { it.viewModelScope.cancel() } }
+    private fun viewModel() = VehicleViewModel(VehicleRepositoryImpl(db), UserRepositoryImpl(db), InventoryRepositoryImpl(db)).also { opened += { it.viewModelScope.cancel() } }
 
     private fun texts(activity: ComponentActivity): List<String> {
         fun views(v: View): Sequence<View> = sequence { yield(v); if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i))) }

@@ -2,14 +2,14 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendOnChannelContinuation extends ContinuationImpl {
+public final class AssignUserContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ChannelHolder owner;
+    public final VehicleRepositoryImpl owner;
 
-    public SendOnChannelContinuation(ChannelHolder channelHolder, ContinuationImpl continuation) {
+    public AssignUserContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = channelHolder;
+        this.owner = repository;
     }
 
     @Override

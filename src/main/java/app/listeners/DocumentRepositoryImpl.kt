@@ -9,7 +9,6 @@ import dev.ycosorio.flujo.domain.model.DocumentAssignment
 import dev.ycosorio.flujo.domain.model.DocumentStatus
 import dev.ycosorio.flujo.domain.model.DocumentTemplate
 import dev.ycosorio.flujo.domain.model.User
-import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
@@ -19,15 +18,14 @@ import java.util.Date
  * Plantillas (documento con id, title y fileUrl; el archivo en Storage) y sus asignaciones a
  * trabajadores en Firestore.
  */
-class DatabaseAccess(private val firestore: FirebaseFirestore, private val storage: FirebaseStorage) : DocumentRepository {
+class DocumentRepositoryImpl(private val firestore: FirebaseFirestore, private val storage: FirebaseStorage) : DocumentRepository {
     val assignmentsCollection = firestore.collection("assignments")
     val templatesCollection = firestore.collection("templates")
 
     override fun getAllTemplates(): Flow<DocumentUiState<List<DocumentTemplate>>> = callbackFlow(TitleSortQuery(this))
 
-    @Suppress("UNCHECKED_CAST")
     override fun getAllAssignments(): Flow<DocumentUiState<List<DocumentAssignment>>> =
-        callbackFlow { AssignmentsQuery(this@DatabaseAccess).run(this as ProducerScope<Any?>) }
+        callbackFlow { AssignmentsQuery(this@DocumentRepositoryImpl).run(this) }
 
     override fun getAssignmentsForWorker(workerId: String): Flow<DocumentUiState<List<DocumentAssignment>>> =
         callbackFlow(WorkerIdQuery(this, workerId))

@@ -2,14 +2,14 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlushChannelContinuation extends ContinuationImpl {
+public final class DeleteVehicleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ChannelHolder owner;
+    public final VehicleRepositoryImpl owner;
 
-    public FlushChannelContinuation(ChannelHolder channelHolder, ContinuationImpl continuation) {
+    public DeleteVehicleContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = channelHolder;
+        this.owner = repository;
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CloseChannelContinuation extends ContinuationImpl {
+public final class AssignBodegaContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ChannelHolder owner;
+    public final VehicleRepositoryImpl owner;
 
-    public CloseChannelContinuation(ChannelHolder channelHolder, ContinuationImpl continuation) {
+    public AssignBodegaContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = channelHolder;
+        this.owner = repository;
     }
 
     @Override

@@ -4,19 +4,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import dev.ycosorio.flujo.domain.model.DocumentTemplate;
 
-public final class TemplateSaveContinuation extends ContinuationImpl {
+public final class DeleteTemplateContinuation extends ContinuationImpl {
     /**
      * template holds the value deleteTemplate needs after resuming; the sign bit set below marks the
      * call as a resumption.
      */
     public DocumentTemplate template;
     public Object result;
-    public final DatabaseAccess owner;
+    public final DocumentRepositoryImpl owner;
     public int label;
 
-    public TemplateSaveContinuation(DatabaseAccess databaseAccess, ContinuationImpl continuation) {
+    public DeleteTemplateContinuation(DocumentRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = databaseAccess;
+        this.owner = repository;
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OpenChannelContinuation extends ContinuationImpl {
+public final class CreateVehicleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ChannelHolder owner;
+    public final VehicleRepositoryImpl owner;
 
-    public OpenChannelContinuation(ChannelHolder channelHolder, ContinuationImpl continuation) {
+    public CreateVehicleContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = channelHolder;
+        this.owner = repository;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TimedContinuation extends ContinuationImpl {
+public final class UploadTemplateContinuation extends ContinuationImpl {
     /**
      * key and timestamp are kept here so uploadTemplate still has them when it resumes after
      * suspending.
@@ -11,11 +11,11 @@ public final class TimedContinuation extends ContinuationImpl {
     public long timestamp;
     public Object result;
     public int label;
-    public final DatabaseAccess owner;
+    public final DocumentRepositoryImpl owner;
 
-    public TimedContinuation(DatabaseAccess databaseAccess, ContinuationImpl continuation) {
+    public UploadTemplateContinuation(DocumentRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = databaseAccess;
+        this.owner = repository;
     }
 
     @Override

@@ -36,7 +36,7 @@ import kotlinx.coroutines.tasks.await
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @Suppress("UNCHECKED_CAST")
-class AuthRepository(val firestore: FirebaseFirestore) : InventoryRepository {
+class InventoryRepositoryImpl(val firestore: FirebaseFirestore) : InventoryRepository {
     val requests = firestore.collection("requests")
     private val warehouses = firestore.collection(Registry.COLLECTION_WAREHOUSES)
     private val materials = firestore.collection("materials")
@@ -69,9 +69,6 @@ class AuthRepository(val firestore: FirebaseFirestore) : InventoryRepository {
 
     override fun centralStock(warehouseId: String) = getStockForWarehouse(warehouseId)
 
-    /** Lo que se sigue al elegir la bodega [warehouseId] en el filtro de solicitudes: su stock. */
-    fun observeRequests(warehouseId: String) = getStockForWarehouse(warehouseId)
-
     /** Stock de la bodega asignada al vehículo del usuario. */
     override fun stockForUser(userId: String) = snapshots(firestore.collection("vehicles")).flatMapLatest { snap ->
         val warehouseId = snap.toObjects(Vehicle::class.java).find { userId in it.userIds }?.assignedWarehouseId
@@ -85,7 +82,7 @@ class AuthRepository(val firestore: FirebaseFirestore) : InventoryRepository {
 
     /** Se recalcula con cada cambio de los materiales. */
     override fun getConsolidatedStock(): Flow<List<ConsolidatedStock>> = channelFlow<DocumentUiState<*>> {
-        snapshots(firestore.collection("materials")).collectLatest { consolidateStock(it, warehouses, this@AuthRepository, this) }
+        snapshots(firestore.collection("materials")).collectLatest { consolidateStock(it, warehouses, this@InventoryRepositoryImpl, this) }
     }.mapNotNull { (it as? DocumentUiState.Success)?.data as List<ConsolidatedStock>? }.catch { }
 
     override fun getMaterials() = (MaterialDefinitionsFlow(snapshots(materials)) as Flow<DocumentUiState<List<Material>>>)

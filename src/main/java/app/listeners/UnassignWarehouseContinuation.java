@@ -2,14 +2,14 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReceiveFromChannelContinuation extends ContinuationImpl {
+public final class UnassignWarehouseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ChannelHolder owner;
+    public final VehicleRepositoryImpl owner;
 
-    public ReceiveFromChannelContinuation(ChannelHolder channelHolder, ContinuationImpl continuation) {
+    public UnassignWarehouseContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = channelHolder;
+        this.owner = repository;
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadTemplatesContinuation extends ContinuationImpl {
+public final class SignAssignmentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final DatabaseAccess owner;
+    public final DocumentRepositoryImpl owner;
 
-    public LoadTemplatesContinuation(DatabaseAccess databaseAccess, ContinuationImpl continuation) {
+    public SignAssignmentContinuation(DocumentRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = databaseAccess;
+        this.owner = repository;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.listeners;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TwoKeyContinuation extends ContinuationImpl {
+public final class RemoveUserContinuation extends ContinuationImpl {
     /**
      * first and second are kept here so removeUser still has both after resuming; the sign bit
      * marks the resumption.
@@ -11,11 +11,11 @@ public final class TwoKeyContinuation extends ContinuationImpl {
     public String second;
     public Object result;
     public int label;
-    public final ChannelHolder owner;
+    public final VehicleRepositoryImpl owner;
 
-    public TwoKeyContinuation(ChannelHolder channelHolder, ContinuationImpl continuation) {
+    public RemoveUserContinuation(VehicleRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = channelHolder;
+        this.owner = repository;
     }
 
     @Override
