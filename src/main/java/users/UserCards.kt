@@ -14,7 +14,7 @@ import androidx.navigation.NavHostController
 import app.ui.screens.ScreenComposables
 import dev.ycosorio.flujo.domain.model.User
 
-/** The users area's card and detail actions (ComposableDispatcher 21, 22); the users issue completes them. */
+/** The users area's card and detail actions (ComposableDispatcher 21, 22). */
 object UserCards {
     /** A worker's card: name and position; a click runs [onClick]. */
     @Composable

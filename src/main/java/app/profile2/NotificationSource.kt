@@ -6,7 +6,7 @@ import app.repository.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-/** The profile notifications' view model, over the signed-in user and the users. No screen reads it yet: it holds its dependencies only. */
+/** The profile notifications' view model, over the signed-in user and the users. No screen reads it: it holds its dependencies only. */
 @HiltViewModel
 class NotificationSource @Inject constructor(
     private val authRepository: AuthRepository,

@@ -9,8 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-// Lo que ScreenContent 6 y 7 llaman de la edición del perfil; declarado mínimo, el área del perfil
-// lo completa con sus piezas.
+// Lo que ScreenContent 6 y 7 llaman de la edición del perfil.
 object ProfileScreens {
     /** A text over its content (ScreenContent 7). */
     @JvmStatic

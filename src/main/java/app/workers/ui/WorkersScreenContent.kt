@@ -4,8 +4,7 @@ import androidx.compose.runtime.State
 
 /**
  * The workers top bar's actions (ComposableDispatcher 23), compiled-shape row content
- * `(scope, composer, changed)` over a state and a callback. No first-commit piece draws them, so the
- * users issue gives them their content; until then the bar has no actions.
+ * `(scope, composer, changed)` over a state and a callback. The bar has no actions: it draws nothing.
  */
 class WorkersScreenContent(
     @JvmField val state: State<Any?>,

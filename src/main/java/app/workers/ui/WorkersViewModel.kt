@@ -23,7 +23,7 @@ class WorkersViewModel @Inject constructor(
     val usersState = MutableStateFlow<DocumentUiState<List<User>>>(DocumentUiState.Loading())
 
     init {
-        // The first commit's loader (SuspendLambdaDispatch 17): the detail and edit routes read this list too.
+        // The loader (SuspendLambdaDispatch 17): the detail and edit routes read this list too.
         viewModelScope.launch {
             try {
                 SuspendLambdaDispatch(this@WorkersViewModel, 17)(this)
