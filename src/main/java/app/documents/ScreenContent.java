@@ -173,7 +173,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                             remembered = new NavigateAction(navController, 11);
                             composerImpl.q0(remembered);
                         }
-                        ProfileSection.isWindowCentered(user, (kotlin.jvm.functions.Function0) remembered, null, composerImpl, 0);
+                        ProfileSection.TopBar(user, (kotlin.jvm.functions.Function0) remembered, null, composerImpl, 0);
                     } else {
                         composerImpl.Z();
                     }

@@ -49,7 +49,7 @@ fun WorkerHomeScreen(user: User, navController: NavHostController, onLogout: () 
     val topBar = remember(user, navController) {
         val onProfileClicked = { navController.navigate(WorkerProfileRoute.route) }
         o0.Composables.content { c: Any?, changed: Any? ->
-            ProfileSection.isWindowCentered(user, onProfileClicked, null, c as g0.q_2, changed as Int)
+            ProfileSection.TopBar(user, onProfileClicked, null, c as g0.q_2, changed as Int)
         }
     }
     val entries = listOf(

@@ -180,7 +180,7 @@ class ComposableDispatcher(
                 // Null when the first run was skipped with no modifier given.
                 val modifier = thirdArg as Modifier?
                 val composer = p1 as Composer
-                ProfileSection.isWindowCentered(item, onClick, modifier, g0.ComposerImpl.wrap(composer), updateChangedFlags(1))
+                ProfileSection.TopBar(item, onClick, modifier, g0.ComposerImpl.wrap(composer), updateChangedFlags(1))
             }
             6 -> {
                 val item = firstArg as Modifier

@@ -13,7 +13,7 @@ import s0.s_2
 
 object ProfileSection {
     @JvmStatic
-    fun isWindowCentered(
+    fun TopBar(
         user: User?,
         onProfileClicked: () -> Unit,
         modifier: s_2?,
