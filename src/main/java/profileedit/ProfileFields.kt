@@ -14,10 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import dev.ycosorio.flujo.domain.model.User
 
-/** The profile's user that [ProfileFields.details] shows. */
-typealias NotificationDetails = User
-
-/** The profile area's rows (ComposableDispatcher 27, 28); the profile issue completes them. */
+/** The profile area's rows (ComposableDispatcher 27, 28). */
 object ProfileFields {
     /** One field of the profile: its icon, label and value. */
     @Composable
@@ -33,7 +30,7 @@ object ProfileFields {
 
     /** The user's name and position as a list row. */
     @Composable
-    fun details(user: NotificationDetails, onFirst: () -> Unit, onSecond: () -> Unit) {
+    fun details(user: User, onFirst: () -> Unit, onSecond: () -> Unit) {
         ListItem(
             headlineContent = { Text(user.name) },
             supportingContent = { Text(user.position) },

@@ -48,7 +48,6 @@ import ui.notifications.NotificationViewModel as NotificationsUiState
 import paging.PageState
 import positioning.Positions
 import app.ui.ProfileSection
-import profileedit.NotificationDetails
 import app.profile2.ProfileEditScreen
 import profileedit.ProfileFields
 import app.profile2.ProfileViewModel
@@ -498,7 +497,7 @@ class ComposableDispatcher(
             28 -> {
                 o0.Composables.call(p1) {
                     ProfileFields.details(
-                        firstArg as NotificationDetails,
+                        firstArg as User,
                         secondArg as () -> Unit,
                         thirdArg as () -> Unit,
                     )
