@@ -20,16 +20,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.main.MainViewModel
-import app.profile2.ComposableScreenLambda
-import app.profile3.Idle
-import app.profile3.LogoutEffect
-import app.profile3.LogoutState
-import app.profile3.ProfileViewModel
+import app.profile.edit.ComposableScreenLambda
+import app.settings.Idle
+import app.settings.LogoutEffect
+import app.settings.LogoutState
+import app.settings.ProfileViewModel
 import app.ui.screen.FlowScreenLambda
 import app.ui.screen.StockOrderTask
 import app.ui.settings.SettingsContent
 
-// Configuración (ComposableScreenLambda 10 a 13 de app/profile2): el perfil, la apariencia y el
+// Configuración (ComposableScreenLambda 10 a 13 de app/profile/edit): el perfil, la apariencia y el
 // cierre de sesión, que se confirma antes; LogoutEffect sigue el cierre y llama a onLoggedOut.
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

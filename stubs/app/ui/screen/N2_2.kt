@@ -1,4 +1,4 @@
-// Stand-in: the Material 3 mark a selected appearance card shows (app/profile3/CardContent) under the scrambled name app.ui.screen.N2_2; hands on to androidx.compose.material3.Icon with the filled check.
+// Stand-in: the Material 3 mark a selected appearance card shows (app/settings/CardContent) under the scrambled name app.ui.screen.N2_2; hands on to androidx.compose.material3.Icon with the filled check.
 @file:Suppress("ClassName", "UNUSED_PARAMETER")
 
 package app.ui.screen

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.createrequest.WarehouseRequestViewModel
-import app.profile3.PreferencesViewModel
+import app.settings.PreferencesViewModel
 import dev.ycosorio.flujo.domain.model.StockItem
 
 // Lo que ScreenContent 8, 11, 14 y el resto llaman de otras áreas; declarado mínimo, cada área lo

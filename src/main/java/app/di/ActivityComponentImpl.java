@@ -68,11 +68,11 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.put("app.dashboard.DashboardViewModel", present);
         builder.put("app.ui2.ExpenseReportViewModel", present);
         builder.put("app.profile.ProfileViewModel", present);
-        builder.put("app.profile3.PreferencesViewModel", present);
+        builder.put("app.settings.PreferencesViewModel", present);
         builder.put("app.createrequest.WarehouseRequestViewModel", present);
         builder.put("app.settings.SettingsSource", present);
         builder.put("app.documents.SignatureViewModel", present);
-        builder.put("app.profile2.ProfileViewModel", present);
+        builder.put("app.profile.edit.ProfileViewModel", present);
         builder.put("app.ui.screens.UserScreenViewModel", present);
         builder.put("app.expense.ui.ExpenseFormViewModel", present);
         builder.put("app.push.AuthSessionViewModel", present);
@@ -80,8 +80,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.put("app.ui.warehouse.MaterialRequestViewModel", present);
         builder.put("app.messages.MessagesViewModel", present);
         builder.put("ui.notifications.NotificationViewModel", present);
-        builder.put("app.profile2.NotificationSource", present);
-        builder.put("app.profile3.ProfileViewModel", present);
+        builder.put("app.profile.edit.NotificationSource", present);
+        builder.put("app.settings.ProfileViewModel", present);
         builder.put("app.documents.DocumentDetailViewModel", present);
         builder.put("app.workers.ui.WorkersViewModel", present);
         builder.put("app.ui.settings.VehicleViewModel", present);

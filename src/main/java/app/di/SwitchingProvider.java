@@ -14,7 +14,7 @@ import app.createrequest.CreateRequestViewModel;
 import app.createrequest.WarehouseRequestViewModel;
 
 import app.profile.ProfileViewModel;
-import app.profile3.PreferencesViewModel;
+import app.settings.PreferencesViewModel;
 
 import app.push.TokenRepository;
 import app.push.AuthSessionViewModel;
@@ -37,7 +37,7 @@ import app.settings.SettingsSource;
 import app.ui2.ExpenseReportViewModel;
 import app.expense.ui.ExpenseFormViewModel;
 import app.messages.MessagesViewModel;
-import app.profile2.NotificationSource;
+import app.profile.edit.NotificationSource;
 import app.ui.settings.VehicleViewModel;
 import app.ui.screens.UserScreenViewModel;
 import app.warehouse.management.WarehouseManagementViewModel;
@@ -93,7 +93,7 @@ public final class SwitchingProvider implements Provider {
             case 9:
                 // Fully qualified because the imported ProfileViewModel used in case 4 comes from
                 // app.profile. Three different classes share this simple name.
-                return new app.profile2.ProfileViewModel((AuthRepository) singletonComponentImpl.provider9.get(), (UserRepository) singletonComponentImpl.provider1.get());
+                return new app.profile.edit.ProfileViewModel((AuthRepository) singletonComponentImpl.provider9.get(), (UserRepository) singletonComponentImpl.provider1.get());
             case 10:
                 return new UserScreenViewModel((UserRepository) singletonComponentImpl.provider1.get(), (SharedDataSource) singletonComponentImpl.provider4.get());
             case 11:
@@ -111,9 +111,9 @@ public final class SwitchingProvider implements Provider {
             case 17:
                 return new NotificationSource((AuthRepository) singletonComponentImpl.provider9.get(), (UserRepository) singletonComponentImpl.provider1.get());
             case 18:
-                // The third ProfileViewModel, from app.profile3. It takes FirebaseAuth rather than
+                // The third ProfileViewModel, from app.settings. It takes FirebaseAuth rather than
                 // AuthRepository.
-                return new app.profile3.ProfileViewModel((UserRepository) singletonComponentImpl.provider1.get(), (FirebaseAuth) singletonComponentImpl.provider10.get());
+                return new app.settings.ProfileViewModel((UserRepository) singletonComponentImpl.provider1.get(), (FirebaseAuth) singletonComponentImpl.provider10.get());
             case 19:
                 // The only case that reads viewModelComponent. It passes on the SavedStateHandle
                 // held by the view model component.

@@ -13,8 +13,8 @@ import app.monitor.FlowMonitor
 import app.monitor.MonitorCollector
 import app.monitor.MonitorTransform
 import app.profile.ProfileViewModel
-import app.profile2.ProfileUserCollector
-import app.profile2.ProfileViewModel as ProfileViewModel2
+import app.profile.edit.ProfileUserCollector
+import app.profile.edit.ProfileViewModel as ProfileViewModel2
 import app.ui.settings.ErrorMessageReporter
 import app.ui.settings.FunctionDispatch
 import app.ui.settings.UnassignedUsersLoader

@@ -2,7 +2,7 @@ package app.documents;
 
 import app.messages.MessageLabels;
 import app.messages.MessageListLabels;
-import app.profile2.ProfileLabels;
+import app.profile.edit.ProfileLabels;
 import ui.notifications.NotificationLabels;
 
 import app.ui.screen.F1_2;

@@ -11,8 +11,8 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.state.DocumentUiState
-import app.profile3.LogoutState
-import app.profile3.Loading
+import app.settings.LogoutState
+import app.settings.Loading
 
 @Composable
 fun BottomAppBarContent(

@@ -41,7 +41,7 @@ import app.navigation.routes.UserListRoute
 import app.navigation.routes.WorkerHomeRoute
 import app.push.TokenRepository
 import app.screens.DispatchLambda
-import app.profile3.ProfileViewModel as LogoutViewModel
+import app.settings.ProfileViewModel as LogoutViewModel
 import app.settings.SettingsSource as SessionViewModel
 import app.state.DocumentUiState
 import app.ui.settings.MappingDispatcher

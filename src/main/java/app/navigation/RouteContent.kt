@@ -32,7 +32,7 @@ import app.createrequest.CreateRequestViewModel as InventoryViewModel
 import app.messages.ChatScreen
 import app.messages.MessagesScreen
 import app.messages.MessagesViewModel
-import app.profile2.ProfileEditScreen
+import app.profile.edit.ProfileEditScreen
 import app.push.PushScreen
 import app.reservations.ReservationsScreen
 import app.settings.SettingsScreen

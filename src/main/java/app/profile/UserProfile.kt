@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.ScreenContentLambda
 import dev.ycosorio.flujo.domain.model.User
-import app.profile2.ComposableScreenLambda
+import app.profile.edit.ComposableScreenLambda
 import profileedit.ProfileFields
 
 // La tarjeta del perfil del usuario en su forma compilada: avatar (ScreenContentLambda 1), nombre,
@@ -51,7 +51,7 @@ fun UserProfile(user: User?, composer: g0.q_2, changed: Int) {
     composerImpl.u()?.d = ScreenContentLambda(user, 5)
 }
 
-// Mi Perfil (ComposableScreenLambda 5 a 7 de app/profile2): la tarjeta del perfil de [user]
+// Mi Perfil (ComposableScreenLambda 5 a 7 de app/profile/edit): la tarjeta del perfil de [user]
 // (UserProfile) y sus datos; "Editar" abre la edición del perfil.
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

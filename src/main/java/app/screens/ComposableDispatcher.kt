@@ -48,9 +48,9 @@ import ui.notifications.NotificationViewModel as NotificationsUiState
 import paging.PageState
 import positioning.Positions
 import app.ui.ProfileSection
-import app.profile2.ProfileEditScreen
+import app.profile.edit.ProfileEditScreen
 import profileedit.ProfileFields
-import app.profile2.ProfileViewModel
+import app.profile.edit.ProfileViewModel
 import routing.Screens
 import kotlinx.coroutines.CoroutineScope as MutableGestureState
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource as ScrollSource
@@ -483,7 +483,7 @@ class ComposableDispatcher(
                 val item = secondArg as () -> Unit
                 val viewConfig = thirdArg as () -> Unit
                 val item1 = p1 as Composer
-                o0.Composables.call(item1) { app.profile2.Content(state, item, viewConfig) }
+                o0.Composables.call(item1) { app.profile.edit.Content(state, item, viewConfig) }
             }
             27 -> {
                 o0.Composables.call(p1) {

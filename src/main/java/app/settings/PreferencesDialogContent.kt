@@ -19,9 +19,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.documents.ScreenContent
-import app.profile2.ComposableScreenLambda
-import app.profile3.CardContent
-import app.profile3.PreferencesViewModel
+import app.profile.edit.ComposableScreenLambda
 
 /** The values [PreferencesViewModel] stores, with the names the dialog shows. */
 internal val themeModes = listOf("SYSTEM" to "Sistema", "LIGHT" to "Claro", "DARK" to "Oscuro")

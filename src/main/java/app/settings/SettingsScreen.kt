@@ -21,13 +21,11 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.documents.ScreenContent
-import app.profile2.ComposableScreenLambda
-import app.profile3.InfoRow
-import app.profile3.PreferencesViewModel
+import app.profile.edit.ComposableScreenLambda
 import app.state.DocumentUiState
 import app.ui.settings.SettingsContent
 
-// Apariencia (ComposableScreenLambda 8 y 9 de app/profile2, secciones SettingsContent 19 a 28): la
+// Apariencia (ComposableScreenLambda 8 y 9 de app/profile/edit, secciones SettingsContent 19 a 28): la
 // apariencia elegida, que se cambia en el diálogo de preferencias, la cuenta con sesión y la versión.
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

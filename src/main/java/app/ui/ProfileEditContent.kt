@@ -13,15 +13,15 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.profile2.ComposableScreenLambda
-import app.profile2.ProfileViewModel
-import app.profile2.StateSetter
-import app.profile2.UserUpdater
+import app.profile.edit.ComposableScreenLambda
+import app.profile.edit.ProfileViewModel
+import app.profile.edit.StateSetter
+import app.profile.edit.UserUpdater
 import app.state.DocumentUiState as Resource
 import dev.ycosorio.flujo.domain.model.User
 import kotlinx.coroutines.launch
 
-// Campos del perfil: nombre (ScreenLabelFunction 29), teléfono y foto (ComposableScreenLambda 0 a 4 de app/profile2, cada
+// Campos del perfil: nombre (ScreenLabelFunction 29), teléfono y foto (ComposableScreenLambda 0 a 4 de app/profile/edit, cada
 // campo escrito con su StateSetter 0 a 2) y el botón que guarda el usuario cargado con ellos.
 @Composable
 fun ProfileEditContent(

@@ -29,7 +29,7 @@ import app.warehouse.management.WarehouseManagementUiState
 import o0.ComposableLambdas
 import p1.Dimensions
 import p1.ModifierMaterializer
-import app.profile2.UserProfile
+import app.profile.edit.UserProfile
 import s0.AlignmentDefaults
 import app.state.DocumentUiState
 import z1.StringConcat

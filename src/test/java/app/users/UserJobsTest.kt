@@ -7,10 +7,10 @@ import app.listeners.AuthRepositoryImpl
 import app.listeners.DataSource
 import app.main.MainViewModel
 import app.preferences.UserPreferences
-import app.profile2.ProfileViewModel
-import app.profile2.UserUpdater
-import app.profile3.LoggedOut
-import app.profile3.PreferencesViewModel
+import app.profile.edit.ProfileViewModel
+import app.profile.edit.UserUpdater
+import app.settings.LoggedOut
+import app.settings.PreferencesViewModel
 import app.push.TokenRepository
 import app.settings.SettingsSource
 import app.state.DocumentUiState
@@ -105,7 +105,7 @@ class UserJobsTest {
         // The session's user is what the profile screens show: the edit shows without signing in again.
         until { (myProfile.currentUser.value as? DocumentUiState.Success)?.data?.phoneNumber == "+56 9 1111 2222" }
 
-        val session = app.profile3.ProfileViewModel(users, FirebaseAuth.getInstance())
+        val session = app.settings.ProfileViewModel(users, FirebaseAuth.getInstance())
         val dialog = mutableStateOf<Any?>(true)
         StockOrderTask(session, RuntimeEnvironment.getApplication(), MainViewModel(object : app.data.SharedDataSource {}), dialog, 3)()
         until { session.logoutState.value == LoggedOut }

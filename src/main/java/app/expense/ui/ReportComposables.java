@@ -1,6 +1,6 @@
 package app.expense.ui;
 
-import app.profile2.ComposableScreenLambda;
+import app.profile.edit.ComposableScreenLambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
 import app.expense.ui.ActionButtonContent
 import app.expense.ui.ExpenseReportUiState
-import app.profile3.ProfileComposables
+import app.settings.ProfileComposables
 import app.documents.DateRange
 import app.timereport.TimeReportComposables
 import app.ui.settings.VehicleComposables as SettingsComposables

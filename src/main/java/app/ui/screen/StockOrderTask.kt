@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.documents.DateRange
-import app.profile3.ProfileLaunch
-import app.profile3.ProfileViewModel
+import app.settings.ProfileLaunch
+import app.settings.ProfileViewModel
 import app.unit.TempImages as ImageFiles
 import app.util.OrderSession
 import app.main.MainViewModel as AppViewModel

@@ -28,7 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.profile3.InfoRow
+import app.settings.InfoRow
 
 /**
  * One instance always renders the same content, chosen by variant. Button labels, list items and

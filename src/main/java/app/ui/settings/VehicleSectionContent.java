@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
-import app.profile3.ProfileViewModel;
+import app.settings.ProfileViewModel;
 import screens.ProfileScreenKt;
 
 /**

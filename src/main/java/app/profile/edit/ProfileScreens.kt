@@ -1,4 +1,4 @@
-package app.profile2
+package app.profile.edit
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons

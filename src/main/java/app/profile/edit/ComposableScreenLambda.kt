@@ -1,4 +1,4 @@
-package app.profile2
+package app.profile.edit
 
 import F0.d_2
 import F0.e_2

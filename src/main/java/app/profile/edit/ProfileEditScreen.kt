@@ -1,4 +1,4 @@
-package app.profile2
+package app.profile.edit
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-package app.profile3
+package app.settings
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column

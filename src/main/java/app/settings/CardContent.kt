@@ -1,4 +1,4 @@
-package app.profile3
+package app.settings
 
 import G.z_2
 import androidx.compose.foundation.layout.Column

@@ -1,4 +1,4 @@
-package app.profile2
+package app.profile.edit
 
 import androidx.lifecycle.ViewModel
 import app.repository.AuthRepository

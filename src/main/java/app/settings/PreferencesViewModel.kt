@@ -1,4 +1,4 @@
-package app.profile3
+package app.settings
 
 import androidx.lifecycle.e0_2
 import androidx.lifecycle.f0_2

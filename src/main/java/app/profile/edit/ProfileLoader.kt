@@ -1,4 +1,4 @@
-package app.profile2
+package app.profile.edit
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State

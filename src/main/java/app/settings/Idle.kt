@@ -1,4 +1,4 @@
-package app.profile3
+package app.settings
 
 /**
  * Carries no data; LogoutEffect takes no action for it.

@@ -1,4 +1,4 @@
-package app.profile3
+package app.settings
 
 /**
  * LogoutEffect responds by calling onLoggedOut.

@@ -1,4 +1,4 @@
-package app.profile3
+package app.settings
 
 /**
  * Subclasses must be declared in this package and module. Only Error carries data.

@@ -1,4 +1,4 @@
-package app.profile2
+package app.profile.edit
 
 import android.net.Uri
 import androidx.compose.material3.SwipeToDismissBoxValue

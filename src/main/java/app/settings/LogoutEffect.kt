@@ -1,4 +1,4 @@
-package app.profile3
+package app.settings
 
 import android.content.Context
 import android.widget.Toast

@@ -1,4 +1,4 @@
-package app.profile3
+package app.settings
 
 import androidx.lifecycle.ViewModel
 import app.repository.UserRepository

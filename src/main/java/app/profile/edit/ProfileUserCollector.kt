@@ -1,4 +1,4 @@
-package app.profile2
+package app.profile.edit
 
 import app.state.DocumentUiState as Resource
 import dev.ycosorio.flujo.domain.model.AuthUser

@@ -1,4 +1,4 @@
-package app.profile2
+package app.profile.edit
 
 import dev.ycosorio.flujo.domain.model.User
 import app.state.DocumentUiState as Resource

@@ -1,4 +1,4 @@
-package app.profile3
+package app.settings
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
