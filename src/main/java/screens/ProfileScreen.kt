@@ -78,5 +78,5 @@ fun ProfileScreen(
     }
 }
 
-// Un texto o icono de la pantalla (ComposableScreenLambda [fileType]).
-private fun Piece(fileType: Int) = o0.Composables.content(ComposableScreenLambda(fileType))
+// Un texto o icono de la pantalla (ComposableScreenLambda [id]).
+private fun Piece(id: Int) = o0.Composables.content(ComposableScreenLambda(id))

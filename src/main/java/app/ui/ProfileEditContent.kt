@@ -58,5 +58,5 @@ fun ProfileEditContent(
 // El StateSetter [kind] que escribe [state].
 private fun setter(state: MutableState<String>, kind: Int) = StateSetter(state as MutableState<Any?>, kind) as (String) -> Unit
 
-// Un texto del formulario (ComposableScreenLambda [fileType]).
-private fun Piece(fileType: Int) = o0.Composables.content(ComposableScreenLambda(fileType))
+// Un texto del formulario (ComposableScreenLambda [id]).
+private fun Piece(id: Int) = o0.Composables.content(ComposableScreenLambda(id))

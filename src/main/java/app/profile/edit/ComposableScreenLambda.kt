@@ -13,16 +13,16 @@ import z0.r0_2
 import z0.y_2
 
 /**
- * Screen subcomposables and serializer lookups, chosen by [fileType].
+ * Screen subcomposables and serializer lookups, chosen by [id].
  */
-class ComposableScreenLambda(val fileType: Int) : Function2<Any?, Any?, Any?> {
+class ComposableScreenLambda(val id: Int) : Function2<Any?, Any?, Any?> {
     /**
-     * fileType picks the branch; any value outside 0..28 falls through to the "Mis Rendiciones"
+     * id picks the branch; any value outside 0..28 falls through to the "Mis Rendiciones"
      * title. Branches 17 and 18 take a d7.c_2 and a List and return a lookup result, while every
      * other branch takes an s_2 and an Int. A mismatched argument throws ClassCastException.
      */
     override fun invoke(composer: Any?, dirty: Any?): Any? {
-        return when (fileType) {
+        return when (id) {
             0 -> invokePhoneLabel(composer as s_2, dirty as Int)
             1 -> invokePhoneText(composer as s_2, dirty as Int)
             2 -> invokeImageUrlLabel(composer as s_2, dirty as Int)
