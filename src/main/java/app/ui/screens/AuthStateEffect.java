@@ -4,7 +4,6 @@ import J6.J_2;
 
 import dev.ycosorio.flujo.domain.model.AuthUser;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -21,11 +20,11 @@ public final class AuthStateEffect extends kotlin.coroutines.jvm.internal.Suspen
     public final kotlin.jvm.functions.Function0 $onReady;
     public final int switchId;
 
-    public AuthStateEffect(kotlin.jvm.functions.Function0 clickAction, State observableState, kotlin.coroutines.Continuation continuation, int i) {
+    public AuthStateEffect(kotlin.jvm.functions.Function0 onReady, State authState, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.switchId = i;
-        this.$onReady = clickAction;
-        this.$authState = observableState;
+        this.$onReady = onReady;
+        this.$authState = authState;
     }
 
     @Override
@@ -86,53 +85,46 @@ public final class AuthStateEffect extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         int i = this.switchId;
         J_2 unit = J_2.a;
-        kotlin.jvm.functions.Function0 clickAction = this.$onReady;
-        State observableState = this.$authState;
         switch (i) {
             case 0: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 H_2.r0(obj);
                 // The state is read once per run and nothing suspends. A null or any non-Success
                 // value leaves $onReady uncalled.
-                if (observableState.getValue() instanceof DocumentUiState.Success) {
-                    clickAction.invoke();
+                if (this.$authState.getValue() instanceof DocumentUiState.Success) {
+                    this.$onReady.invoke();
                 }
                 return unit;
             }
             case 1: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 H_2.r0(obj);
-                if (observableState.getValue() instanceof DocumentUiState.Success) {
-                    clickAction.invoke();
+                if (this.$authState.getValue() instanceof DocumentUiState.Success) {
+                    this.$onReady.invoke();
                 }
                 return unit;
             }
             case 2: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 H_2.r0(obj);
-                if ((AuthUser) observableState.getValue() != null) {
+                if ((AuthUser) this.$authState.getValue() != null) {
                     L8.a_2 logger = L8.c_2.a;
                     // The value is read a second time for the log, so null is checked again. If
                     // this read yields null, the message carries null but $onReady still runs.
-                    AuthUser authUser = (AuthUser) observableState.getValue();
+                    AuthUser authUser = (AuthUser) this.$authState.getValue();
                     logger.a(z1.g_2.a("✅ Usuario detectado: ", authUser != null ? authUser.getEmail() : null));
-                    clickAction.invoke();
+                    this.$onReady.invoke();
                 }
                 return unit;
             }
             case 3: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 H_2.r0(obj);
-                if (observableState.getValue() instanceof DocumentUiState.Success) {
-                    clickAction.invoke();
+                if (this.$authState.getValue() instanceof DocumentUiState.Success) {
+                    this.$onReady.invoke();
                 }
                 return unit;
             }
             default: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 H_2.r0(obj);
-                if (observableState.getValue() instanceof DocumentUiState.Success) {
-                    clickAction.invoke();
+                if (this.$authState.getValue() instanceof DocumentUiState.Success) {
+                    this.$onReady.invoke();
                 }
                 return unit;
             }
