@@ -14,17 +14,17 @@ class StateSetter(
 ) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (this.kind) {
-            0 -> (this.target as MutableState<String>).value = value as String
-            1 -> (this.target as MutableState<String>).value = value as String
-            2 -> (this.target as MutableState<String>).value = value as String
+            0 -> this.target.value = value as String
+            1 -> this.target.value = value as String
+            2 -> this.target.value = value as String
             // A null Uri is ignored, so the previous selection stays.
-            3 -> if (value != null) (this.target as MutableState<Uri?>).value = value as Uri
-            4 -> (this.target as MutableState<String>).value = value as String
-            5 -> (this.target as MutableState<String>).value = value as String
-            6 -> (this.target as MutableState<String>).value = value as String
+            3 -> if (value != null) this.target.value = value as Uri
+            4 -> this.target.value = value as String
+            5 -> this.target.value = value as String
+            6 -> this.target.value = value as String
             else -> {
                 // Records the swipe but never confirms the dismissal itself.
-                if (value as SwipeToDismissBoxValue == SwipeToDismissBoxValue.EndToStart) (this.target as MutableState<Boolean>).value = true
+                if (value as SwipeToDismissBoxValue == SwipeToDismissBoxValue.EndToStart) this.target.value = true
                 return false
             }
         }
