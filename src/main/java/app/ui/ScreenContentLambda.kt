@@ -28,12 +28,6 @@ class ScreenContentLambda : (Any?, Any?) -> Any {
         this.data = data
     }
 
-    // The middle argument is not used.
-    constructor(data: User?, unused: Int, position: Int) {
-        this.position = position
-        this.data = data
-    }
-
     /**
      * parameter1 must be a q_2 and parameter2 an Int, or the casts throw ClassCastException.
      */
