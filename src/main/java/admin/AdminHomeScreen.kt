@@ -40,7 +40,7 @@ import app.navigation.WarehouseManagementRoute
 import app.navigation.routes.CreateTemplateRoute
 import app.navigation.routes.DocumentsRoute
 import app.navigation.routes.InventoryRoute
-import app.settings.SettingsSource as SessionViewModel
+import app.settings.SessionViewModel
 import app.state.DocumentUiState
 import dev.ycosorio.flujo.domain.model.Notification
 import ui.notifications.NotificationCollector

@@ -70,7 +70,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.put("app.profile.ProfileViewModel", present);
         builder.put("app.settings.PreferencesViewModel", present);
         builder.put("app.createrequest.WarehouseRequestViewModel", present);
-        builder.put("app.settings.SettingsSource", present);
+        builder.put("app.settings.SessionViewModel", present);
         builder.put("app.documents.SignatureViewModel", present);
         builder.put("app.profile.edit.ProfileViewModel", present);
         builder.put("app.ui.screens.UserScreenViewModel", present);

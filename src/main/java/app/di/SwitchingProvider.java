@@ -33,7 +33,7 @@ import app.repository.MessageRepository;
 import app.repository.NotificationRepository;
 import app.repository.UserRepository;
 import app.repository.VehicleRepository;
-import app.settings.SettingsSource;
+import app.settings.SessionViewModel;
 import app.ui2.ExpenseReportViewModel;
 import app.expense.ui.ExpenseFormViewModel;
 import app.messages.MessagesViewModel;
@@ -87,7 +87,7 @@ public final class SwitchingProvider implements Provider {
             case 6:
                 return new WarehouseRequestViewModel((InventoryRepository) singletonComponentImpl.provider5.get(), (UserRepository) singletonComponentImpl.provider1.get(), (AuthRepository) singletonComponentImpl.provider9.get(), (VehicleRepository) singletonComponentImpl.provider12.get());
             case 7:
-                return new SettingsSource((UserRepository) singletonComponentImpl.provider1.get(), (AuthRepository) singletonComponentImpl.provider9.get());
+                return new SessionViewModel((UserRepository) singletonComponentImpl.provider1.get(), (AuthRepository) singletonComponentImpl.provider9.get());
             case 8:
                 return new SignatureViewModel((DocumentRepository) singletonComponentImpl.provider6.get(), (UserRepository) singletonComponentImpl.provider1.get(), (AuthRepository) singletonComponentImpl.provider9.get());
             case 9:

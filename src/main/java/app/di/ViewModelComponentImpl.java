@@ -31,7 +31,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         "app.profile.ProfileViewModel",
         "app.settings.PreferencesViewModel",
         "app.createrequest.WarehouseRequestViewModel",
-        "app.settings.SettingsSource",
+        "app.settings.SessionViewModel",
         "app.documents.SignatureViewModel",
         "app.profile.edit.ProfileViewModel",
         "app.ui.screens.UserScreenViewModel",

@@ -42,7 +42,7 @@ import app.navigation.routes.WorkerHomeRoute
 import app.push.TokenRepository
 import app.screens.DispatchLambda
 import app.settings.ProfileViewModel as LogoutViewModel
-import app.settings.SettingsSource as SessionViewModel
+import app.settings.SessionViewModel
 import app.state.DocumentUiState
 import app.ui.settings.MappingDispatcher
 import app.ui.settings.SettingsContent

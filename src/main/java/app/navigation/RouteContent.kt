@@ -38,7 +38,7 @@ import app.reservations.ReservationsScreen
 import app.settings.SettingsScreen
 import app.ui.screens.EditWorkerScreen
 import app.ui.screens.WorkerDetailScreen
-import app.ui.screens.WorkerDetailViewModel
+import app.ui.screens.UserScreenViewModel
 import app.ui.settings.VehicleAvailabilityScreen
 import app.ui.settings.VehicleAvailabilityViewModel
 import app.ui.settings.VehicleViewModel
@@ -241,7 +241,7 @@ internal fun routeContent(
             // and no effect is launched.
             if (userId != null) {
                 val workersViewModel = hiltViewModel<WorkersViewModel>()
-                val detailViewModel = hiltViewModel<WorkerDetailViewModel>()
+                val detailViewModel = hiltViewModel<UserScreenViewModel>()
                 // Both view models are scoped to this back stack entry. The worker is looked up in
                 // the full users list rather than loaded by id.
                 val usersState = workersViewModel.usersState.collectAsState()
@@ -301,7 +301,7 @@ internal fun routeContent(
             // A missing "userId" argument renders nothing for this destination.
             if (userId != null) {
                 val workersViewModel = hiltViewModel<WorkersViewModel>()
-                val detailViewModel = hiltViewModel<WorkerDetailViewModel>()
+                val detailViewModel = hiltViewModel<UserScreenViewModel>()
                 val users = workersViewModel.usersState.collectAsState().value
                 // Unlike route 18, any non-Success state shows the spinner here. The not-found
                 // text below is not centred in a box.

@@ -122,7 +122,7 @@ import app.saveable.SaveableRegistry
 import app.saveable.StateHolder
 import app.selection.MouseSelectionObserver
 import app.selection.adjust.SelectionAdjust
-import app.settings.SettingsSource as SessionViewModel
+import app.settings.SessionViewModel
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.text.IndexedKeyLambda
 import app.text.MultiParagraphText

@@ -20,11 +20,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The session's view model (the admin graph's `SessionViewModel`), over the users and the
- * signed-in user.
+ * The session's view model, over the users and the signed-in user.
  */
 @HiltViewModel
-class SettingsSource @Inject constructor(
+class SessionViewModel @Inject constructor(
     val userRepository: UserRepository,
     private val authRepository: AuthRepository,
 ) : ViewModel() {

@@ -30,7 +30,7 @@ import app.ui.settings.SettingsContent
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsScreen(navController: NavHostController) {
-    val session: SettingsSource = hiltViewModel()
+    val session: SessionViewModel = hiltViewModel()
     val preferencesViewModel: PreferencesViewModel = hiltViewModel()
     val user by session.currentUser.collectAsState()
     val preferences by preferencesViewModel.state.collectAsState()

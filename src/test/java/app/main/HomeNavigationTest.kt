@@ -10,7 +10,7 @@ import app.listeners.DataSource
 import app.navigation.NavigationAction
 import app.navigation.RouteNavigator
 import app.navigation.routes.UserListRoute
-import app.settings.SettingsSource
+import app.settings.SessionViewModel
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import dev.ycosorio.flujo.domain.model.Role
@@ -32,7 +32,7 @@ class HomeNavigationTest {
             navigatorProvider.addNavigator(DialogNavigator())
         }
         val user = User(uid = "a1", name = "Ana", role = Role.ADMINISTRADOR)
-        val session = SettingsSource(DataSource(FirebaseFirestore.getInstance()), AuthRepositoryImpl(FirebaseAuth.getInstance()))
+        val session = SessionViewModel(DataSource(FirebaseFirestore.getInstance()), AuthRepositoryImpl(FirebaseAuth.getInstance()))
         controller.graph = controller.createGraph(UserListRoute.route) {
             homeGraph(controller, user, session, mutableStateOf(null)) {}
         }

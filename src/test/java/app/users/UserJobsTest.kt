@@ -12,7 +12,7 @@ import app.profile.edit.UserUpdater
 import app.settings.LoggedOut
 import app.settings.PreferencesViewModel
 import app.push.TokenRepository
-import app.settings.SettingsSource
+import app.settings.SessionViewModel
 import app.state.DocumentUiState
 import app.storage.LocalStorage
 import app.ui.screen.StockOrderTask
@@ -93,7 +93,7 @@ class UserJobsTest {
     fun signedInUserEditsTheProfileAndSignsOut() {
         val uid = (runBlocking { auth.register("ana.userjobs@flujo.cl", "secreto1", "Ana") } as DocumentUiState.Success).data.uid
         db.collection("users").document(uid).set(User(uid = uid, name = "Ana", role = Role.ADMINISTRADOR))
-        val myProfile = SettingsSource(users, auth)
+        val myProfile = SessionViewModel(users, auth)
         until { (myProfile.currentUser.value as? DocumentUiState.Success)?.data?.name == "Ana" }
         val profile = ProfileViewModel(auth, users)
         until { (profile.loadState.value as? DocumentUiState.Success)?.data?.name == "Ana" }
@@ -117,7 +117,7 @@ class UserJobsTest {
     @Test
     fun anAccountWithoutAProfileIsRefusedUntilARetryFindsIt() {
         val account = (runBlocking { auth.register("sin.userjobs@flujo.cl", "secreto1", "Sin") } as DocumentUiState.Success).data
-        val session = SettingsSource(users, auth)
+        val session = SessionViewModel(users, auth)
         until { session.currentUser.value is DocumentUiState.Error }
         val verification = TokenRepository(users, FirebaseMessaging.getInstance(), object : app.data.SharedDataSource {})
         val verify = ActionFunction(24, account, verification)

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.navigation.RouteComposable
 import app.profile.ProfileViewModel
-import app.settings.SettingsSource as SessionViewModel
+import app.settings.SessionViewModel
 
 /**
  * Contenido de un destino del grafo del administrador en forma compilada (scope, entrada, composer,

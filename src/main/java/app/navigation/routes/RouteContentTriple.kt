@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController
 import app.home.WorkerHomeScreen
 import app.navigation.NavigationAction
 import app.profile.MyProfileScreen
-import app.settings.SettingsSource as SessionViewModel
+import app.settings.SessionViewModel
 import app.state.DocumentUiState
 import dev.ycosorio.flujo.domain.model.User
 

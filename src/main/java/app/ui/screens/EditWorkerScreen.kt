@@ -30,7 +30,7 @@ import dev.ycosorio.flujo.domain.model.User
 @Composable
 fun EditWorkerScreen(
     user: User,
-    viewModel: WorkerDetailViewModel,
+    viewModel: UserScreenViewModel,
     onNavigateBack: () -> Unit,
     onSaved: () -> Unit
 ) {

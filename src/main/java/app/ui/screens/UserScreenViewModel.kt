@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-/** A worker's detail (WorkerDetailViewModel): save their data or delete them; [operationState] gives the result. */
+/** The worker screens' view model (detail, edit, add): save a worker's data, delete them or add one; [operationState] gives the result. */
 @HiltViewModel
 class UserScreenViewModel @Inject constructor(
     private val userRepository: UserRepository,
