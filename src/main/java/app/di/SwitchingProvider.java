@@ -14,7 +14,7 @@ import app.createrequest.CreateRequestViewModel;
 import app.createrequest.WarehouseRequestViewModel;
 
 import app.profile.ProfileViewModel;
-import app.profile3.PreferencesViewModel;
+import app.settings.PreferencesViewModel;
 
 import app.push.TokenRepository;
 import app.push.AuthSessionViewModel;
@@ -33,11 +33,11 @@ import app.repository.MessageRepository;
 import app.repository.NotificationRepository;
 import app.repository.UserRepository;
 import app.repository.VehicleRepository;
-import app.settings.SettingsSource;
+import app.settings.SessionViewModel;
 import app.ui2.ExpenseReportViewModel;
 import app.expense.ui.ExpenseFormViewModel;
 import app.messages.MessagesViewModel;
-import app.profile2.NotificationSource;
+import app.profile.edit.NotificationSource;
 import app.ui.settings.VehicleViewModel;
 import app.ui.screens.UserScreenViewModel;
 import app.warehouse.management.WarehouseManagementViewModel;
@@ -87,13 +87,13 @@ public final class SwitchingProvider implements Provider {
             case 6:
                 return new WarehouseRequestViewModel((InventoryRepository) singletonComponentImpl.provider5.get(), (UserRepository) singletonComponentImpl.provider1.get(), (AuthRepository) singletonComponentImpl.provider9.get(), (VehicleRepository) singletonComponentImpl.provider12.get());
             case 7:
-                return new SettingsSource((UserRepository) singletonComponentImpl.provider1.get(), (AuthRepository) singletonComponentImpl.provider9.get());
+                return new SessionViewModel((UserRepository) singletonComponentImpl.provider1.get(), (AuthRepository) singletonComponentImpl.provider9.get());
             case 8:
                 return new SignatureViewModel((DocumentRepository) singletonComponentImpl.provider6.get(), (UserRepository) singletonComponentImpl.provider1.get(), (AuthRepository) singletonComponentImpl.provider9.get());
             case 9:
                 // Fully qualified because the imported ProfileViewModel used in case 4 comes from
                 // app.profile. Three different classes share this simple name.
-                return new app.profile2.ProfileViewModel((AuthRepository) singletonComponentImpl.provider9.get(), (UserRepository) singletonComponentImpl.provider1.get());
+                return new app.profile.edit.ProfileViewModel((AuthRepository) singletonComponentImpl.provider9.get(), (UserRepository) singletonComponentImpl.provider1.get());
             case 10:
                 return new UserScreenViewModel((UserRepository) singletonComponentImpl.provider1.get(), (SharedDataSource) singletonComponentImpl.provider4.get());
             case 11:
@@ -111,9 +111,9 @@ public final class SwitchingProvider implements Provider {
             case 17:
                 return new NotificationSource((AuthRepository) singletonComponentImpl.provider9.get(), (UserRepository) singletonComponentImpl.provider1.get());
             case 18:
-                // The third ProfileViewModel, from app.profile3. It takes FirebaseAuth rather than
+                // The third ProfileViewModel, from app.settings. It takes FirebaseAuth rather than
                 // AuthRepository.
-                return new app.profile3.ProfileViewModel((UserRepository) singletonComponentImpl.provider1.get(), (FirebaseAuth) singletonComponentImpl.provider10.get());
+                return new app.settings.ProfileViewModel((UserRepository) singletonComponentImpl.provider1.get(), (FirebaseAuth) singletonComponentImpl.provider10.get());
             case 19:
                 // The only case that reads viewModelComponent. It passes on the SavedStateHandle
                 // held by the view model component.

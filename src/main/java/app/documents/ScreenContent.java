@@ -13,10 +13,10 @@ import app.expense.ui.ExpenseReportScreens;
 import app.expense.ui.ExpenseReportUiState;
 import app.home.HomeScreens;
 import app.navigation.NavigateAction;
-import app.profile2.ProfileActionContent;
-import app.profile2.ProfileComposables;
-import app.profile2.ProfileScreens;
-import app.profile3.PreferencesViewModel;
+import app.profile.edit.ProfileActionContent;
+import app.profile.edit.ProfileComposables;
+import app.profile.edit.ProfileScreens;
+import app.settings.PreferencesViewModel;
 import app.screens.ScreenContentLambda;
 import app.selection.SelectIndexAction;
 import app.state.DocumentUiState;
@@ -173,7 +173,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                             remembered = new NavigateAction(navController, 11);
                             composerImpl.q0(remembered);
                         }
-                        ProfileSection.isWindowCentered(user, (kotlin.jvm.functions.Function0) remembered, null, composerImpl, 0);
+                        ProfileSection.TopBar(user, (kotlin.jvm.functions.Function0) remembered, null, composerImpl, 0);
                     } else {
                         composerImpl.Z();
                     }

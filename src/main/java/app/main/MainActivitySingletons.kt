@@ -41,8 +41,8 @@ import app.navigation.routes.AdminHomeRoute
 import app.navigation.routes.WorkerHomeRoute
 import app.push.TokenRepository
 import app.screens.DispatchLambda
-import app.profile3.ProfileViewModel as LogoutViewModel
-import app.settings.SettingsSource as SessionViewModel
+import app.settings.ProfileViewModel as LogoutViewModel
+import app.settings.SessionViewModel
 import app.state.DocumentUiState
 import app.ui.settings.MappingDispatcher
 import app.ui.settings.SettingsContent

@@ -8,12 +8,12 @@ import app.listeners.AuthRepositoryImpl
 import app.listeners.UserRepositoryImpl
 import app.main.MainViewModel
 import app.preferences.UserPreferences
-import app.profile2.ProfileViewModel
-import app.profile2.UserUpdater
-import app.profile3.LoggedOut
-import app.profile3.PreferencesViewModel
+import app.profile.edit.ProfileViewModel
+import app.profile.edit.UserUpdater
+import app.settings.LoggedOut
+import app.settings.PreferencesViewModel
 import app.push.TokenRepository
-import app.settings.SettingsSource
+import app.settings.SessionViewModel
 import app.state.DocumentUiState
 import app.storage.LocalStorage
 import app.ui.screen.StockOrderTask
@@ -79,7 +79,7 @@ class UserJobsTest : FirebaseTest() {
     fun signedInUserEditsTheProfileAndSignsOut() {
         val uid = (runBlocking { auth.register("ana.userjobs@flujo.cl", "secreto1", "Ana") } as DocumentUiState.Success).data.uid
         db.collection("users").document(uid).set(User(uid = uid, name = "Ana", role = Role.ADMINISTRADOR))
-        val myProfile = SettingsSource(users, auth)
+        val myProfile = SessionViewModel(users, auth)
         until { (myProfile.currentUser.value as? DocumentUiState.Success)?.data?.name == "Ana" }
         val profile = ProfileViewModel(auth, users)
         until { (profile.loadState.value as? DocumentUiState.Success)?.data?.name == "Ana" }
@@ -91,7 +91,7 @@ class UserJobsTest : FirebaseTest() {
         // The session's user is what the profile screens show: the edit shows without signing in again.
         until { (myProfile.currentUser.value as? DocumentUiState.Success)?.data?.phoneNumber == "+56 9 1111 2222" }
 
-        val session = app.profile3.ProfileViewModel(users, FirebaseAuth.getInstance())
+        val session = app.settings.ProfileViewModel(users, FirebaseAuth.getInstance())
         val dialog = mutableStateOf<Any?>(true)
         StockOrderTask(session, RuntimeEnvironment.getApplication(), MainViewModel(object : app.data.SharedDataSource {}), dialog, 3)()
         until { session.logoutState.value == LoggedOut }
@@ -103,7 +103,7 @@ class UserJobsTest : FirebaseTest() {
     @Test
     fun anAccountWithoutAProfileIsRefusedUntilARetryFindsIt() {
         val account = (runBlocking { auth.register("sin.userjobs@flujo.cl", "secreto1", "Sin") } as DocumentUiState.Success).data
-        val session = SettingsSource(users, auth)
+        val session = SessionViewModel(users, auth)
         until { session.currentUser.value is DocumentUiState.Error }
         val verification = TokenRepository(users, FirebaseMessaging.getInstance(), object : app.data.SharedDataSource {})
         val verify = ActionFunction(24, account, verification)
