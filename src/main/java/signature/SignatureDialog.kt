@@ -9,7 +9,7 @@ import app.documents.SignatureViewModel
 /** The signing view model the dialog was opened from. */
 typealias SignatureDialogState = SignatureViewModel
 
-/** The signing confirmation (ComposableDispatcher 13); the documents issue completes it. */
+/** The signing confirmation (ComposableDispatcher 13). */
 object SignatureDialog {
     @Composable
     fun show(state: SignatureDialogState, onConfirm: () -> Unit, onDismiss: () -> Unit) {

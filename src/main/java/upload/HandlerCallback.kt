@@ -5,7 +5,7 @@ import app.documents.SignatureViewModel
 
 /**
  * The signature's save button action (ComposableDispatcher 17): [state] and [viewModel] are what the
- * button captured. The view model has no signing method yet (documents issue), so it does nothing.
+ * button captured. It does nothing.
  */
 class HandlerCallback(
     @JvmField val state: MutableState<Any?>,

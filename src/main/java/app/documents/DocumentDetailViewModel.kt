@@ -8,7 +8,7 @@ import com.google.firebase.storage.FirebaseStorage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-/** A document assignment's view model, over documents, file storage, the signed-in user and its saved state. No screen reads it yet: it holds its dependencies only. */
+/** A document assignment's view model, over documents, file storage, the signed-in user and its saved state. No screen reads it: it holds its dependencies only. */
 @HiltViewModel
 class DocumentDetailViewModel @Inject constructor(
     private val documentRepository: DocumentRepository,

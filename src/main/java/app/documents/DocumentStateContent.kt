@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController
 import app.state.DocumentUiState
 
 // Lo que muestra la lista de documentos según su estado (ComposableDispatcher 18): cargando o el
-// error. El área de documentos lo completa con sus piezas.
+// error.
 @Composable
 fun DocumentStateContent(
     uiState: DocumentUiState<*>,

@@ -35,8 +35,7 @@ import capture.GraphicsLayerCapture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// Las piezas de SignatureRoute, mínimas: el área de documentos las completa (la firma aún no se
-// guarda: el view model no tiene cómo).
+// Las piezas de SignatureRoute.
 
 @Composable
 fun TopBar(onBack: () -> Unit) = BackTopBar("Firmar Documento", onBack)
