@@ -59,13 +59,13 @@ class DocumentJobsTest {
     fun workerSignsAPendingDocumentAndFindsItSigned() {
         val viewModel = viewModel()
         runBlocking { viewModel.loadUser("w1") }
-        until { ids(viewModel._historyState.value) == listOf("as1") && ids(viewModel._summaryState.value) == listOf("as2") }
+        until { ids(viewModel._pendingState.value) == listOf("as1") && ids(viewModel._signedState.value) == listOf("as2") }
         // The assignment detail finds the worker's own assignment by its id.
         until { (viewModel.assignments.value as? DocumentUiState.Success)?.data?.find { it.id == "as2" } != null }
 
         viewModel.signDocument("as1", Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).asImageBitmap())
-        until { viewModel.uiState.value is DocumentUiState.Success && ids(viewModel._historyState.value) == emptyList<String>() }
-        assertEquals(setOf("as1", "as2"), ids(viewModel._summaryState.value)?.toSet())
+        until { viewModel.uiState.value is DocumentUiState.Success && ids(viewModel._pendingState.value) == emptyList<String>() }
+        assertEquals(setOf("as1", "as2"), ids(viewModel._signedState.value)?.toSet())
     }
 
     @Test

@@ -9,20 +9,20 @@ suspend fun DocumentViewModel.assignWorkers(
     template: DocumentTemplate,
 ) {
     // The loading state is set first, so each early error below replaces it.
-    workers.value = DocumentUiState.DocumentUiStateLoaded()
+    assignResult.value = DocumentUiState.DocumentUiStateLoaded()
     // An empty selection fails without calling the repository.
     if (workerIds.isEmpty()) {
-        workers.value = DocumentUiState.Error("Selecciona al menos un trabajador.")
+        assignResult.value = DocumentUiState.Error("Selecciona al menos un trabajador.")
         return
     }
-    val value = selectedDocument.value
+    val value = userList.value
     if (value !is DocumentUiState.Success) {
-        workers.value = DocumentUiState.Error("No se pudo cargar la lista de trabajadores.")
+        assignResult.value = DocumentUiState.Error("No se pudo cargar la lista de trabajadores.")
         return
     }
     @Suppress("UNCHECKED_CAST")
     val docs = value.data as List<User>?
     val users = docs?.filter { workerIds.contains(it.uid) } ?: emptyList()
     val result = documentRepository.assignTemplate(template, users)
-    workers.value = result
+    assignResult.value = result
 }

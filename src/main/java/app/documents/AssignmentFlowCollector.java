@@ -21,8 +21,8 @@ public final class AssignmentFlowCollector extends SuspendLambda implements Func
      */
     public Object value;
     /**
-     * 0 selects assignments, 1 templates, 2 workers and 3 history; any other value selects the
-     * summary state.
+     * 0 selects assignments, 1 templates, 2 the worker's own and 3 the pending ones; any other
+     * value selects the signed ones.
      */
     public final int flowIndex;
     public final SignatureViewModel owner;
@@ -36,7 +36,7 @@ public final class AssignmentFlowCollector extends SuspendLambda implements Func
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Each emission gets a new task holding that value, so emissions never share the value
-        // field. Indexes outside 0 to 3 become 4, which still selects the summary state.
+        // field. Indexes outside 0 to 3 become 4, which still selects the signed state.
         switch (flowIndex) {
             case 0: {
                 AssignmentFlowCollector task = new AssignmentFlowCollector(this.owner, completion, 0);
@@ -135,21 +135,21 @@ public final class AssignmentFlowCollector extends SuspendLambda implements Func
                 DocumentUiState event = (DocumentUiState) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
-                owner._workersState.setValue(event);
+                owner._myAssignmentsState.setValue(event);
                 return unit;
             }
             case 3: {
                 DocumentUiState event = (DocumentUiState) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
-                owner._historyState.setValue(event);
+                owner._pendingState.setValue(event);
                 return unit;
             }
             default: {
                 DocumentUiState event = (DocumentUiState) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
-                owner._summaryState.setValue(event);
+                owner._signedState.setValue(event);
                 return unit;
             }
         }

@@ -5,7 +5,7 @@ import app.state.DocumentUiState
 
 suspend fun DocumentViewModel.deleteTemplate(template: DocumentTemplate) {
     // The loading state is replaced by whatever the repository returns, including failures.
-    submitting.value = DocumentUiState.DocumentUiStateLoaded()
+    deleteResult.value = DocumentUiState.DocumentUiStateLoaded()
     val r = documentRepository.deleteTemplate(template)
-    submitting.value = r
+    deleteResult.value = r
 }

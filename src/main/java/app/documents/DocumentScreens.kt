@@ -110,7 +110,7 @@ private fun TemplatesTab(viewModel: SignatureViewModel, navController: NavHostCo
     val context = LocalContext.current
     val templateToDelete: MutableState<DocumentTemplate?> = remember { mutableStateOf(null) }
     val showDeleteDialog: MutableState<Boolean> = remember { mutableStateOf(false) }
-    val deleteState = viewModel.submittingFlow.collectAsState()
+    val deleteState = viewModel.deleteState.collectAsState()
     val templates = (state as? DocumentUiState.Success)?.data.orEmpty()
     @Suppress("UNCHECKED_CAST")
     val item = remember(templates) {
@@ -186,8 +186,8 @@ private fun AssignmentsTab(viewModel: SignatureViewModel, navController: NavHost
 @Composable
 private fun MyDocumentsContent(viewModel: SignatureViewModel, navController: NavHostController) {
     val tab = remember { mutableStateOf(0) }
-    val pending by viewModel._historyState.collectAsState()
-    val signed by viewModel._summaryState.collectAsState()
+    val pending by viewModel._pendingState.collectAsState()
+    val signed by viewModel._signedState.collectAsState()
     Scaffold(topBar = { o0.Composables.content(ScreenLabels.documentSizeLabel)() }) { paddingValues ->
         Column(Modifier.padding(paddingValues)) {
             TabRow(selectedTabIndex = tab.value) {

@@ -54,7 +54,7 @@ public final class ListUpdateCollector extends SuspendLambda implements Function
         CoroutineUtils.throwOnFailure(result);
         // Every emission, including an empty list, is published as a Success; this collector never
         // produces a loading or error state.
-        this.owner.getSelectedDocument().setValue(new DocumentUiState.Success(event));
+        this.owner.getUserList().setValue(new DocumentUiState.Success(event));
         return Unit.INSTANCE;
     }
 }

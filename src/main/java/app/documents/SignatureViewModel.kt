@@ -54,20 +54,19 @@ constructor(
     private val _saved = MutableStateFlow<Boolean?>(null)
     val savedFlow = _saved.asStateFlow()
 
-    // The document functions write their states here: selectedDocument holds the workers to
-    // choose from, workers the result of assigning, signatureBitmap that of uploading a template,
-    // submitting that of deleting one.
-    val selectedDocument = MutableStateFlow<DocumentUiState<List<User>>?>(null)
-    val users = selectedDocument.asStateFlow()
+    // The document functions write their states here: the workers to choose from, and the results
+    // of assigning, of uploading a template and of deleting one.
+    val userList = MutableStateFlow<DocumentUiState<List<User>>?>(null)
+    val users = userList.asStateFlow()
 
-    val workers = MutableStateFlow<DocumentUiState<*>?>(null)
-    val assignState = workers.asStateFlow()
+    val assignResult = MutableStateFlow<DocumentUiState<*>?>(null)
+    val assignState = assignResult.asStateFlow()
 
-    val signatureBitmap = MutableStateFlow<DocumentUiState<*>?>(null)
-    val uploadState = signatureBitmap.asStateFlow()
+    val uploadResult = MutableStateFlow<DocumentUiState<*>?>(null)
+    val uploadState = uploadResult.asStateFlow()
 
-    val submitting = MutableStateFlow<DocumentUiState<*>?>(null)
-    val submittingFlow = submitting.asStateFlow()
+    val deleteResult = MutableStateFlow<DocumentUiState<*>?>(null)
+    val deleteState = deleteResult.asStateFlow()
 
     // What AssignmentFlowCollector writes, by its index.
     @JvmField val _assignmentsState = MutableStateFlow<DocumentUiState<List<DocumentAssignment>>?>(null)
@@ -75,15 +74,15 @@ constructor(
     @JvmField val _templatesState = MutableStateFlow<DocumentUiState<List<DocumentTemplate>>?>(null)
     val templatesState = _templatesState.asStateFlow()
     // A worker's own assignments (index 2) are the list that the assignment detail searches.
-    @JvmField val _workersState = _assignmentsState
-    @JvmField val _historyState = MutableStateFlow<DocumentUiState<*>?>(null)
-    @JvmField val _summaryState = MutableStateFlow<DocumentUiState<*>?>(null)
+    @JvmField val _myAssignmentsState = _assignmentsState
+    @JvmField val _pendingState = MutableStateFlow<DocumentUiState<*>?>(null)
+    @JvmField val _signedState = MutableStateFlow<DocumentUiState<*>?>(null)
 
     // Workers are fetched once per ViewModel instance, inside viewModelScope, so the call is
-    // cancelled when the ViewModel is cleared. selectedDocument stays null until getWorkers returns.
+    // cancelled when the ViewModel is cleared. userList stays null until getWorkers returns.
     init {
         viewModelScope.launch {
-            selectedDocument.value = DocumentUiState.Success(userRepository.getWorkers())
+            userList.value = DocumentUiState.Success(userRepository.getWorkers())
         }
     }
 

@@ -30,13 +30,13 @@ public final class TemplateCallback implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     state.setValue(Boolean.FALSE);
-                    this.viewModel.getSubmitting().setValue(new DocumentUiState.Idle());
+                    this.viewModel.getDeleteResult().setValue(new DocumentUiState.Idle());
                     break;
                 }
             case 1:
                 {
                     state.setValue(Boolean.FALSE);
-                    this.viewModel.getSubmitting().setValue(new DocumentUiState.Idle());
+                    this.viewModel.getDeleteResult().setValue(new DocumentUiState.Idle());
                     break;
                 }
             default:

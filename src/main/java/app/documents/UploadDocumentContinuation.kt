@@ -14,14 +14,14 @@ private suspend fun DocumentViewModel.upload(title: String, fileUri: Uri?) {
     // Validation runs before the loading state. A whitespace-only title, a null uri or Uri.EMPTY
     // never reaches the repository.
     if(title.isBlank()) {
-        signatureBitmap.value = DocumentUiState.Error( "El título no puede estar vacío.")
+        uploadResult.value = DocumentUiState.Error( "El título no puede estar vacío.")
         return
     }
     if(fileUri == null || fileUri == Uri.EMPTY) {
-        signatureBitmap.value = DocumentUiState.Error("Debes seleccionar un archivo.")
+        uploadResult.value = DocumentUiState.Error("Debes seleccionar un archivo.")
         return
     }
-    signatureBitmap.value = DocumentUiState.DocumentUiStateLoaded()
+    uploadResult.value = DocumentUiState.DocumentUiStateLoaded()
     val result = documentRepository.uploadTemplate(title, fileUri)
-    signatureBitmap.value = result
+    uploadResult.value = result
 }

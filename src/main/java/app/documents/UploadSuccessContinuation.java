@@ -73,7 +73,7 @@ public final class UploadSuccessContinuation extends SuspendLambda implements Fu
             CoroutineUtils.throwOnFailure(result);
             if ((DocumentUiState)uiState.getValue() instanceof DocumentUiState.Success) {
                LogHolder.logger.debug("\u2705 Subida exitosa, regresando");
-               this.viewModel.getSignatureBitmap().setValue(new DocumentUiState.Idle());
+               this.viewModel.getUploadResult().setValue(new DocumentUiState.Idle());
                this.onSuccess.invoke();
             }
             return Unit.INSTANCE;
