@@ -93,7 +93,7 @@ class DocumentCardContent(
                 composer.q0(openAction)
             }
             @Suppress("UNCHECKED_CAST")
-            Y4.c0_2.e(openAction as () -> Unit, null, false, null, null, ScreenLabels.messageListLabel, composer, 1572864, 62)
+            Y4.c0_2.e(openAction as () -> Unit, null, false, null, null, ScreenLabels.viewDocumentIcon, composer, 1572864, 62)
 
             // This callback depends on onAction and template but not on context.
             val navigateInvalid = composer.h(onAction) or composer.f(template)
@@ -103,7 +103,7 @@ class DocumentCardContent(
                 composer.q0(navigateAction)
             }
             @Suppress("UNCHECKED_CAST")
-            Y4.c0_2.e(navigateAction as () -> Unit, null, false, null, null, ScreenLabels.notificationsLabel, composer, 1572864, 62)
+            Y4.c0_2.e(navigateAction as () -> Unit, null, false, null, null, ScreenLabels.assignIcon, composer, 1572864, 62)
             // Ends the row node.
             composer.q(true)
         } else {

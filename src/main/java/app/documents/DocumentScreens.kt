@@ -90,13 +90,13 @@ fun DocumentsScreen(
 fun DocumentsScreenContent(viewModel: SignatureViewModel, navController: NavHostController) {
     val tab: MutableState<Int> = remember { mutableStateOf(0) }
     Scaffold(
-        topBar = { o0.Composables.content(ScreenLabels.documentIdLabel)() },
+        topBar = { o0.Composables.content(ScreenLabels.documentManagementTopBar)() },
         floatingActionButton = { o0.Composables.content(remember(navController) { ScreenContent(navController, tab, 1) })() },
     ) { paddingValues ->
         Column(Modifier.padding(paddingValues)) {
             TabRow(selectedTabIndex = tab.value) {
-                Tab(selected = tab.value == 0, onClick = { tab.value = 0 }, text = o0.Composables.content(ScreenLabels.documentStatusLabel))
-                Tab(selected = tab.value == 1, onClick = { tab.value = 1 }, text = o0.Composables.content(ScreenLabels.documentOwnerLabel))
+                Tab(selected = tab.value == 0, onClick = { tab.value = 0 }, text = o0.Composables.content(ScreenLabels.templatesLabel))
+                Tab(selected = tab.value == 1, onClick = { tab.value = 1 }, text = o0.Composables.content(ScreenLabels.assignmentsLabel))
             }
             if (tab.value == 0) TemplatesTab(viewModel, navController) else AssignmentsTab(viewModel, navController)
         }
@@ -129,7 +129,7 @@ private fun TemplatesTab(viewModel: SignatureViewModel, navController: NavHostCo
         val message = deleteTemplateMessage(templateToDelete, deleteState as State<DocumentUiState<Unit>?>)
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
-            title = o0.Composables.content(ScreenLabels.messageSubjectLabel),
+            title = o0.Composables.content(ScreenLabels.confirmDeleteLabel),
             text = message,
             confirmButton = { TextButton(onClick = { onDelete.invoke() }) { label(1)(this) } },
             dismissButton = o0.Composables.content(remember(viewModel) { ScreenContent(2, viewModel, showDeleteDialog) }),
@@ -162,7 +162,7 @@ private fun AssignmentsTab(viewModel: SignatureViewModel, navController: NavHost
     if (showFilters.value) {
         AlertDialog(
             onDismissRequest = { showFilters.value = false },
-            title = o0.Composables.content(ScreenLabels.profileEditLabel),
+            title = o0.Composables.content(ScreenLabels.filterAssignmentsLabel),
             text = { DocumentFilterContent(status, dateRange, workerName) },
             confirmButton = {
                 TextButton(onClick = {
@@ -188,11 +188,11 @@ private fun MyDocumentsContent(viewModel: SignatureViewModel, navController: Nav
     val tab = remember { mutableStateOf(0) }
     val pending by viewModel._pendingState.collectAsState()
     val signed by viewModel._signedState.collectAsState()
-    Scaffold(topBar = { o0.Composables.content(ScreenLabels.documentSizeLabel)() }) { paddingValues ->
+    Scaffold(topBar = { o0.Composables.content(ScreenLabels.myDocumentsTopBar)() }) { paddingValues ->
         Column(Modifier.padding(paddingValues)) {
             TabRow(selectedTabIndex = tab.value) {
-                Tab(selected = tab.value == 0, onClick = { tab.value = 0 }, text = o0.Composables.content(ScreenLabels.documentPathLabel))
-                Tab(selected = tab.value == 1, onClick = { tab.value = 1 }, text = o0.Composables.content(ScreenLabels.documentActionLabel))
+                Tab(selected = tab.value == 0, onClick = { tab.value = 0 }, text = o0.Composables.content(ScreenLabels.pendingLabel))
+                Tab(selected = tab.value == 1, onClick = { tab.value = 1 }, text = o0.Composables.content(ScreenLabels.signedLabel))
             }
             @Suppress("UNCHECKED_CAST")
             ListState((if (tab.value == 0) pending else signed) as DocumentUiState<List<DocumentAssignment>>?) { assignments ->

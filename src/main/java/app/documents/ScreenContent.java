@@ -107,7 +107,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             ScreenLabels.INSTANCE.getClass();
-                            y1_2.a(onClick, null, null, 0L, 0L, null, ScreenLabels.documentDateLabel, composerImpl, 12582912, 126);
+                            y1_2.a(onClick, null, null, 0L, 0L, null, ScreenLabels.uploadTemplateIcon, composerImpl, 12582912, 126);
                         } else {
                             composerImpl.f0(-1626090315);
                         }
@@ -140,7 +140,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         ScreenLabels.INSTANCE.getClass();
-                        G0_2.n(onClick, null, false, null, null, null, ScreenLabels.messageRecipientsLabel, composerImpl, 805306368, 510);
+                        G0_2.n(onClick, null, false, null, null, null, ScreenLabels.cancelLabel, composerImpl, 805306368, 510);
                     } else {
                         composerImpl.Z();
                     }

@@ -85,7 +85,7 @@ public final class TemplateCardContent implements Function4 {
             ScreenLabels.INSTANCE.getClass();
             SheetComposables.ModalSheet(
                 menuSheet,
-                ScreenLabels.messageBodyLabel,
+                ScreenLabels.deleteBackground,
                 null,
                 false,
                 false,

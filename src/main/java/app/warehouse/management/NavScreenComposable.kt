@@ -154,7 +154,7 @@ class NavScreenComposable(val id: Int) : (Any?, Any?) -> Any? {
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     // Instead of drawing text, this passes the shared header content from
                     // ScreenLabels (12) to r.b. Id 24 does the same with the "my documents" header.
-                    r.b(ScreenLabels.documentTitleLabel, null, null, null, 0.0f, null, null, null, composer, 6, 254)
+                    r.b(ScreenLabels.documentManagementLabel, null, null, null, 0.0f, null, null, null, composer, 6, 254)
                 } else {
                     composer.Z()
                 }
@@ -270,7 +270,7 @@ class NavScreenComposable(val id: Int) : (Any?, Any?) -> Any? {
                 val composer = o as s_2
                 val changed = o1 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    r.b(ScreenLabels.documentTypeLabel, null, null, null, 0.0f, null, null, null, composer, 6, 254)
+                    r.b(ScreenLabels.myDocumentsLabel, null, null, null, 0.0f, null, null, null, composer, 6, 254)
                 } else {
                     composer.Z()
                 }
