@@ -6,6 +6,7 @@ import androidx.compose.material3.Card
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import app.documents.DocumentCardContent
 import dev.ycosorio.flujo.domain.model.DocumentTemplate
 
@@ -22,7 +23,7 @@ data class TemplateMenu(
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = o0.Composables.call(composer) {
         Card(modifier = Modifier.fillMaxWidth()) {
-            DocumentCardContent(template, context, navController as H2.M_2)(G.z_2.a, g0.ComposerImpl.wrap(currentComposer), 0)
+            DocumentCardContent(template, context, navController as NavHostController)(G.z_2.a, g0.ComposerImpl.wrap(currentComposer), 0)
         }
     }
 }

@@ -4,6 +4,7 @@ package app.documents
 
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.navigation.NavHostController
 import app.ui2.ActionCallback
 import app.ui.screen.i4_2
 import dev.ycosorio.flujo.domain.model.DocumentTemplate
@@ -14,7 +15,7 @@ import dev.ycosorio.flujo.domain.model.DocumentTemplate
 class DocumentCardContent(
     private val template: DocumentTemplate,
     private val context: Context,
-    private val onAction: H2.M_2,
+    private val navController: NavHostController,
 ) : Function3<G.z_2, g0.q_2, Int, Unit> {
     override operator fun invoke(
         `$this$Card`: G.z_2,
@@ -95,11 +96,11 @@ class DocumentCardContent(
             @Suppress("UNCHECKED_CAST")
             Y4.c0_2.e(openAction as () -> Unit, null, false, null, null, ScreenLabels.viewDocumentIcon, composer, 1572864, 62)
 
-            // This callback depends on onAction and template but not on context.
-            val navigateInvalid = composer.h(onAction) or composer.f(template)
+            // This callback depends on navController and template but not on context.
+            val navigateInvalid = composer.h(navController) or composer.f(template)
             var navigateAction = composer.R()
             if (navigateInvalid || navigateAction == empty) {
-                navigateAction = ActionCallback(3, onAction, template)
+                navigateAction = ActionCallback(3, navController, template)
                 composer.q0(navigateAction)
             }
             @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,7 @@ package app.documents
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.navigation.NavHostController
 import dev.ycosorio.flujo.domain.model.DocumentAssignment
 
 /**
@@ -10,7 +11,7 @@ import dev.ycosorio.flujo.domain.model.DocumentAssignment
  */
 class LazyListContentBuilder(
     val items: List<DocumentAssignment>,
-    val navController: H2.M_2,
+    val navController: NavHostController,
     val variant: Int
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {

@@ -1,19 +1,18 @@
 package app.documents
 
-import app.ui.screen.H3_2
+import androidx.compose.material3.SwipeToDismissBoxValue
 import dev.ycosorio.flujo.domain.model.DocumentTemplate
-import g0.t0_2
 
 class SwipeDismissHandler(private val template: DocumentTemplate,
    private val templateState: androidx.compose.runtime.MutableState<DocumentTemplate?>,
    private val dismissedState: androidx.compose.runtime.MutableState<Boolean>
-) : Function1<H3_2, Boolean> {
+) : Function1<SwipeToDismissBoxValue, Boolean> {
   /**
    * Always returns false. Only an end-to-start swipe stores the template and raises the dismissed
    * flag.
    */
-  override operator fun invoke( dismissValue: H3_2): Boolean {
-      if (dismissValue == H3_2.EndToStart) {
+  override operator fun invoke( dismissValue: SwipeToDismissBoxValue): Boolean {
+      if (dismissValue == SwipeToDismissBoxValue.EndToStart) {
           templateState.value = template
           dismissedState.value = true
       }
