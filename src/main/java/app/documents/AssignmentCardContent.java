@@ -25,11 +25,11 @@ import java.util.List;
 // List item content: a clickable card showing an assignment summary.
 public final class AssignmentCardContent implements Function4 {
     public final List assignments;
-    public final NavController callbacks;
+    public final NavController navController;
 
-    public AssignmentCardContent(List assignments, NavController callbacks) {
+    public AssignmentCardContent(List assignments, NavController navController) {
         this.assignments = assignments;
-        this.callbacks = callbacks;
+        this.navController = navController;
     }
 
     @Override
@@ -59,13 +59,12 @@ public final class AssignmentCardContent implements Function4 {
             ComposeKey key = ComposerKeys.KEY;
             DocumentAssignment assignment = (DocumentAssignment) this.assignments.get(index);
             composerImpl.startReplaceGroup(355204538);
-            NavController callbacks = this.callbacks;
-            // The click action is rebuilt only when the callbacks or the assignment instance
+            // The click action is rebuilt only when the navController or the assignment instance
             // changes; otherwise the remembered one is reused.
-            boolean invalid = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(assignment);
+            boolean invalid = composerImpl.changedInstance(this.navController) | composerImpl.changedInstance(assignment);
             Object onClick = composerImpl.rememberedValue();
             if (invalid || onClick == EmptyValue.INSTANCE) {
-                onClick = new OpenDocumentAction((androidx.navigation.NavHostController) callbacks, assignment, 1);
+                onClick = new OpenDocumentAction((androidx.navigation.NavHostController) this.navController, assignment, 1);
                 composerImpl.updateRememberedValue(onClick);
             }
             Cards.clickableCard(

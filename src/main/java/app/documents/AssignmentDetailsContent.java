@@ -20,11 +20,11 @@ import java.util.List;
 // List item content: the details section of an assignment.
 public final class AssignmentDetailsContent implements Function4 {
     public final List assignments;
-    public final NavController callbacks;
+    public final NavController navController;
 
-    public AssignmentDetailsContent(List assignments, NavController callbacks) {
+    public AssignmentDetailsContent(List assignments, NavController navController) {
         this.assignments = assignments;
-        this.callbacks = callbacks;
+        this.navController = navController;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class AssignmentDetailsContent implements Function4 {
             DocumentAssignment assignment = (DocumentAssignment) this.assignments.get(index);
             // This group is closed by endGroup below; the two must stay paired.
             composerImpl.startReplaceGroup(216375087);
-            AssignmentsSectionKt.assignmentDetails(assignment, this.callbacks, composerImpl, 0);
+            AssignmentsSectionKt.assignmentDetails(assignment, this.navController, composerImpl, 0);
             composerImpl.endGroup(false);
         } else {
             composerImpl.skipToGroupEnd();

@@ -35,14 +35,14 @@ public final class TemplateCardContent implements Function4 {
     public final MutableState templateState$delegate;
     public final MutableState documentState;
     public final Context context;
-    public final NavController callbacks;
+    public final NavController navController;
 
-    public TemplateCardContent(List templates, MutableState templateState$delegate, MutableState documentState, Context context, NavController callbacks) {
+    public TemplateCardContent(List templates, MutableState templateState$delegate, MutableState documentState, Context context, NavController navController) {
         this.templates = templates;
         this.templateState$delegate = templateState$delegate;
         this.documentState = documentState;
         this.context = context;
-        this.callbacks = callbacks;
+        this.navController = navController;
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class TemplateCardContent implements Function4 {
             DocumentTemplate template = (DocumentTemplate) this.templates.get(index);
             // This group is closed by endGroup below; the two must stay paired.
             composerImpl.startReplaceGroup(1153201382);
-            // Only the template is checked. A new templateState, documentState or callbacks
+            // Only the template is checked. A new templateState, documentState or navController
             // instance keeps the earlier handler until the template itself changes.
             boolean invalid = composerImpl.changed(template);
             Object handler = composerImpl.rememberedValue();
@@ -90,7 +90,7 @@ public final class TemplateCardContent implements Function4 {
                 false,
                 false,
                 null,
-                ComposableLambdas.composableLambda(-104352981, new TemplateMenu(template, this.context, this.callbacks), composerImpl),
+                ComposableLambdas.composableLambda(-104352981, new TemplateMenu(template, this.context, this.navController), composerImpl),
                 composerImpl,
                 SheetController.DEFAULT_FLAGS | 0xc06c30
             );
