@@ -32,15 +32,15 @@ import java.util.List;
 // List item content: a template entry wrapped in a sheet with the template menu.
 public final class TemplateCardContent implements Function4 {
     public final List templates;
-    public final MutableState templateState$delegate;
-    public final MutableState documentState;
+    public final MutableState templateToDelete;
+    public final MutableState showDeleteDialog;
     public final Context context;
     public final NavController navController;
 
-    public TemplateCardContent(List templates, MutableState templateState$delegate, MutableState documentState, Context context, NavController navController) {
+    public TemplateCardContent(List templates, MutableState templateToDelete, MutableState showDeleteDialog, Context context, NavController navController) {
         this.templates = templates;
-        this.templateState$delegate = templateState$delegate;
-        this.documentState = documentState;
+        this.templateToDelete = templateToDelete;
+        this.showDeleteDialog = showDeleteDialog;
         this.context = context;
         this.navController = navController;
     }
@@ -73,12 +73,12 @@ public final class TemplateCardContent implements Function4 {
             DocumentTemplate template = (DocumentTemplate) this.templates.get(index);
             // This group is closed by endGroup below; the two must stay paired.
             composerImpl.startReplaceGroup(1153201382);
-            // Only the template is checked. A new templateState, documentState or navController
+            // Only the template is checked. A new templateToDelete, showDeleteDialog or navController
             // instance keeps the earlier handler until the template itself changes.
             boolean invalid = composerImpl.changed(template);
             Object handler = composerImpl.rememberedValue();
             if (invalid || handler == EmptyValue.INSTANCE) {
-                handler = new SwipeDismissHandler(template, this.templateState$delegate, this.documentState);
+                handler = new SwipeDismissHandler(template, this.templateToDelete, this.showDeleteDialog);
                 composerImpl.updateRememberedValue(handler);
             }
             SheetController menuSheet = SheetComposables.rememberSheet((Function1) handler, composerImpl, 0);
