@@ -22,23 +22,23 @@ public final class UploadSuccessContinuation extends SuspendLambda implements Fu
    public final int variant;
    public final SignatureViewModel viewModel;
    public final Function0 onSuccess;
-   public final MutableState userState;
+   public final MutableState observedState;
 
-   public UploadSuccessContinuation(SignatureViewModel viewModel, Function0 onSuccess, MutableState userState, Continuation continuation, int variant) {
+   public UploadSuccessContinuation(SignatureViewModel viewModel, Function0 onSuccess, MutableState observedState, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.viewModel = viewModel;
       this.onSuccess = onSuccess;
-      this.userState = userState;
+      this.observedState = observedState;
    }
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
       switch (this.variant) {
          case 0:
-            return new UploadSuccessContinuation(this.viewModel, this.onSuccess, this.userState, continuation, 0);
+            return new UploadSuccessContinuation(this.viewModel, this.onSuccess, this.observedState, continuation, 0);
          default:
-            return new UploadSuccessContinuation(this.viewModel, this.onSuccess, this.userState, continuation, 1);
+            return new UploadSuccessContinuation(this.viewModel, this.onSuccess, this.observedState, continuation, 1);
       }
    }
 
@@ -54,7 +54,7 @@ public final class UploadSuccessContinuation extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      State uiState = this.userState;
+      State uiState = this.observedState;
       switch (this.variant) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
