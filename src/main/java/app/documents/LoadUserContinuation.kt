@@ -14,8 +14,7 @@ private typealias Step = suspend (Any?) -> Unit
 @Suppress("CAST_NEVER_SUCCEEDS")
 suspend fun DocumentViewModel.loadUser(userId: String) {
     uiState.value = DocumentUiState.DocumentUiStateLoaded()
-    val user = userRepository.getUser(userId)
-    val result = user
+    val result = userRepository.getUser(userId)
     uiState.value = result
 
     // Flows start only for a successful, non-null user. Roles other than these two start none.
