@@ -8,7 +8,7 @@ public enum DateRange {
     LAST_7_DAYS("Últimos 7 días"),
     LAST_30_DAYS("Últimos 30 días");
 
-    public static final kotlin.enums.EnumEntries<DateRange> entries = app.coroutines.H_2.J(values());
+    public static final kotlin.enums.EnumEntries<DateRange> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public final String label;
 
     DateRange(String label) {

@@ -216,7 +216,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                             // Integer.MAX_VALUE items. That path never returns normally, since
                             // throw null raises NullPointerException if nothing before it throws.
                             if (index < 0) {
-                                K6.w_2.i();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String label = (String) item;
