@@ -107,7 +107,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             ScreenLabels.INSTANCE.getClass();
-                            y1_2.a(onClick, null, null, 0L, 0L, null, ScreenLabels.documentDateLabel, composerImpl, 12582912, 126);
+                            y1_2.a(onClick, null, null, 0L, 0L, null, ScreenLabels.uploadTemplateIcon, composerImpl, 12582912, 126);
                         } else {
                             composerImpl.f0(-1626090315);
                         }
@@ -140,7 +140,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         ScreenLabels.INSTANCE.getClass();
-                        G0_2.n(onClick, null, false, null, null, null, ScreenLabels.messageRecipientsLabel, composerImpl, 805306368, 510);
+                        G0_2.n(onClick, null, false, null, null, null, ScreenLabels.cancelLabel, composerImpl, 805306368, 510);
                     } else {
                         composerImpl.Z();
                     }
@@ -216,7 +216,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                             // Integer.MAX_VALUE items. That path never returns normally, since
                             // throw null raises NullPointerException if nothing before it throws.
                             if (index < 0) {
-                                K6.w_2.i();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String label = (String) item;
