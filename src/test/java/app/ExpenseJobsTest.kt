@@ -13,8 +13,8 @@ import app.listeners.dataOf
 import app.screens.SwitchedLambda
 import app.state.DocumentUiState
 import app.text.cursor.SuspendActionLambda
-import app.ui2.ActionCallback
-import app.ui2.ExpenseReportViewModel
+import app.ui.ActionCallback
+import app.ui.ExpenseReportViewModel
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage

@@ -66,7 +66,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.put("app.push.TokenRepository", present);
         builder.put("app.main.MainViewModel", present);
         builder.put("app.dashboard.DashboardViewModel", present);
-        builder.put("app.ui2.ExpenseReportViewModel", present);
+        builder.put("app.ui.ExpenseReportViewModel", present);
         builder.put("app.profile.ProfileViewModel", present);
         builder.put("app.profile3.PreferencesViewModel", present);
         builder.put("app.createrequest.WarehouseRequestViewModel", present);

@@ -34,7 +34,7 @@ import app.repository.NotificationRepository;
 import app.repository.UserRepository;
 import app.repository.VehicleRepository;
 import app.settings.SettingsSource;
-import app.ui2.ExpenseReportViewModel;
+import app.ui.ExpenseReportViewModel;
 import app.expense.ui.ExpenseFormViewModel;
 import app.messages.MessagesViewModel;
 import app.profile2.NotificationSource;

@@ -27,7 +27,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         "app.push.TokenRepository",
         "app.main.MainViewModel",
         "app.dashboard.DashboardViewModel",
-        "app.ui2.ExpenseReportViewModel",
+        "app.ui.ExpenseReportViewModel",
         "app.profile.ProfileViewModel",
         "app.profile3.PreferencesViewModel",
         "app.createrequest.WarehouseRequestViewModel",

@@ -21,7 +21,7 @@ import dev.ycosorio.flujo.domain.model.DocumentAssignment
 import dev.ycosorio.flujo.domain.model.Notification
 import dev.ycosorio.flujo.domain.model.User
 import dev.ycosorio.flujo.domain.model.Warehouse
-import app.ui2.ExpenseReportViewModel
+import app.ui.ExpenseReportViewModel
 import g0.z1_2
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs

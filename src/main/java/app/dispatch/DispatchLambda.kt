@@ -22,9 +22,9 @@ import app.ui.warehouse.InventoryScreen
 import app.ui.warehouse.InventoryViewModel
 import app.ui.warehouse.MaterialRequestScreen
 import app.ui.warehouse.MaterialRequestViewModel
-import app.ui2.ActionContentLambda
-import app.ui2.ExpenseReportViewModel
-import app.ui2.LabelContentLambda
+import app.ui.ActionContentLambda
+import app.ui.ExpenseReportViewModel
+import app.ui.LabelContentLambda
 import app.warehouse.management.CreateWarehouseSuspendLambda
 import app.warehouse.management.WarehouseManagementScreen
 import app.warehouse.management.WarehouseManagementViewModel

@@ -19,7 +19,7 @@ import app.ui.settings.ErrorMessageReporter
 import app.ui.settings.FunctionDispatch
 import app.ui.settings.UnassignedUsersLoader
 import app.ui.settings.VehicleViewModel
-import app.ui2.ExpenseReportViewModel
+import app.ui.ExpenseReportViewModel
 import app.workers.ui.WorkersCollector
 import app.workers.ui.WorkersViewModel
 import androidx.lifecycle.ViewModelLazy

@@ -4,7 +4,7 @@ package app.documents
 
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.ui2.ActionCallback
+import app.ui.ActionCallback
 import app.ui.screen.i4_2
 import dev.ycosorio.flujo.domain.model.DocumentTemplate
 

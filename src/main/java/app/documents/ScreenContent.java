@@ -21,7 +21,7 @@ import app.screens.ScreenContentLambda;
 import app.selection.SelectIndexAction;
 import app.state.DocumentUiState;
 import app.ui.ProfileSection;
-import app.ui2.LabelText;
+import app.ui.LabelText;
 
 import app.ui.screen.Q3_2;
 import app.ui.screen.i4_2;

@@ -30,7 +30,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import app.state.DocumentUiState
 import app.ui.settings.SettingsContent
-import app.ui2.BackTopBar
+import app.ui.BackTopBar
 import capture.GraphicsLayerCapture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

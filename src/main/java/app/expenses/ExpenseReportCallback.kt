@@ -1,7 +1,7 @@
 package app.expenses
 
 import androidx.compose.material3.Text
-import app.ui2.ExpenseReportViewModel
+import app.ui.ExpenseReportViewModel
 
 /** A click on the expense-report review screen; kind 1 closes the rejection dialog. */
 class ExpenseReportCallback(private val viewModel: ExpenseReportViewModel, private val kind: Int) : () -> Unit {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.createrequest.CreateRequestViewModel
 import app.expense.ui.ActionButtonLambda
-import app.ui2.ActionCallback
+import app.ui.ActionCallback
 import dev.ycosorio.flujo.domain.model.MaterialRequest
 import inventory.InventoryLabels
 

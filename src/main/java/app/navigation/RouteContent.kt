@@ -25,7 +25,7 @@ import app.documents.SignatureRoute
 import app.documents.TemplateDetailScreen
 import app.documents.UploadDocumentScreen
 import app.expense.ui.ExpenseReportListScreen
-import app.ui2.ExpenseReportViewModel as ExpenseReportListViewModel
+import app.ui.ExpenseReportViewModel as ExpenseReportListViewModel
 import app.home.HomeScreen
 import app.inventory.InventoryScreen
 import app.createrequest.CreateRequestViewModel as InventoryViewModel
@@ -42,8 +42,8 @@ import app.ui.screens.WorkerDetailViewModel
 import app.ui.settings.VehicleAvailabilityScreen
 import app.ui.settings.VehicleAvailabilityViewModel
 import app.ui.settings.VehicleViewModel
-import app.ui2.CreateRequestScreen
-import app.ui2.ExpenseReportScreen
+import app.ui.CreateRequestScreen
+import app.ui.ExpenseReportScreen
 import app.ui.settings.VehicleManagementScreen
 import app.warehouse.MaterialManagementRoute
 import app.warehouse.WarehouseManagementRoute

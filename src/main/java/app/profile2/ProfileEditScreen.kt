@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.ProfileEditContent
 import app.ui.screens.AuthStateEffect
-import app.ui2.TopBar
+import app.ui.TopBar
 import kotlinx.coroutines.CoroutineScope
 
 /** The destination of "profile/edit/{userId}": that user's profile edit, back when saved. */

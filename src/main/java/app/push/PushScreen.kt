@@ -21,7 +21,7 @@ import app.dispatch.ActionFunction
 import app.state.DocumentUiState
 import app.ui.screens.AuthStateEffect
 import kotlinx.coroutines.CoroutineScope
-import app.ui2.BackTopBar
+import app.ui.BackTopBar
 
 // Verifica el acceso de la cuenta con sesión (perfil y token del dispositivo) y muestra el resultado.
 @Composable

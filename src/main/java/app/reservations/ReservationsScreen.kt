@@ -34,7 +34,7 @@ import app.expense.ui.ExpenseFormViewModel
 import app.expense.ui.ExpenseReportScreens
 import app.expense.ui.ExpenseReportScreens.slot
 import app.text.cursor.SuspendActionLambda
-import app.ui2.ActionCallback
+import app.ui.ActionCallback
 import dev.ycosorio.flujo.domain.model.ExpenseReport
 import dev.ycosorio.flujo.domain.model.ExpenseReportStatus
 import kotlinx.coroutines.CoroutineScope

@@ -24,7 +24,7 @@ import effects.ScrollEffect
 import expenses.ActionHelper
 import expenses.ExpenseReportContent
 import app.expense.ui.ExpenseReportListScreen
-import app.ui2.ExpenseReportViewModel
+import app.ui.ExpenseReportViewModel
 import androidx.compose.ui.input.pointer.util.VelocityTracker as GestureScope
 import gridview.Grid
 import helpers.WorkersHelper

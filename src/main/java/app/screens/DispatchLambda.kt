@@ -38,7 +38,7 @@ import app.expense.ui.ExpenseRowType as RequestRowType
 import app.createrequest.FilterState as WarehouseRequestUiState
 import app.createrequest.WarehouseRequestViewModel
 import app.expense.ui.ExpenseReportUiState
-import app.ui2.ExpenseReportViewModel
+import app.ui.ExpenseReportViewModel
 import app.expense.ui.ExpenseRowContent
 import app.documents.TemplateCardTypeMapper as ExpenseRowContentType
 import app.documents.TemplateCardKeyMapper as ExpenseRowKey

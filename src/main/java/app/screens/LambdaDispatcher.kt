@@ -6,7 +6,7 @@ import app.dashboard.DashboardAction
 import app.dashboard.DashboardActionItem
 import app.expenses.ExpenseReportCallback
 import app.expenses.ExpenseReportSingletons
-import app.ui2.ExpenseReportViewModel
+import app.ui.ExpenseReportViewModel
 import app.ui.warehouse.ConsolidatedStockItem
 import app.main.MainActivitySingletons
 import app.preferences.UserPreferences

@@ -12,7 +12,7 @@ import dev.ycosorio.flujo.domain.model.Vehicle
 import dev.ycosorio.flujo.domain.model.Warehouse
 import h0.ItemLookup
 import app.ui.warehouse.MaterialRequestViewModel
-import app.ui2.ExpenseReportViewModel
+import app.ui.ExpenseReportViewModel
 import app.ui.settings.DeleteVehicleAction
 import app.ui.settings.VehicleViewModel
 import app.documents.SignatureViewModel

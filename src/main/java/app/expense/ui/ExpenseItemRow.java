@@ -8,7 +8,7 @@ import dev.ycosorio.flujo.domain.model.ExpenseItem;
 import dev.ycosorio.flujo.domain.model.ExpenseReport;
 import dev.ycosorio.flujo.domain.model.ExpenseReportStatus;
 
-import app.ui2.ActionCallback;
+import app.ui.ActionCallback;
 
 import common.ItemCards;
 

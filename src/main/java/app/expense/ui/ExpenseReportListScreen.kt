@@ -27,9 +27,9 @@ import app.lazy.ListScope
 import app.screens.ComposableDispatcher
 import app.screens.LambdaDispatcher
 import app.state.DocumentUiState
-import app.ui2.BackTopBar
-import app.ui2.ExpenseReportViewModel
-import app.ui2.ReportScreenContent
+import app.ui.BackTopBar
+import app.ui.ExpenseReportViewModel
+import app.ui.ReportScreenContent
 
 /**
  * Las rendiciones enviadas a revisión (ComposableDispatcher 11): el filtro por estado (ReportScreenContent 0,

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui2.ExpenseReportViewModel
+import app.ui.ExpenseReportViewModel
 import dev.ycosorio.flujo.domain.model.ExpenseItem
 
 /** Fila [index] de los comprobantes de una rendición (scope, index, composer, changed): motivo, comercio y monto. */

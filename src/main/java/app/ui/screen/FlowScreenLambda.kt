@@ -32,7 +32,7 @@ import app.timereport.TimeReportComposables
 import app.ui.settings.VehicleComposables as SettingsComposables
 import app.ui.warehouse.ScreenContentLambdas
 import app.ui.warehouse.WarehouseComposables
-import app.ui2.UiComposables
+import app.ui.UiComposables
 import dev.ycosorio.flujo.domain.model.DocumentStatus
 import app.state.DocumentUiState as Resource
 import kotlin.math.max

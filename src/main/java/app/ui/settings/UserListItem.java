@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 
 import androidx.datastore.preferences.protobuf.G0_2;
 
-import app.ui2.UserNameButtonContent;
+import app.ui.UserNameButtonContent;
 import app.ui.workers.UserClickAction;
 
 import dev.ycosorio.flujo.domain.model.User;

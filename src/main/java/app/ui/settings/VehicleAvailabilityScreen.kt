@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.navigation.VehicleManagementRoute
-import app.ui2.BackTopBar
+import app.ui.BackTopBar
 import dev.ycosorio.flujo.domain.model.Vehicle
 
 /** The availability screen reads the vehicles, workers and warehouses of the vehicle view model. */

@@ -9,7 +9,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui2.BackTopBar
+import app.ui.BackTopBar
 import dev.ycosorio.flujo.domain.model.Vehicle
 
 // Detalle de un vehículo (ComposableDispatcher 14): su patente y su descripción, con la flecha para

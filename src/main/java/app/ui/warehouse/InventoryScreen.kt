@@ -34,7 +34,7 @@ import app.screens.SwitchedLambda
 import app.ui.ActionButtonContent
 import app.ui.screen.FlowScreenLambda
 import app.ui.screen.ScreenContentLambda
-import app.ui2.ReportScreenContent
+import app.ui.ReportScreenContent
 import dev.ycosorio.flujo.domain.model.Material
 import dev.ycosorio.flujo.domain.model.Warehouse
 import kotlinx.coroutines.CoroutineScope

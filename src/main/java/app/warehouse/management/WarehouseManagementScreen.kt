@@ -32,7 +32,7 @@ import app.ui.screen.FlowScreenLambda
 import app.ui.warehouse.MaterialFormContent
 import app.ui.warehouse.anyState
 import app.ui.warehouse.WarehouseScreenContent
-import app.ui2.ReportScreenContent
+import app.ui.ReportScreenContent
 import dev.ycosorio.flujo.domain.model.WarehouseType
 import kotlinx.coroutines.CoroutineScope
 

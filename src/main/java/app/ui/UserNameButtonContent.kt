@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 import app.ui.screen.TextContent
 import dev.ycosorio.flujo.domain.model.User

@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 import dev.ycosorio.flujo.domain.model.ExpenseReportStatus
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack

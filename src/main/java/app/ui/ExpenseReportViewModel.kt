@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,9 +1,8 @@
-package app.ui2
+package app.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import app.ui.ActionButtonContent
 
 /**
  * Textos de los diálogos de revisión de una rendición (FlowScreenLambda 1 a 4): los botones que solo
