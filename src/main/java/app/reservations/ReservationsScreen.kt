@@ -63,11 +63,11 @@ fun ReservationsScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = slot(ExpenseComposables.reportHeaderContent),
-                navigationIcon = { IconButton(onClick = onNavigateBack, content = slot(ExpenseComposables.reportStatusContent)) }
+                title = slot(ExpenseComposables.myReportsTitleContent),
+                navigationIcon = { IconButton(onClick = onNavigateBack, content = slot(ExpenseComposables.backIconContent)) }
             )
         },
-        floatingActionButton = { FloatingActionButton(onClick = onCreateReservation, content = slot(ExpenseComposables.reportTotalContent)) }
+        floatingActionButton = { FloatingActionButton(onClick = onCreateReservation, content = slot(ExpenseComposables.newReportIconContent)) }
     ) { paddingValues ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(paddingValues),
@@ -90,10 +90,10 @@ fun ReservationsScreen(
         AlertDialog(
             onDismissRequest = { reportToDelete.value = null },
             confirmButton = o0.Composables.content(ActionButtonLambda(onDelete, reportToDelete, 0)),
-            dismissButton = { TextButton(onClick = { reportToDelete.value = null }, content = slot(ExpenseComposables.reportListContent)) },
-            icon = slot(ExpenseComposables.reportActionsContent),
-            title = slot(ExpenseComposables.reportDialogContent),
-            text = slot(ExpenseComposables.reportEmptyContent)
+            dismissButton = { TextButton(onClick = { reportToDelete.value = null }, content = slot(ExpenseComposables.cancelButtonContent)) },
+            icon = slot(ExpenseComposables.deleteIconContent),
+            title = slot(ExpenseComposables.deleteDialogTitleContent),
+            text = slot(ExpenseComposables.deleteDialogTextContent)
         )
     }
 }

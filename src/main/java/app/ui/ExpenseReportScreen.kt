@@ -72,7 +72,7 @@ fun ExpenseReportScreen(
         },
         floatingActionButton = {
             if (uiState.value.currentReport?.status == ExpenseReportStatus.DRAFT) {
-                FloatingActionButton(onClick = { showReceiptDialog = true }, content = slot(ReportComposables.approvalStatusContent))
+                FloatingActionButton(onClick = { showReceiptDialog = true }, content = slot(ReportComposables.addReceiptIconContent))
             }
         },
         content = slot<@Composable (PaddingValues) -> Unit>(app.expense.ui.ExpenseReportScreen(uiState, viewModel))
@@ -85,8 +85,8 @@ fun ExpenseReportScreen(
         val clearError = remember(viewModel) { ReportActionLambda(viewModel, 0) }
         AlertDialog(
             onDismissRequest = { clearError() },
-            confirmButton = { TextButton(onClick = { clearError() }, content = slot(ReportComposables.emptyStateContent)) },
-            title = slot(ReportComposables.draftDeleteIconContent),
+            confirmButton = { TextButton(onClick = { clearError() }, content = slot(ReportComposables.okButtonContent)) },
+            title = slot(ReportComposables.errorTitleContent),
             text = { Text(error) }
         )
     }
@@ -116,11 +116,11 @@ private fun ReceiptDialog(viewModel: ExpenseFormViewModel, onDismiss: () -> Unit
                     scope.launch { viewModel.UploadAndAddExpense(uri, reason, documentNumber, amount.toDoubleOrNull() ?: 0.0) }
                 },
                 enabled = imageUri != null,
-                content = slot(ReportComposables.newMaterialRequestTitleContent)
+                content = slot(ReportComposables.addButtonContent)
             )
         },
-        dismissButton = { TextButton(onClick = onDismiss, content = slot(ReportComposables.searchLabelContent)) },
-        title = slot(ReportComposables.materialSearchIconContent),
+        dismissButton = { TextButton(onClick = onDismiss, content = slot(ReportComposables.cancelButtonContent)) },
+        title = slot(ReportComposables.addReceiptTitleContent),
         text = {
             Column {
                 Row {
@@ -130,24 +130,24 @@ private fun ReceiptDialog(viewModel: ExpenseFormViewModel, onDismiss: () -> Unit
                             cameraUri = Uri.fromFile(file)
                             cameraPermission.launch(Manifest.permission.CAMERA)
                         },
-                        content = slot(ReportComposables.quantityLabelContent)
+                        content = slot(ReportComposables.cameraButtonContent)
                     )
-                    OutlinedButton(onClick = { gallery.launch("image/*") }, modifier = Modifier.padding(start = 8.dp), content = slot(ReportComposables.inventoryTitleContent))
+                    OutlinedButton(onClick = { gallery.launch("image/*") }, modifier = Modifier.padding(start = 8.dp), content = slot(ReportComposables.galleryButtonContent))
                 }
                 if (imageUri != null) {
-                    Row { slot<@Composable RowScope.() -> Unit>(ReportComposables.inventoryMenuContent)() }
+                    Row { slot<@Composable RowScope.() -> Unit>(ReportComposables.imageSelectedContent)() }
                 }
                 OutlinedTextField(
                     value = reason, onValueChange = { reason = it }, modifier = Modifier.fillMaxWidth(),
-                    label = slot(ReportComposables.createNewRequestContent), placeholder = slot(ReportComposables.myRequestsTitleContent)
+                    label = slot(ReportComposables.reasonLabelContent), placeholder = slot(ReportComposables.reasonPlaceholderContent)
                 )
                 OutlinedTextField(
                     value = documentNumber, onValueChange = { documentNumber = it }, modifier = Modifier.fillMaxWidth(),
-                    label = slot(ReportComposables.myInventoryTitleContent)
+                    label = slot(ReportComposables.documentNumberLabelContent)
                 )
                 OutlinedTextField(
                     value = amount, onValueChange = { amount = it }, modifier = Modifier.fillMaxWidth(),
-                    label = slot(ReportComposables.saveDraftContent), prefix = slot(ReportComposables.submitReportContent),
+                    label = slot(ReportComposables.amountLabelContent), prefix = slot(ReportComposables.currencyPrefixContent),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                 )
             }

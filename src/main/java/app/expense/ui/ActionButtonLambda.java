@@ -67,7 +67,7 @@ public final class ActionButtonLambda implements Function2 {
                         }
                         Function0 action = (Function0) value;
                         ExpenseComposables.instance.getClass();
-                        G0_2.n(action, null, false, null, null, null, ExpenseComposables.reportFooterContent, composerImpl, 805306368, 510);
+                        G0_2.n(action, null, false, null, null, null, ExpenseComposables.deleteButtonContent, composerImpl, 805306368, 510);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

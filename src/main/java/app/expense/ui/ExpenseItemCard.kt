@@ -126,7 +126,7 @@ class ExpenseItemCard(
             // click action at all.
             if (showDelete) {
                 composer.f0(-1380936436)
-                val iconContent = ReportComposables.draftDiscardDialogContent
+                val iconContent = ReportComposables.deleteIconContent
                 c0_2.e(onClick, null, false, null, null, iconContent, composer, 1572864, 62)
             } else {
                 // This is an empty group so that the q(false) below closes a group on both paths.

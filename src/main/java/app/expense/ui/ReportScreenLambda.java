@@ -63,7 +63,7 @@ public final class ReportScreenLambda implements Function2 {
         // Serves only as the false result of the skip test in each case.
         boolean fallback = false;
         switch (caseIndex) {
-            // Back arrow labelled Volver; ExpenseComposables.reportStatusContent wraps this case.
+            // Back arrow labelled Volver; ExpenseComposables.backIconContent wraps this case.
             case 0:
                 {
                     Composer composer = (Composer) param1;
@@ -80,7 +80,7 @@ public final class ReportScreenLambda implements Function2 {
                     }
                     return unit;
                 }
-            // Add icon; ExpenseComposables.reportTotalContent wraps this case.
+            // Add icon; ExpenseComposables.newReportIconContent wraps this case.
             case 1:
                 {
                     Composer composer = (Composer) param1;
@@ -98,7 +98,7 @@ public final class ReportScreenLambda implements Function2 {
                     return unit;
                 }
             // Passes null in the label slot, unlike the labelled icon cases;
-            // ExpenseComposables.reportActionsContent wraps this case.
+            // ExpenseComposables.deleteIconContent wraps this case.
             case 2:
                 {
                     Composer composer = (Composer) param1;
@@ -115,7 +115,7 @@ public final class ReportScreenLambda implements Function2 {
                     }
                     return unit;
                 }
-            // ExpenseComposables.reportDialogContent wraps this case.
+            // ExpenseComposables.deleteDialogTitleContent wraps this case.
             case 3:
                 {
                     Composer composer = (Composer) param1;
@@ -133,7 +133,7 @@ public final class ReportScreenLambda implements Function2 {
                     }
                     return unit;
                 }
-            // ExpenseComposables.reportEmptyContent wraps this case.
+            // ExpenseComposables.deleteDialogTextContent wraps this case.
             case 4:
                 {
                     Composer composer = (Composer) param1;

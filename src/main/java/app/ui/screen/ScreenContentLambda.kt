@@ -11,7 +11,7 @@ import dev.ycosorio.flujo.domain.model.User
 
 /**
  * The receipt dialog's "AGREGAR" (expense ActionButtonContent 1), which the compiled code reads from
- * app.expense.ui.ReportComposables (u6.b_2.h, newMaterialRequestTitleContent), not compiled yet.
+ * app.expense.ui.ReportComposables (u6.b_2.h, addButtonContent), not compiled yet.
  */
 private val addReceiptLabel: @Composable RowScope.() -> Unit = { app.expense.ui.ActionButtonContent(1)() }
 
