@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.expense.ui.ExpenseFormViewModel
 import app.expense.ui.ReportActionLambda
-import app.expense.ui.UploadAndAddExpense
+import app.expense.ui.uploadAndAddExpense
 import app.listeners.AuthRepositoryImpl
 import app.listeners.DataSource
 import app.listeners.ExpenseDataSource
@@ -61,8 +61,8 @@ class ExpenseJobsTest {
     @Test
     fun workerDeletesAReceiptSubmitsAndFindsTheReportInTheOwnList() {
         val viewModel = worker("juan.expjobs@flujo.cl")
-        runBlocking { viewModel.UploadAndAddExpense(photo(), "Peaje", "77", 3000.0) }
-        runBlocking { viewModel.UploadAndAddExpense(photo(), "Combustible", "123", 15000.0) }
+        runBlocking { viewModel.uploadAndAddExpense(photo(), "Peaje", "77", 3000.0) }
+        runBlocking { viewModel.uploadAndAddExpense(photo(), "Combustible", "123", 15000.0) }
         val report = viewModel.uiState.value.currentReport!!
         assertTrue(report.items.all { it.imageUrl.isNotEmpty() })
 

@@ -1,9 +1,9 @@
 package app
 
 import android.net.Uri
-import app.expense.ui.DeleteExpenseReport
+import app.expense.ui.deleteExpenseReport
 import app.expense.ui.ExpenseFormViewModel
-import app.expense.ui.UploadAndAddExpense
+import app.expense.ui.uploadAndAddExpense
 import app.documents.SignatureViewModel
 import app.documents.loadUser
 import app.documents.uploadDocument
@@ -114,14 +114,14 @@ class ViewModelJobsTest {
         assertEquals("Juan", draft.userName)
 
         val photo = Uri.fromFile(File.createTempFile("boleta", ".jpg").apply { deleteOnExit(); writeBytes(byteArrayOf(1, 2)) })
-        runBlocking { viewModel.UploadAndAddExpense(photo, "Combustible", "Copec", 12000.0) }
+        runBlocking { viewModel.uploadAndAddExpense(photo, "Combustible", "Copec", 12000.0) }
         val report = viewModel.uiState.value.currentReport!!
         assertEquals(draft.id, report.id)
         assertEquals(listOf("Combustible"), report.items.map { it.reason })
         assertEquals(12000.0, report.total, 0.0)
         assertNull(viewModel.uiState.value.error)
 
-        viewModel.DeleteExpenseReport(report.id)
+        viewModel.deleteExpenseReport(report.id)
         until { viewModel.uiState.value.currentReport == null && !viewModel.uiState.value.isLoadingList }
         assertTrue(viewModel.uiState.value.reportsList.isEmpty())
     }

@@ -13,7 +13,7 @@ import dev.ycosorio.flujo.domain.model.MaterialRequest
 import dev.ycosorio.flujo.domain.model.StockItem
 import androidx.compose.runtime.MutableState
 import app.expense.ui.DeleteExpenseItem
-import app.expense.ui.DeleteExpenseReport
+import app.expense.ui.deleteExpenseReport
 import app.expense.ui.ExpenseFormViewModel
 import app.createrequest.CreateRequestViewModel
 import app.createrequest.SubmitRequest
@@ -70,7 +70,7 @@ class ActionCallback(
             5 -> {
                 val viewModel = target as ExpenseFormViewModel
                 val id = (argument as ExpenseReport).id
-                viewModel.DeleteExpenseReport(id)
+                viewModel.deleteExpenseReport(id)
                 return Unit
             }
             6 -> {

@@ -41,7 +41,7 @@ import app.expense.ui.ExpenseReportScreens.slot
 import app.expense.ui.ExpenseReportUiState
 import app.expense.ui.ReportActionLambda
 import app.expense.ui.ReportComposables
-import app.expense.ui.UploadAndAddExpense
+import app.expense.ui.uploadAndAddExpense
 import dev.ycosorio.flujo.domain.model.ExpenseReportStatus
 import java.io.File
 import kotlinx.coroutines.launch
@@ -92,7 +92,7 @@ fun ExpenseReportScreen(
     }
 }
 
-/** "Agregar Comprobante": motivo, número de documento, monto y la foto (cámara o galería), subida con UploadAndAddExpense. */
+/** "Agregar Comprobante": motivo, número de documento, monto y la foto (cámara o galería), subida con uploadAndAddExpense. */
 @Composable
 private fun ReceiptDialog(viewModel: ExpenseFormViewModel, onDismiss: () -> Unit) {
     val context = LocalContext.current
@@ -113,7 +113,7 @@ private fun ReceiptDialog(viewModel: ExpenseFormViewModel, onDismiss: () -> Unit
                 onClick = {
                     val uri = imageUri ?: return@TextButton
                     onDismiss()
-                    scope.launch { viewModel.UploadAndAddExpense(uri, reason, documentNumber, amount.toDoubleOrNull() ?: 0.0) }
+                    scope.launch { viewModel.uploadAndAddExpense(uri, reason, documentNumber, amount.toDoubleOrNull() ?: 0.0) }
                 },
                 enabled = imageUri != null,
                 content = slot(ReportComposables.addButtonContent)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Si elimina el reporte actual (activo), resetea el estado.
  * Si elimina un reporte histórico, SOLO recarga la tabla.
  */
-fun ExpenseFormViewModel.DeleteExpenseReport(reportId: String) {
+fun ExpenseFormViewModel.deleteExpenseReport(reportId: String) {
   viewModelScope.launch {
     _uiState.update { it.copy(isLoading = true) }
 

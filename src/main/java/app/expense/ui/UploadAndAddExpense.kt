@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 import java.util.Date
 import java.util.UUID
 
-suspend fun ExpenseFormViewModel.UploadAndAddExpense(
+suspend fun ExpenseFormViewModel.uploadAndAddExpense(
   imageUri: Uri,
   description: String,
   merchant: String,
