@@ -17,7 +17,7 @@ import app.createrequest.WarehouseRequestViewModel
 import app.dispatch.DecodeRequest
 import app.dispatch.SuspendTask
 import app.state.DocumentUiState
-import app.expense.ui.AuthActions
+import app.expense.ui.ReloadReports
 import app.expense.ui.ExpenseFormViewModel
 import app.flow.FlowCollector
 import app.flow.FlowUtils
@@ -300,7 +300,7 @@ class SuspendActionLambda(
                 CoroutineLaunchers.launch(f0_2.a(viewModel),
                      null,
                      null,
-                    AuthActions(userId, viewModel,  null),
+                    ReloadReports(userId, viewModel,  null),
                     3,
                 )
                 Unit
