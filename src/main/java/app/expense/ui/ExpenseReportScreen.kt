@@ -5,13 +5,12 @@ package app.expense.ui
 import C.Q_2
 import G.a0_2
 import G.b0_2
-import G.i0_2
 import Y4.c0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.datastore.preferences.protobuf.G0_2
 import app.ui.screen.C3_2
 import app.ui.screen.L2_2
-import app.ui.screen.FlowScreenLambda as S0_2
+import app.ui.screen.FlowScreenLambda
 import app.expense.ui.ExpenseFormViewModel as ExpenseReportCallbacks
 import app.ui.screen.i4_2
 import app.ui.screen.l0_2
@@ -20,7 +19,6 @@ import app.ui.screen.p4
 import app.ui.screen.r4_2
 import dev.ycosorio.flujo.domain.model.ExpenseReportStatus
 import app.ui.warehouse.K_2
-import g0.t0_2
 
 // Mode 0 renders the top bar actions, mode 1 renders the screen content inside the scaffold padding.
 class ExpenseReportScreen private constructor(
@@ -68,7 +66,7 @@ class ExpenseReportScreen private constructor(
                         @Suppress("UNCHECKED_CAST")
                         G0_2.n(
                             onClick as () -> Unit, null, false, null, null, null,
-                            ReportComposables.newReportTitleContent, composer, 805306368, 510
+                            ReportComposables.sendButtonContent, composer, 805306368, 510
                         )
                     } else {
                         // This branch opens its own group even though it draws nothing. Both
@@ -244,7 +242,7 @@ class ExpenseReportScreen private constructor(
                         composer.f0(-611729770)
                         C3_2.a(
                             fillMaxSize, null, z0.y_2.b((composer.j(n0_2.a) as l0_2).p, 0.9f), 0L, 0.0f, 0.0f,
-                            o0.d_2.d(-1439720388, S0_2(uiState as androidx.compose.runtime.MutableState<Any?>, 27), composer), composer, 12582918, 122
+                            o0.d_2.d(-1439720388, FlowScreenLambda(uiState as androidx.compose.runtime.MutableState<Any?>, 27), composer), composer, 12582918, 122
                         )
                     } else {
                         // This is an empty group so that the q(false) below closes a group on both

@@ -38,7 +38,7 @@ object ExpenseReportScreens {
     @JvmStatic
     fun amount(value: Double): String = NumberFormat.getCurrencyInstance(chile).format(value)
 
-    /** A status as the status filter names it (app/ui2/ReportScreenContent 0). */
+    /** A status as the status filter names it (app/ui/ReportScreenContent 0). */
     @JvmStatic
     fun statusLabel(status: ExpenseReportStatus): String = when (status) {
         ExpenseReportStatus.DRAFT -> "Borrador"
