@@ -31,7 +31,7 @@ public final class ReportActionLambda implements Function0 {
                 ExpenseFormViewModel viewModel = this.viewModel;
                 // Launched in the view model's scope rather than in any scope owned by this
                 // lambda.
-                CoroutineLaunchers.INSTANCE.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitReport(viewModel, null), 3);
+                CoroutineLaunchers.INSTANCE.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ExpenseFormCoroutine(viewModel, null), 3);
                 break;
             default:
                 this.viewModel.clearError();

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Block launched in the view model's scope by "ENVIAR" (ReportActionLambda 1): submits the active report. */
-class SubmitReport(
+class ExpenseFormCoroutine(
     private val viewModel: ExpenseFormViewModel,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
