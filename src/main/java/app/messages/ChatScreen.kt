@@ -45,8 +45,8 @@ fun ChatScreen(
     viewModel: MessagesViewModel = hiltViewModel(),
     onNavigateBack: () -> Unit
 ) {
-    val admins = viewModel.drafts.collectAsState()
-    val workers = viewModel.archived.collectAsState()
+    val admins = viewModel.admins.collectAsState()
+    val workers = viewModel.workers.collectAsState()
     val expanded = remember { mutableStateOf<Any?>(false) }
     val sendToAll = remember { mutableStateOf<Any?>(false) }
     val selectedUsers = remember { mutableStateOf<Any?>(emptySet<String>()) }

@@ -16,9 +16,9 @@ internal class SentMessagesCollector(private val viewModel: MessagesViewModel) :
     override suspend fun emit(value: Any?) { viewModel.sentState.value = value as DocumentUiState<*> }
 }
 
-/** [kind] 0 = administradores (drafts), otro valor = trabajadores (archived). */
+/** [kind] 0 = administradores (admins), otro valor = trabajadores (workers). */
 internal class RoleMessagesCollector(private val viewModel: MessagesViewModel, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (kind == 0) viewModel.draftsState.value = value as DocumentUiState<*> else viewModel.archivedState.value = value as DocumentUiState<*>
+        if (kind == 0) viewModel.adminsState.value = value as DocumentUiState<*> else viewModel.workersState.value = value as DocumentUiState<*>
     }
 }

@@ -33,12 +33,12 @@ class MessagesViewModel @Inject constructor(
     val sent: StateFlow<DocumentUiState<*>> = sentState.asStateFlow()
 
     // The administrators (RoleMessagesCollector kind 0): the recipients of a worker's message.
-    internal val draftsState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
-    val drafts: StateFlow<DocumentUiState<*>> = draftsState.asStateFlow()
+    internal val adminsState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
+    val admins: StateFlow<DocumentUiState<*>> = adminsState.asStateFlow()
 
     // The workers (RoleMessagesCollector kind 1): those an administrator can write to.
-    internal val archivedState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
-    val archived: StateFlow<DocumentUiState<*>> = archivedState.asStateFlow()
+    internal val workersState = MutableStateFlow<DocumentUiState<*>>(DocumentUiState.DocumentUiStateLoaded())
+    val workers: StateFlow<DocumentUiState<*>> = workersState.asStateFlow()
 
     // === Estado: selección ===
     // null = ninguno seleccionado

@@ -56,7 +56,7 @@ class MessagesJobsTest {
     private fun send(from: String, role: Role, subject: String, recipients: (List<User>) -> List<String>, toAll: Boolean = false) {
         val chat = viewModel()
         effect(role, chat, 7)
-        val list = if (role == Role.ADMINISTRADOR) chat.archived else chat.drafts
+        val list = if (role == Role.ADMINISTRADOR) chat.workers else chat.admins
         until { data<User>(list.value) != null }
         var result: DocumentUiState<*>? = null
         runBlocking { chat.sendMessage("texto", from, recipients(data(list.value)!!), from, "1", false, subject, toAll) { result = it } }
