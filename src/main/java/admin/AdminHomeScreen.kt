@@ -43,7 +43,7 @@ import app.navigation.routes.InventoryRoute
 import app.settings.SettingsSource as SessionViewModel
 import app.state.DocumentUiState
 import dev.ycosorio.flujo.domain.model.Notification
-import ui.notifications.NotificationCollector
+import ui.notifications.runNotificationJob
 import ui.notifications.NotificationViewModel
 
 // Inicio del administrador: la barra con sus notificaciones (UserScreenLambda) y una entrada por cada
@@ -59,7 +59,7 @@ fun AdminHomeScreen(
     val userState by session.currentUser.collectAsState()
     val user = (userState as? DocumentUiState.Success)?.data ?: return
     val notificationState by notifications.state.collectAsState()
-    LaunchedEffect(user.uid) { NotificationCollector(notifications, user.uid, 1) }
+    LaunchedEffect(user.uid) { runNotificationJob(notifications, user.uid, 1) }
     val unread = remember { mutableStateOf(0) }
     unread.value = ((notificationState as? DocumentUiState.Success)?.data as? List<*>)
         ?.count { !(it as Notification).isRead } ?: 0

@@ -4,13 +4,13 @@ import app.listeners.UserNotificationsQuery
 import collectors.ValueCollector
 import kotlinx.coroutines.flow.callbackFlow
 
-suspend fun NotificationCollector(viewModel: NotificationViewModel, p1: String, type: Int) {
+suspend fun runNotificationJob(viewModel: NotificationViewModel, id: String, type: Int) {
     val repository = viewModel.notificationRepository
     // Type 1 suspends while collecting the user's notifications; 0 marks read; anything else
     // deletes.
     when (type) {
-        1 -> callbackFlow(UserNotificationsQuery(repository, p1)).collect(ValueCollector(viewModel))
-        0 -> repository.markAsRead(p1)
-        else -> repository.deleteNotification(p1)
+        1 -> callbackFlow(UserNotificationsQuery(repository, id)).collect(ValueCollector(viewModel))
+        0 -> repository.markAsRead(id)
+        else -> repository.deleteNotification(id)
     }
 }

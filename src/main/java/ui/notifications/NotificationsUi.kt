@@ -30,7 +30,7 @@ fun NotificationsScreen(
     val state by viewModel.state.collectAsState()
     // Restarts when userId changes and cancels the previous collection. A null id collects
     // nothing.
-    LaunchedEffect(userId) { if (userId != null) NotificationCollector(viewModel, userId, 1) }
+    LaunchedEffect(userId) { if (userId != null) runNotificationJob(viewModel, userId, 1) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -46,8 +46,8 @@ fun NotificationsScreen(
 @Composable
 fun NotificationItem(
     notification: Notification,
-    onPrimaryAction: Function1<String, Unit>,
-    onSecondaryAction: Function1<String, Unit>,
+    onShown: Function1<String, Unit>,
+    onDelete: Function1<String, Unit>,
 ) {
     // Unread items get a 30% primary tint.
     val backgroundColor = when {
@@ -59,11 +59,10 @@ fun NotificationItem(
         colors = CardDefaults.cardColors(containerColor = backgroundColor),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
     ) {
-        // Only the secondary action reaches the card content.
-        NotificationItemContent(notification, onSecondaryAction)
+        // Only the delete action reaches the card content.
+        NotificationItemContent(notification, onDelete)
     }
-    val recomp = notification.id
-    // Runs onPrimaryAction once per notification id when the item enters composition, not on a
+    // Runs onShown once per notification id when the item enters composition, not on a
     // click, and only for an unread one (SuspendActionLambda 9). A new id runs it again.
-    LaunchedEffect(recomp, SuspendActionLambda(notification, onPrimaryAction, null, 9) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(notification.id, SuspendActionLambda(notification, onShown, null, 9) as suspend CoroutineScope.() -> Unit)
 }

@@ -39,7 +39,7 @@ import dev.ycosorio.flujo.domain.model.Notification
 import dev.ycosorio.flujo.domain.model.Role
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
-import ui.notifications.NotificationCollector
+import ui.notifications.runNotificationJob
 import ui.notifications.NotificationViewModel
 import X.g_2 as SubscriptionHolder
 
@@ -289,7 +289,7 @@ class SuspendActionLambda(
                 CoroutineLaunchers.launch(f0_2.a(viewModel),
                      null,
                      null,
-                    { NotificationCollector(viewModel, userId, 1) },
+                    { runNotificationJob(viewModel, userId, 1) },
                     3,
                 )
                 Unit
