@@ -2,10 +2,10 @@ package expenses
 
 import androidx.compose.material3.Text
 
-/** The labels of the expense report dialogs; [placeholder] is the reject dialog's confirm button text. */
+/** The labels of the expense report dialogs; [rejectButtonContent] is the reject dialog's confirm button text. */
 object ExpenseReportContent {
     @JvmField
-    val placeholder = o0.c_2(-1468553337, false, { _: Any?, composer: Any?, _: Any? ->
+    val rejectButtonContent = o0.c_2(-1468553337, false, { _: Any?, composer: Any?, _: Any? ->
         o0.Composables.call(composer) { Text("Rechazar") }
     })
 }

@@ -268,7 +268,7 @@ class ComposableDispatcher(
                         null,
                         null,
                         null,
-                        ExpenseReportContent.placeholder,
+                        ExpenseReportContent.rejectButtonContent,
                         configService,
                         805306368,
                         506

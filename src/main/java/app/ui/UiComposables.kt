@@ -13,6 +13,6 @@ object UiComposables {
     val confirmButtonText: @Composable RowScope.() -> Unit = { ActionButtonContent(10)(this, null, null) }
     val rejectButtonText: @Composable RowScope.() -> Unit = { ActionButtonContent(14)(this, null, null) }
 
-    /** La etiqueta del campo del motivo del rechazo: ninguna pieza del primer commit la dibuja, así que el campo va sin etiqueta. */
+    /** La etiqueta del campo del motivo del rechazo: ninguna pieza la dibuja, así que el campo va sin etiqueta. */
     val rejectReasonLabel: (@Composable () -> Unit)? = null
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content with two modes. caseId 0 draws a button using the expense footer content. Any
+ * Composable content with two modes. caseId 0 draws the expense delete button. Any
  * other caseId draws the inventory floating button, but only while state holds 0.
  */
 public final class ActionButtonLambda implements Function2 {
