@@ -1,19 +1,19 @@
 package app.push
 
 import kotlinx.coroutines.tasks.await
+import timber.log.Timber
 
 class FcmTokenSaver(
     private val manager: PushTokenManager,
-    private val storageKey: String,
+    private val userId: String,
     private val token: String? = null
  ) {
     suspend fun save() {
         // Si se recibió un token, lo guarda a través del gestor
 
-        val tokenFcm = this.token
-        if (tokenFcm != null) {
+        if (token != null) {
             // Errors from this path are not caught here.
-            manager.saveToken(tokenFcm, storageKey)
+            manager.saveToken(token, userId)
             return
         }
 
@@ -22,10 +22,10 @@ class FcmTokenSaver(
             // Failures of the fetch or the repository write are logged below, not rethrown to the
             // caller.
             val fetched = manager.messaging.token.await()
-            manager.repository.saveToken(storageKey, fetched)
-            LogHolder.logger.d("Token guardado: $fetched")
+            manager.repository.saveToken(userId, fetched)
+            Timber.d("Token guardado: $fetched")
         } catch (e: Exception) {
-            LogHolder.logger.e(e, "Error al obtener/guardar token")
+            Timber.e(e, "Error al obtener/guardar token")
         }
     }
 }
