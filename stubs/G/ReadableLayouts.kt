@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout pieces under the readable G names app/ui2/ReportScreenContent.kt uses (the padding receiver, Box's measure policy, Arrangement.spacedBy in dp, Spacer); the same as the scrambled G stand-ins.
+// Stand-in: foundation-layout pieces under the readable G names app/ui/ReportScreenContent.kt uses (the padding receiver, Box's measure policy, Arrangement.spacedBy in dp, Spacer); the same as the scrambled G stand-ins.
 package G
 
 import androidx.compose.ui.Alignment

@@ -1,4 +1,4 @@
-// Stand-in: LazyColumn in its compiled shape under the readable name Q3.LazyColumnLayout (app/ui2/ReportScreenContent.kt); the same as Q3.h_2.a.
+// Stand-in: LazyColumn in its compiled shape under the readable name Q3.LazyColumnLayout (app/ui/ReportScreenContent.kt); the same as Q3.h_2.a.
 package Q3
 
 object LazyColumnLayout {

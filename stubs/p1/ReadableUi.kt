@@ -1,4 +1,4 @@
-// Stand-in: Compose UI names under the readable p1 names app/ui2/ReportScreenContent.kt uses: Dp.Companion (read, unused) and Composer.materialize(modifier) (as p1.q_2.k).
+// Stand-in: Compose UI names under the readable p1 names app/ui/ReportScreenContent.kt uses: Dp.Companion (read, unused) and Composer.materialize(modifier) (as p1.q_2.k).
 package p1
 
 import androidx.compose.ui.Modifier

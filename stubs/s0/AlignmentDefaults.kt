@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's Alignment values under the readable name s0.AlignmentDefaults (app/ui2/ReportScreenContent.kt); the real ones.
+// Stand-in: Compose UI's Alignment values under the readable name s0.AlignmentDefaults (app/ui/ReportScreenContent.kt); the real ones.
 package s0
 
 import androidx.compose.ui.Alignment

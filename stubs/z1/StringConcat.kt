@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's string concatenation helper under the readable name z1.StringConcat (app/ui2/ReportScreenContent.kt); the same as z1.g_2.
+// Stand-in: Kotlin's string concatenation helper under the readable name z1.StringConcat (app/ui/ReportScreenContent.kt); the same as z1.g_2.
 package z1
 
 object StringConcat {

@@ -1,4 +1,4 @@
-// Stand-in: Material 3 pieces in their compiled shape under the readable names app/ui2/ReportScreenContent.kt uses: CircularProgressIndicator (L2_2.a), Icon (F1_2.b), ListItem (P1_2.a), the theme's colors and typography and their locals (l0_2/n0_2, p4/r4_2).
+// Stand-in: Material 3 pieces in their compiled shape under the readable names app/ui/ReportScreenContent.kt uses: CircularProgressIndicator (L2_2.a), Icon (F1_2.b), ListItem (P1_2.a), the theme's colors and typography and their locals (l0_2/n0_2, p4/r4_2).
 package app.ui.screen
 
 import androidx.compose.ui.graphics.vector.ImageVector
