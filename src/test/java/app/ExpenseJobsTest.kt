@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.expense.ui.ExpenseFormViewModel
 import app.expense.ui.ReportActionLambda
-import app.expense.ui.UploadAndAddExpense
+import app.expense.ui.uploadAndAddExpense
 import app.listeners.AuthRepositoryImpl
 import app.listeners.UserRepositoryImpl
 import app.listeners.ExpenseDataSource
@@ -13,8 +13,8 @@ import app.listeners.dataOf
 import app.screens.SwitchedLambda
 import app.state.DocumentUiState
 import app.text.cursor.SuspendActionLambda
-import app.ui2.ActionCallback
-import app.ui2.ExpenseReportViewModel
+import app.ui.ActionCallback
+import app.ui.ExpenseReportViewModel
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.storage.FirebaseStorage
 import dev.ycosorio.flujo.domain.model.ExpenseReport
@@ -46,8 +46,8 @@ class ExpenseJobsTest : FirebaseTest() {
     @Test
     fun workerDeletesAReceiptSubmitsAndFindsTheReportInTheOwnList() {
         val viewModel = worker("juan.expjobs@flujo.cl")
-        runBlocking { viewModel.UploadAndAddExpense(photo(), "Peaje", "77", 3000.0) }
-        runBlocking { viewModel.UploadAndAddExpense(photo(), "Combustible", "123", 15000.0) }
+        runBlocking { viewModel.uploadAndAddExpense(photo(), "Peaje", "77", 3000.0) }
+        runBlocking { viewModel.uploadAndAddExpense(photo(), "Combustible", "123", 15000.0) }
         val report = viewModel.uiState.value.currentReport!!
         assertTrue(report.items.all { it.imageUrl.isNotEmpty() })
 

@@ -34,7 +34,7 @@ import app.expense.ui.ExpenseFormViewModel
 import app.expense.ui.ExpenseReportScreens
 import app.expense.ui.ExpenseReportScreens.slot
 import app.text.cursor.SuspendActionLambda
-import app.ui2.ActionCallback
+import app.ui.ActionCallback
 import dev.ycosorio.flujo.domain.model.ExpenseReport
 import dev.ycosorio.flujo.domain.model.ExpenseReportStatus
 import kotlinx.coroutines.CoroutineScope
@@ -63,11 +63,11 @@ fun MyExpenseReportsScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = slot(ExpenseComposables.reportHeaderContent),
-                navigationIcon = { IconButton(onClick = onNavigateBack, content = slot(ExpenseComposables.reportStatusContent)) }
+                title = slot(ExpenseComposables.myReportsTitleContent),
+                navigationIcon = { IconButton(onClick = onNavigateBack, content = slot(ExpenseComposables.backIconContent)) }
             )
         },
-        floatingActionButton = { FloatingActionButton(onClick = onCreateReport, content = slot(ExpenseComposables.reportTotalContent)) }
+        floatingActionButton = { FloatingActionButton(onClick = onCreateReport, content = slot(ExpenseComposables.newReportIconContent)) }
     ) { paddingValues ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(paddingValues),
@@ -90,10 +90,10 @@ fun MyExpenseReportsScreen(
         AlertDialog(
             onDismissRequest = { reportToDelete.value = null },
             confirmButton = o0.Composables.content(ActionButtonLambda(onDelete, reportToDelete, 0)),
-            dismissButton = { TextButton(onClick = { reportToDelete.value = null }, content = slot(ExpenseComposables.reportListContent)) },
-            icon = slot(ExpenseComposables.reportActionsContent),
-            title = slot(ExpenseComposables.reportDialogContent),
-            text = slot(ExpenseComposables.reportEmptyContent)
+            dismissButton = { TextButton(onClick = { reportToDelete.value = null }, content = slot(ExpenseComposables.cancelButtonContent)) },
+            icon = slot(ExpenseComposables.deleteIconContent),
+            title = slot(ExpenseComposables.deleteDialogTitleContent),
+            text = slot(ExpenseComposables.deleteDialogTextContent)
         )
     }
 }

@@ -24,7 +24,7 @@ import effects.ScrollEffect
 import expenses.ActionHelper
 import expenses.ExpenseReportContent
 import app.expense.ui.ExpenseReportListScreen
-import app.ui2.ExpenseReportViewModel
+import app.ui.ExpenseReportViewModel
 import androidx.compose.ui.input.pointer.util.VelocityTracker as GestureScope
 import gridview.Grid
 import helpers.WorkersHelper
@@ -267,7 +267,7 @@ class ComposableDispatcher(
                         null,
                         null,
                         null,
-                        ExpenseReportContent.placeholder,
+                        ExpenseReportContent.rejectButtonContent,
                         configService,
                         805306368,
                         506

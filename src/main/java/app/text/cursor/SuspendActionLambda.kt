@@ -17,7 +17,7 @@ import app.createrequest.WarehouseRequestViewModel
 import app.dispatch.DecodeRequest
 import app.dispatch.SuspendTask
 import app.state.DocumentUiState
-import app.expense.ui.AuthActions
+import app.expense.ui.ReloadReports
 import app.expense.ui.ExpenseFormViewModel
 import app.flow.FlowCollector
 import app.flow.FlowUtils
@@ -39,7 +39,7 @@ import dev.ycosorio.flujo.domain.model.Notification
 import dev.ycosorio.flujo.domain.model.Role
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
-import ui.notifications.NotificationCollector
+import ui.notifications.runNotificationJob
 import ui.notifications.NotificationViewModel
 import X.g_2 as SubscriptionHolder
 
@@ -289,7 +289,7 @@ class SuspendActionLambda(
                 CoroutineLaunchers.launch(f0_2.a(viewModel),
                      null,
                      null,
-                    { NotificationCollector(viewModel, userId, 1) },
+                    { runNotificationJob(viewModel, userId, 1) },
                     3,
                 )
                 Unit
@@ -300,7 +300,7 @@ class SuspendActionLambda(
                 CoroutineLaunchers.launch(f0_2.a(viewModel),
                      null,
                      null,
-                    AuthActions(userId, viewModel,  null),
+                    ReloadReports(userId, viewModel,  null),
                     3,
                 )
                 Unit

@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 import android.Manifest
 import android.net.Uri
@@ -41,7 +41,7 @@ import app.expense.ui.ExpenseReportScreens.slot
 import app.expense.ui.ExpenseReportUiState
 import app.expense.ui.ReportActionLambda
 import app.expense.ui.ReportComposables
-import app.expense.ui.UploadAndAddExpense
+import app.expense.ui.uploadAndAddExpense
 import dev.ycosorio.flujo.domain.model.ExpenseReportStatus
 import java.io.File
 import kotlinx.coroutines.launch
@@ -72,7 +72,7 @@ fun ExpenseReportScreen(
         },
         floatingActionButton = {
             if (uiState.value.currentReport?.status == ExpenseReportStatus.DRAFT) {
-                FloatingActionButton(onClick = { showReceiptDialog = true }, content = slot(ReportComposables.approvalStatusContent))
+                FloatingActionButton(onClick = { showReceiptDialog = true }, content = slot(ReportComposables.addReceiptIconContent))
             }
         },
         content = slot<@Composable (PaddingValues) -> Unit>(app.expense.ui.ExpenseReportScreen(uiState, viewModel))
@@ -85,14 +85,14 @@ fun ExpenseReportScreen(
         val clearError = remember(viewModel) { ReportActionLambda(viewModel, 0) }
         AlertDialog(
             onDismissRequest = { clearError() },
-            confirmButton = { TextButton(onClick = { clearError() }, content = slot(ReportComposables.emptyStateContent)) },
-            title = slot(ReportComposables.draftDeleteIconContent),
+            confirmButton = { TextButton(onClick = { clearError() }, content = slot(ReportComposables.okButtonContent)) },
+            title = slot(ReportComposables.errorTitleContent),
             text = { Text(error) }
         )
     }
 }
 
-/** "Agregar Comprobante": motivo, número de documento, monto y la foto (cámara o galería), subida con UploadAndAddExpense. */
+/** "Agregar Comprobante": motivo, número de documento, monto y la foto (cámara o galería), subida con uploadAndAddExpense. */
 @Composable
 private fun ReceiptDialog(viewModel: ExpenseFormViewModel, onDismiss: () -> Unit) {
     val context = LocalContext.current
@@ -113,14 +113,14 @@ private fun ReceiptDialog(viewModel: ExpenseFormViewModel, onDismiss: () -> Unit
                 onClick = {
                     val uri = imageUri ?: return@TextButton
                     onDismiss()
-                    scope.launch { viewModel.UploadAndAddExpense(uri, reason, documentNumber, amount.toDoubleOrNull() ?: 0.0) }
+                    scope.launch { viewModel.uploadAndAddExpense(uri, reason, documentNumber, amount.toDoubleOrNull() ?: 0.0) }
                 },
                 enabled = imageUri != null,
-                content = slot(ReportComposables.newMaterialRequestTitleContent)
+                content = slot(ReportComposables.addButtonContent)
             )
         },
-        dismissButton = { TextButton(onClick = onDismiss, content = slot(ReportComposables.searchLabelContent)) },
-        title = slot(ReportComposables.materialSearchIconContent),
+        dismissButton = { TextButton(onClick = onDismiss, content = slot(ReportComposables.cancelButtonContent)) },
+        title = slot(ReportComposables.addReceiptTitleContent),
         text = {
             Column {
                 Row {
@@ -130,24 +130,24 @@ private fun ReceiptDialog(viewModel: ExpenseFormViewModel, onDismiss: () -> Unit
                             cameraUri = Uri.fromFile(file)
                             cameraPermission.launch(Manifest.permission.CAMERA)
                         },
-                        content = slot(ReportComposables.quantityLabelContent)
+                        content = slot(ReportComposables.cameraButtonContent)
                     )
-                    OutlinedButton(onClick = { gallery.launch("image/*") }, modifier = Modifier.padding(start = 8.dp), content = slot(ReportComposables.inventoryTitleContent))
+                    OutlinedButton(onClick = { gallery.launch("image/*") }, modifier = Modifier.padding(start = 8.dp), content = slot(ReportComposables.galleryButtonContent))
                 }
                 if (imageUri != null) {
-                    Row { slot<@Composable RowScope.() -> Unit>(ReportComposables.inventoryMenuContent)() }
+                    Row { slot<@Composable RowScope.() -> Unit>(ReportComposables.imageSelectedContent)() }
                 }
                 OutlinedTextField(
                     value = reason, onValueChange = { reason = it }, modifier = Modifier.fillMaxWidth(),
-                    label = slot(ReportComposables.createNewRequestContent), placeholder = slot(ReportComposables.myRequestsTitleContent)
+                    label = slot(ReportComposables.reasonLabelContent), placeholder = slot(ReportComposables.reasonPlaceholderContent)
                 )
                 OutlinedTextField(
                     value = documentNumber, onValueChange = { documentNumber = it }, modifier = Modifier.fillMaxWidth(),
-                    label = slot(ReportComposables.myInventoryTitleContent)
+                    label = slot(ReportComposables.documentNumberLabelContent)
                 )
                 OutlinedTextField(
                     value = amount, onValueChange = { amount = it }, modifier = Modifier.fillMaxWidth(),
-                    label = slot(ReportComposables.saveDraftContent), prefix = slot(ReportComposables.submitReportContent),
+                    label = slot(ReportComposables.amountLabelContent), prefix = slot(ReportComposables.currencyPrefixContent),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                 )
             }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Block launched in the view model's scope: loads the reports of [userId]. */
-class AuthActions(
+class ReloadReports(
     private val userId: String,
     private val viewModel: ExpenseFormViewModel,
     continuation: Continuation<*>?,

@@ -1,9 +1,8 @@
-package app.ui2
+package app.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import app.ui.ActionButtonContent
 
 /**
  * Textos de los diálogos de revisión de una rendición (FlowScreenLambda 1 a 4): los botones que solo
@@ -14,6 +13,6 @@ object UiComposables {
     val confirmButtonText: @Composable RowScope.() -> Unit = { ActionButtonContent(10)(this, null, null) }
     val rejectButtonText: @Composable RowScope.() -> Unit = { ActionButtonContent(14)(this, null, null) }
 
-    /** La etiqueta del campo del motivo del rechazo: ninguna pieza del primer commit la dibuja, así que el campo va sin etiqueta. */
+    /** La etiqueta del campo del motivo del rechazo: ninguna pieza la dibuja, así que el campo va sin etiqueta. */
     val rejectReasonLabel: (@Composable () -> Unit)? = null
 }
