@@ -162,24 +162,24 @@ class FlowScreenLambda(
                 Tab(
                     selected = (state.value as Int) == 0,
                     onClick = remember { { state.value = 0 } },
-                    text = WarehouseComposables.composable14 as @Composable () -> Unit
+                    text = WarehouseComposables.requestsTab as @Composable () -> Unit
                 )
                 Tab(
                     selected = (state.value as Int) == 1,
                     onClick = remember { { state.value = 1 } },
-                    text = WarehouseComposables.composable15 as @Composable () -> Unit
+                    text = WarehouseComposables.inventoryTab as @Composable () -> Unit
                 )
             }
             13 -> {
                 Tab(
                     selected = (state.value as Int) == 0,
                     onClick = remember { { state.value = 0 } },
-                    text = WarehouseComposables.composable18 as @Composable () -> Unit
+                    text = WarehouseComposables.byWarehouseTab as @Composable () -> Unit
                 )
                 Tab(
                     selected = (state.value as Int) == 1,
                     onClick = remember { { state.value = 1 } },
-                    text = WarehouseComposables.composable19 as @Composable () -> Unit
+                    text = WarehouseComposables.consolidatedTab as @Composable () -> Unit
                 )
             }
             15 -> {
@@ -191,7 +191,7 @@ class FlowScreenLambda(
             17 -> {
                 FloatingActionButton(
                     onClick = { state.value = true },
-                    content = WarehouseComposables.composable17 as @Composable () -> Unit
+                    content = WarehouseComposables.assignmentIcon as @Composable () -> Unit
                 )
             }
             18 -> {

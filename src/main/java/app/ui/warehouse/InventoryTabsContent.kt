@@ -89,7 +89,7 @@ fun InventoryTabsContent(
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp, vertical = 8.dp)
                     ) {
-                        MenuField(WarehouseComposables.composable16 as @Composable () -> Unit, filterLabel, filterMenuExpanded, 10,
+                        MenuField(WarehouseComposables.statusLabel as @Composable () -> Unit, filterLabel, filterMenuExpanded, 10,
                             filters.map { (status, label) -> label to SwitchedLambda(viewModel, status, filterMenuExpanded, 9) as () -> Unit })
                     }
                     Box(modifier = Modifier.fillMaxSize()) {
@@ -159,7 +159,7 @@ fun InventoryTabsContent(
                                         expanded = showDialog.value == true,
                                         onExpandedChange = { showDialog.value = it }
                                     ) {
-                                        MenuField(WarehouseComposables.composable20 as @Composable () -> Unit,
+                                        MenuField(WarehouseComposables.warehouseLabel as @Composable () -> Unit,
                                             warehouses.firstOrNull { it.id == selectedBodegaId }?.name ?: "Selecciona una bodega", showDialog, 11,
                                             warehouses.map { it.name to SwitchedLambda(viewModel, it, showDialog, 8) as () -> Unit })
                                     }

@@ -82,7 +82,7 @@ public final class MaterialFormContent implements Function2 {
                     // also does nothing when no Material is selected.
                     boolean hasMaterial = ((Material) this.valueState$delegate.getValue()) != null;
                     ScreenContentLambdas.INSTANCE.getClass();
-                    G0_2.a(clickAction, null, hasMaterial, null, null, null, null, null, ScreenContentLambdas.actionButtonContent19, composerImpl, 805306368, 506);
+                    G0_2.a(clickAction, null, hasMaterial, null, null, null, null, null, ScreenContentLambdas.addButtonText, composerImpl, 805306368, 506);
                 }
                 return unit;
             case 1:
@@ -111,7 +111,7 @@ public final class MaterialFormContent implements Function2 {
                     }
                     Function0 clickAction2 = (Function0) remembered2;
                     ScreenContentLambdas.INSTANCE.getClass();
-                    G0_2.a(clickAction2, null, false, null, null, null, null, null, ScreenContentLambdas.actionButtonContent17, composerImpl2, 805306368, 510);
+                    G0_2.a(clickAction2, null, false, null, null, null, null, null, ScreenContentLambdas.createButtonText, composerImpl2, 805306368, 510);
                 }
                 return unit;
             case 2:

@@ -63,7 +63,7 @@ fun MaterialRequestScreen(
     )
     val currentFilterLabel = statusFilters.firstOrNull { it.first == filterStatus }?.second ?: "Todos"
 
-    Scaffold(topBar = WarehouseComposables.composable13 as @Composable () -> Unit) { paddingValues ->
+    Scaffold(topBar = WarehouseComposables.inventoryTopBar as @Composable () -> Unit) { paddingValues ->
         InventoryTabsContent(
             paddingValues = paddingValues,
             selectedTab = selectedTab,

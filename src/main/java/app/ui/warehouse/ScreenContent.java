@@ -201,9 +201,9 @@ public final class ScreenContent implements Function2 {
                 if (composer.W(iIntValue & 1, (iIntValue & 3) != 2)) {
                     x0_2 runtimeValue = v_2.a;
                     // This is the only case that nests another component: it hands
-                    // WarehouseComposables.innerContent to r.b instead of drawing a text or an
+                    // WarehouseComposables.inventoryTitle to r.b instead of drawing a text or an
                     // icon.
-                    r.b(WarehouseComposables.composable12, null, null, null, 0.0f, null, null, null, composer, 6, 254);
+                    r.b(WarehouseComposables.inventoryTitle, null, null, null, 0.0f, null, null, null, composer, 6, 254);
                 } else {
                     composer.Z();
                 }

@@ -26,15 +26,15 @@ public final class ScreenContentLambdas {
 
     public static final c_2 addMaterialIcon = new c_2(543922232, false, new ScreenContent(1));
 
-    public static final c_2 actionButtonContent15 = new c_2(-1076854970, false, new CommonStaticContent(15));
+    public static final c_2 loadingIndicator = new c_2(-1076854970, false, new CommonStaticContent(15));
 
-    public static final c_2 actionButtonContent16 = new c_2(-358604984, false, new CommonStaticContent(16));
+    public static final c_2 noWarehousesMessage = new c_2(-358604984, false, new CommonStaticContent(16));
 
     public static final c_2 warehouseLabel = new c_2(1982328683, false, new ScreenContent(2));
 
-    public static final c_2 actionButtonContent17 = new c_2(1112823325, false, new CommonStaticContent(17));
+    public static final c_2 createButtonText = new c_2(1112823325, false, new CommonStaticContent(17));
 
-    public static final c_2 actionButtonContent18 = new c_2(-813922196, false, new CommonStaticContent(18));
+    public static final c_2 cancelCreateButtonText = new c_2(-813922196, false, new CommonStaticContent(18));
 
     public static final c_2 createMaterialTitle = new c_2(-783400143, false, new ScreenContent(3));
 
@@ -44,9 +44,9 @@ public final class ScreenContentLambdas {
     public static final c_2 descriptionLabel = new c_2(567922361, false, new ScreenContent(6));
     public static final c_2 descriptionPlaceholder = new c_2(1010328, false, new ScreenContent(7));
 
-    public static final c_2 actionButtonContent19 = new c_2(-849110700, false, new CommonStaticContent(19));
+    public static final c_2 addButtonText = new c_2(-849110700, false, new CommonStaticContent(19));
 
-    public static final c_2 actionButtonContent20 = new c_2(1550479077, false, new CommonStaticContent(20));
+    public static final c_2 cancelAddButtonText = new c_2(1550479077, false, new CommonStaticContent(20));
 
     public static final c_2 materialLabel = new c_2(-42189639, false, new ScreenContent(8));
 
