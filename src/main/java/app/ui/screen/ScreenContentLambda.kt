@@ -1,19 +1,11 @@
 package app.ui.screen
 
 import android.net.Uri
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.state.DocumentUiState
 import dev.ycosorio.flujo.domain.model.Material
 import dev.ycosorio.flujo.domain.model.Role
 import dev.ycosorio.flujo.domain.model.User
-
-/**
- * The receipt dialog's "AGREGAR" (expense ActionButtonContent 1), which the compiled code reads from
- * app.expense.ui.ReportComposables (u6.b_2.h, newMaterialRequestTitleContent), not compiled yet.
- */
-private val addReceiptLabel: @Composable RowScope.() -> Unit = { app.expense.ui.ActionButtonContent(1)() }
 
 /**
  * Holds five untyped slots and picks one of six bodies by caseIndex. Each body casts the slots to
@@ -273,7 +265,7 @@ class ScreenContentLambda(
                         enabled = false
                     }
                     androidx.datastore.preferences.protobuf.G0_2.n(onClick as X6.a_2?, null, enabled, null, null, null,
-                        addReceiptLabel, c, 805306368, 506)
+                        app.expense.ui.ReportComposables.newMaterialRequestTitleContent, c, 805306368, 506)
                 } else {
                     c.Z()
                 }
