@@ -44,7 +44,7 @@ class VehicleViewModel @Inject constructor(
     }
 
     init {
-        // The first commit's init (SuspendLambdaDispatch 15): the workers, the vehicles and the
+        // SuspendLambdaDispatch 15 loads the workers, the vehicles and the
         // warehouses of these repositories, merged by UnassignedUsersLoader; a failure goes to
         // state.error (ErrorMessageReporter).
         viewModelScope.launch { SuspendLambdaDispatch(this@VehicleViewModel, 15).invoke(this) }

@@ -2,7 +2,7 @@ package app.ui.warehouse
 
 /**
  * The warehouse dropdown's items (ScreenContentLambda count 0, [kind] 1), in compiled shape (column
- * scope, composer, changed). Declared so that file compiles; the inventory issue draws the items.
+ * scope, composer, changed); it draws nothing.
  */
 class MenuItemsContent(
     private val warehouses: List<*>,
