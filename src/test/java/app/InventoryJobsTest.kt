@@ -3,7 +3,7 @@ package app
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.createrequest.CreateRequestViewModel
-import app.createrequest.SubmitRequest
+import app.createrequest.CancelRequestAction
 import app.createrequest.WarehouseRequestViewModel
 import app.createrequest.submitRequest
 import app.dispatch.DispatchLambda as AdminDispatch
@@ -108,7 +108,7 @@ class InventoryJobsTest {
         until { (viewModel.stockState.value as? DocumentUiState.Success)?.data?.map { it.quantity } == listOf(1) }
         until { viewModel.warehouseState.value?.name == "Camioneta" }
 
-        runBlocking { SubmitRequest(null, viewModel, "r1")(this) }
+        runBlocking { CancelRequestAction(null, viewModel, "r1")(this) }
         assertEquals("CANCELADO", requestStatus("r1"))
     }
 

@@ -17,6 +17,6 @@ internal object WorkerInventoryPieces {
     fun fab(onClick: () -> Unit, tab: MutableState<Any?>) = o0.Composables.content(ActionButtonLambda(onClick, tab, 1))
     val requestsTab = InventoryLabels.myRequestsTitle as @Composable () -> Unit
     val stockTab = InventoryLabels.myInventoryTitle as @Composable () -> Unit
-    /** "Cancelar Solicitud" (ActionCallback's default kind: SubmitRequest). */
+    /** "Cancelar Solicitud" (ActionCallback's default kind: CancelRequestAction). */
     fun cancel(viewModel: CreateRequestViewModel, request: MaterialRequest) = ActionCallback(7, viewModel, request) as () -> Unit
 }

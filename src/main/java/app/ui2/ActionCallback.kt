@@ -16,7 +16,7 @@ import app.expense.ui.DeleteExpenseItem
 import app.expense.ui.DeleteExpenseReport
 import app.expense.ui.ExpenseFormViewModel
 import app.createrequest.CreateRequestViewModel
-import app.createrequest.SubmitRequest
+import app.createrequest.CancelRequestAction
 import app.coroutines.launch.CoroutineLaunchers
 
 /**
@@ -80,7 +80,7 @@ class ActionCallback(
             else -> {
                 val viewModel = target as CreateRequestViewModel
                 val id = (argument as MaterialRequest).id
-                CoroutineLaunchers.launch(androidx.lifecycle.f0_2.a(viewModel), null, null, SubmitRequest(null, viewModel, id), 3)
+                CoroutineLaunchers.launch(androidx.lifecycle.f0_2.a(viewModel), null, null, CancelRequestAction(null, viewModel, id), 3)
                 return Unit
             }
         }

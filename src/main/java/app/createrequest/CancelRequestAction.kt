@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Bloque de corrutina de "Cancelar Solicitud": la solicitud [requestId] del trabajador pasa a CANCELADO. */
-class SubmitRequest(
+class CancelRequestAction(
     completion: Continuation<*>?,
     private val viewModel: CreateRequestViewModel,
     private val requestId: String,
