@@ -3,7 +3,7 @@ package app.ui.warehouse
 import kotlinx.coroutines.CoroutineScope
 
 /** Crea la definición de material [name] desde el formulario de la gestión de materiales. */
-class CreateWarehouseAction(
+class CreateMaterialAction(
     private val viewModel: InventoryViewModel,
     private val name: String,
     private val description: String,
