@@ -41,14 +41,14 @@ public final class RequestActionLambda implements Function0 {
                     this.viewModel.updateRequestStatus(id, status);
                     return Unit.INSTANCE;
                 }
-            // Any other id hands an AdminNotesJob to the view model's scope. It carries the notes
+            // Any other id hands an DeliverRequestJob to the view model's scope. It carries the notes
             // read at invoke time, not at construction time.
             default:
                 {
                     MaterialRequest request = this.$request;
                     String adminNotes = request.getAdminNotes();
                     MaterialRequestViewModel viewModel = this.viewModel;
-                    Y4.o_2.A(ViewModelKt.getViewModelScope(viewModel), null, null, new AdminNotesJob(request, viewModel, adminNotes, null), 3);
+                    Y4.o_2.A(ViewModelKt.getViewModelScope(viewModel), null, null, new DeliverRequestJob(request, viewModel, adminNotes, null), 3);
                     return Unit.INSTANCE;
                 }
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /** Bloque de corrutina de la acción de entrega: marca la solicitud como ENTREGADO. */
-class AdminNotesJob(
+class DeliverRequestJob(
     private val request: MaterialRequest,
     private val viewModel: MaterialRequestViewModel,
     private val adminNotes: String?,
