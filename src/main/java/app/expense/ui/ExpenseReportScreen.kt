@@ -19,7 +19,7 @@ import app.ui.screen.n0_2
 import app.ui.screen.p4
 import app.ui.screen.r4_2
 import dev.ycosorio.flujo.domain.model.ExpenseReportStatus
-import app.ui.warehouse.K_2
+import app.ui.warehouse.ReceiptListContent
 import g0.t0_2
 
 // Mode 0 renders the top bar actions, mode 1 renders the screen content inside the scaffold padding.
@@ -218,7 +218,7 @@ class ExpenseReportScreen private constructor(
                             val listChanged = composer.h(report) or composer.h(callbacks)
                             var listContent = composer.R()
                             if (listChanged || listContent === empty) {
-                                listContent = K_2(11, report, callbacks)
+                                listContent = ReceiptListContent(11, report, callbacks)
                                 composer.q0(listContent)
                             }
                             @Suppress("UNCHECKED_CAST")

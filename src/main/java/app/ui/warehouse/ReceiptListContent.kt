@@ -6,7 +6,7 @@ import app.lazy.ListScope
 import dev.ycosorio.flujo.domain.model.ExpenseReport
 
 /** Lazy list content by kind; kind 11: the receipts of [first] (an ExpenseReport), one ExpenseItemRow each, for the view model [second]. */
-class K_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
+class ReceiptListContent(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
         val report = first as ExpenseReport
         val items = report.items
