@@ -11,7 +11,7 @@ import app.ui.screen.C2_2
 import app.ui.screen.L2_2
 import app.ui.screen.P1_2
 import app.ui.screen.R0_2
-import app.ui.screen.S0_2
+import app.ui.screen.StateContent
 import app.ui.screen.V0_2
 import app.ui.screen.Y0_2
 import app.ui.screen.i4_2
@@ -104,7 +104,7 @@ class ScreenContentLambda : X6.f_2 {
                     C2_2.a(
                         warehouseName, onValueChange as X6.c_2, anchorModifier, false, true, null,
                         WarehouseSingletons.warehouseLabel, null, null,
-                        o0.d_2.d(1574246792, S0_2(showMenu, 9), composerImpl), null, null, false, null, null, null,
+                        o0.d_2.d(1574246792, StateContent(showMenu, 9), composerImpl), null, null, false, null, null, null,
                         false, 0, 0, null, colors, composerImpl, 806903856, 0, 4193704,
                     )
                     // showMenu.value must be a Boolean; any other value makes this cast throw.
@@ -288,7 +288,7 @@ class ScreenContentLambda : X6.f_2 {
                     g0.B_2.q(S0.k_2.d, composerImpl, columnModifier)
                     Y4.c0_2.h(
                         (selectedTabIndex.value as Number).toInt(), null, 0L, 0L, null, null,
-                        o0.d_2.d(1833291854, S0_2(selectedTabIndex, 24), composerImpl), composerImpl, 1572864,
+                        o0.d_2.d(1833291854, StateContent(selectedTabIndex, 24), composerImpl), composerImpl, 1572864,
                     )
                     G.c_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(modifier, 16f))
                     // Read again after the tab row. 0 renders pending documents, 1 signed
@@ -468,7 +468,7 @@ class ScreenContentLambda : X6.f_2 {
                     g0.B_2.q(setModifier, composerImpl, columnModifier)
                     P1_2.a(
                         DocumentSendSingletons.headlineContent, null, null, null,
-                        o0.d_2.d(-1466545799, S0_2(expanded, 25), composerImpl), null, 0.0f, 0.0f,
+                        o0.d_2.d(-1466545799, StateContent(expanded, 25), composerImpl), null, 0.0f, 0.0f,
                         composerImpl, 196614, 478,
                     )
                     val spacing = 16f

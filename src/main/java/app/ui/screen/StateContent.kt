@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
  * Composable content over one [state], in compiled shape (composer, changed); [kind] picks the body.
  * 25: the button that shows or hides the workers' checklist of a new message ([state]: shown).
  */
-class S0_2(@JvmField val state: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
+class StateContent(@JvmField val state: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
