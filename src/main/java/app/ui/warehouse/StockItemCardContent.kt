@@ -19,13 +19,13 @@ import dev.ycosorio.flujo.domain.model.StockItem
 class StockItemCardContent(
     private val stockItem: StockItem,
     // Selects which card layout is rendered
-    private val arg1Type1: Int,
+    private val layout: Int,
 ) {
     // Content of a Card, rendered inside its ColumnScope
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
         // Values other than 0 and 1 fall through to the quantity-at-the-end layout.
-        when (arg1Type1) {
+        when (layout) {
             0 -> {
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(16.dp),

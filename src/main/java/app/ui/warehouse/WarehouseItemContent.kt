@@ -10,17 +10,17 @@ import dev.ycosorio.flujo.domain.model.Warehouse
 import dev.ycosorio.flujo.domain.model.WarehouseType
 
 /**
- * Renders one warehouse in one of three layouts picked by arg2Type2; any value other than 0 or 1,
+ * Renders one warehouse in one of three layouts picked by layout; any value other than 0 or 1,
  * including the default 2, shows the management content.
  */
 class WarehouseItemContent(
     private val warehouse: Warehouse,
     // Selects which content variant is rendered
-    private val arg2Type2: Int = 2,
+    private val layout: Int = 2,
 ) {
     @Composable
     operator fun invoke() {
-        when (arg2Type2) {
+        when (layout) {
             0 -> {
                 Column {
                     Text(text = warehouse.name, fontWeight = FontWeight.Bold)
