@@ -1,11 +1,11 @@
 package app.ui.settings
 
-import kotlinx.coroutines.CoroutineScope as D_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class AssignUserAction(
     private val viewModel: VehicleViewModel,
     private val userId: String,
     private val vehicleId: String
-) : suspend (D_2) -> Unit {
-    override suspend fun invoke(scope: D_2) = viewModel.assignUser(vehicleId, userId)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.assignUser(vehicleId, userId)
 }

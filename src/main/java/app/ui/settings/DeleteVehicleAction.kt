@@ -1,6 +1,6 @@
 package app.ui.settings
 
-import kotlinx.coroutines.CoroutineScope as D_2
+import kotlinx.coroutines.CoroutineScope
 import app.state.DocumentUiState
 import kotlinx.coroutines.flow.update
 
@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
 internal class DeleteVehicleAction(
     private val viewModel: VehicleViewModel,
     private val vehicleId: String
-) : suspend (D_2) -> Unit {
-    override suspend fun invoke(scope: D_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val events = viewModel.events
         val state = viewModel.state
 

@@ -1,6 +1,6 @@
 package app.ui.settings
 
-import kotlinx.coroutines.CoroutineScope as D_2
+import kotlinx.coroutines.CoroutineScope
 import app.state.DocumentUiState
 import kotlinx.coroutines.flow.update
 
@@ -10,8 +10,8 @@ internal class RemoveUserFromVehicleAction(
     private val viewModel: VehicleViewModel,
     private val userId: String,
     private val vehicleId: String
-) : suspend (D_2) -> Unit {
-    override suspend fun invoke(scope: D_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val events = viewModel.events
         val state = viewModel.state
 
