@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Shows each view model event's message in the held snackbar host.
  */
 public final class StateFlowCollector implements FlowCollector {
-    public final SnackbarHostState repository;
+    public final SnackbarHostState snackbarHostState;
 
-    public StateFlowCollector(SnackbarHostState event) {
-        this.repository = event;
+    public StateFlowCollector(SnackbarHostState snackbarHostState) {
+        this.snackbarHostState = snackbarHostState;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class StateFlowCollector implements FlowCollector {
         VehicleViewModel.UiEvent event = (VehicleViewModel.UiEvent) p1;
         if (event instanceof VehicleViewModel.UiEvent.ShowSnackbar) {
             String message = ((VehicleViewModel.UiEvent.ShowSnackbar) event).getMessage();
-            Object b = this.repository.showSnackbar(message, null, false, SnackbarDuration.Short, p2);
+            Object b = this.snackbarHostState.showSnackbar(message, null, false, SnackbarDuration.Short, p2);
             // The suspension marker is returned as is so the caller suspends; any other result
             // becomes Unit.
             return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : Unit.INSTANCE;
