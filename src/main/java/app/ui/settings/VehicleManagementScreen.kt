@@ -295,7 +295,7 @@ fun VehicleListContent(
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             @Suppress("UNCHECKED_CAST")
-            items(vehicles.size, IndexedItemMapper(MappingDispatcher(0), vehicles) as (Int) -> Any, IndexedItemMapper2(NullCallbackA.INSTANCE, vehicles) as (Int) -> Any?, itemContent)
+            items(vehicles.size, VehicleKeyMapper(MappingDispatcher(0), vehicles) as (Int) -> Any, VehicleContentTypeMapper(NullVehicleContentType.INSTANCE, vehicles) as (Int) -> Any?, itemContent)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.workers.ui
 
 import app.lazy.ListScope
-import app.ui.settings.IndexedItemMapper3
-import app.ui.settings.IndexedItemMapper4
 import app.ui.settings.MappingDispatcher
-import app.ui.settings.NullCallbackB
+import app.ui.settings.NullUserContentType
+import app.ui.settings.UserContentTypeMapper
+import app.ui.settings.UserKeyMapper
 import app.ui.settings.UserListItem
 
 /**
@@ -16,8 +16,8 @@ class UserListContent(private val users: List<*>, private val onClick: (Any?) ->
     override fun invoke(scope: Any?): Any? {
         (scope as ListScope).items(
             users.size,
-            IndexedItemMapper3(MappingDispatcher(1), users),
-            IndexedItemMapper4(NullCallbackB.INSTANCE, users),
+            UserKeyMapper(MappingDispatcher(1), users),
+            UserContentTypeMapper(NullUserContentType.INSTANCE, users),
             UserListItem(users, onClick)
         )
         return Unit

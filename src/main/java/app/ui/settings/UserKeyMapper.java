@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class IndexedItemMapper4 implements Function1 {
+public final class UserKeyMapper implements Function1 {
     public final Function1 mapper;
     public final List items;
 
-    public IndexedItemMapper4(Function1 listItems, List users) {
-        this.mapper = listItems;
-        this.items = users;
+    public UserKeyMapper(Function1 mapper, List items) {
+        this.mapper = mapper;
+        this.items = items;
     }
 
     @Override

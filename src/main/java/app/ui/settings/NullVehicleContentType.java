@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A shared instance whose invoke ignores its argument and always returns null.
  */
-public final class NullCallbackB implements Function1 {
-    public static final NullCallbackB INSTANCE = new NullCallbackB();
+public final class NullVehicleContentType implements Function1 {
+    public static final NullVehicleContentType INSTANCE = new NullVehicleContentType();
 
     @Override
     public final Object invoke(Object p1) {

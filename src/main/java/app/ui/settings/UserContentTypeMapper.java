@@ -4,14 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-/**
- * Maps a position to the mapper result for that item. An index outside items throws from List.get.
- */
-public final class IndexedItemMapper2 implements Function1 {
+public final class UserContentTypeMapper implements Function1 {
     public final Function1 mapper;
     public final List items;
 
-    public IndexedItemMapper2(Function1 mapper, List items) {
+    public UserContentTypeMapper(Function1 mapper, List items) {
         this.mapper = mapper;
         this.items = items;
     }

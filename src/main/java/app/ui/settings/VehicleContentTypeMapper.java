@@ -4,13 +4,16 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class IndexedItemMapper3 implements Function1 {
+/**
+ * Maps a position to the mapper result for that item. An index outside items throws from List.get.
+ */
+public final class VehicleContentTypeMapper implements Function1 {
     public final Function1 mapper;
     public final List items;
 
-    public IndexedItemMapper3(Function1 onAssignClick, List vehicles) {
-        this.mapper = onAssignClick;
-        this.items = vehicles;
+    public VehicleContentTypeMapper(Function1 mapper, List items) {
+        this.mapper = mapper;
+        this.items = items;
     }
 
     @Override
