@@ -162,7 +162,7 @@ public final class MaterialFormContent implements Function2 {
                     }
                     Function0 clickAction4 = (Function0) remembered4;
                     ResourceStrings.INSTANCE.getClass();
-                    G0_2.a(clickAction4, null, false, null, null, null, null, null, ResourceStrings.formLambda, composerImpl4, 805306368, 510);
+                    G0_2.a(clickAction4, null, false, null, null, null, null, null, ResourceStrings.createLambda, composerImpl4, 805306368, 510);
                 }
                 return unit;
         }

@@ -20,7 +20,7 @@ object ResourceStrings {
     /** "Confirmar eliminación". */
     @JvmField val deleteTitle = o0.c_2(619830574, false, NavScreenComposable(17))
     /** The create form's confirm button text. */
-    @JvmField val formLambda = o0.c_2(-1305741394, false, ButtonText("Crear"))
+    @JvmField val createLambda = o0.c_2(-1305741394, false, ButtonText("Crear"))
     @JvmField val cancelLambda = o0.c_2(1716470254, false, ButtonText("Cancelar"))
     @JvmField val deleteLambda = o0.c_2(-716548560, false, ButtonText("Eliminar"))
 }
