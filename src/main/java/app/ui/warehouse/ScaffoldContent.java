@@ -17,11 +17,11 @@ import runtime.CompositionKey;
  */
 public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final int classId;
-    public final SnackbarHostState drawerState;
+    public final SnackbarHostState snackbarHostState;
 
-    public ScaffoldContent(SnackbarHostState screenState, int i) {
+    public ScaffoldContent(SnackbarHostState snackbarHostState, int i) {
         this.classId = i;
-        this.drawerState = screenState;
+        this.snackbarHostState = snackbarHostState;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
         boolean shouldRun = false;
-        SnackbarHostState screenState = this.drawerState;
+        SnackbarHostState screenState = this.snackbarHostState;
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         switch (i) {

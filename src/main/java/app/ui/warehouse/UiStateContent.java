@@ -7,18 +7,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Re-invokes WarehouseContent with the captured uiState and callbacks. Both classId branches do
+ * Re-invokes WarehouseContent with the captured uiState and modifier. Both classId branches do
  * the same thing.
  */
 public final class UiStateContent implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final MaterialManagementUiState uiState;
-    public final Modifier callbacks;
+    public final Modifier modifier;
 
-    public UiStateContent(MaterialManagementUiState materialManagementUiState, Modifier modifier2, int i, int i2) {
+    public UiStateContent(MaterialManagementUiState materialManagementUiState, Modifier modifier, int i, int i2) {
         this.classId = i2;
         this.uiState = materialManagementUiState;
-        this.callbacks = modifier2;
+        this.modifier = modifier;
     }
 
     @Override
@@ -29,11 +29,11 @@ public final class UiStateContent implements kotlin.jvm.functions.Function2 {
         switch (this.classId) {
             case 0:
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                MaterialManagementScreensKt.WarehouseContent(this.uiState, this.callbacks, composer, changedFlags);
+                MaterialManagementScreensKt.WarehouseContent(this.uiState, this.modifier, composer, changedFlags);
                 break;
             default:
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                MaterialManagementScreensKt.WarehouseContent(this.uiState, this.callbacks, composer, changedFlags);
+                MaterialManagementScreensKt.WarehouseContent(this.uiState, this.modifier, composer, changedFlags);
                 break;
         }
         return Unit.INSTANCE;

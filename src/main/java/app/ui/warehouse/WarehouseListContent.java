@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Re-invokes StockItemList with the captured list, selected warehouse, onSelect and navigator.
+ * Re-invokes StockItemList with the captured list, selected warehouse, onSelect and modifier.
  * Both classId branches are the same.
  */
 public final class WarehouseListContent implements kotlin.jvm.functions.Function2 {
@@ -20,14 +20,14 @@ public final class WarehouseListContent implements kotlin.jvm.functions.Function
     public final List warehouses;
     public final Warehouse warehouse;
     public final Function1 onSelect;
-    public final Modifier navigator;
+    public final Modifier modifier;
 
-    public WarehouseListContent(List list, Warehouse warehouse, Function1 function1, Modifier modifier2, int i, int i2) {
+    public WarehouseListContent(List list, Warehouse warehouse, Function1 function1, Modifier modifier, int i, int i2) {
         this.classId = i2;
         this.warehouses = list;
         this.warehouse = warehouse;
         this.onSelect = function1;
-        this.navigator = modifier2;
+        this.modifier = modifier;
     }
 
     @Override
@@ -38,11 +38,11 @@ public final class WarehouseListContent implements kotlin.jvm.functions.Function
         switch (this.classId) {
             case 0:
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
-                MaterialManagementScreensKt.StockItemList(this.warehouses, this.warehouse, this.onSelect, this.navigator, composer, changedFlags);
+                MaterialManagementScreensKt.StockItemList(this.warehouses, this.warehouse, this.onSelect, this.modifier, composer, changedFlags);
                 break;
             default:
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
-                MaterialManagementScreensKt.StockItemList(this.warehouses, this.warehouse, this.onSelect, this.navigator, composer, changedFlags);
+                MaterialManagementScreensKt.StockItemList(this.warehouses, this.warehouse, this.onSelect, this.modifier, composer, changedFlags);
                 break;
         }
         return Unit.INSTANCE;

@@ -29,11 +29,11 @@ import app.warehouse.management.ResourceStrings;
  */
 public final class WarehouseScreenContent implements Function2 {
     public final int classId;
-    public final NavController state;
+    public final NavController navController;
 
-    public WarehouseScreenContent(NavController navRouteHandler, int i) {
+    public WarehouseScreenContent(NavController navController, int i) {
         this.classId = i;
-        this.state = navRouteHandler;
+        this.navController = navController;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class WarehouseScreenContent implements Function2 {
         Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean shouldRun = false;
-        NavController navRouteHandler = this.state;
+        NavController navRouteHandler = this.navController;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
