@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class UnassignedUsersLoader extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final VehicleViewModel viewModel;
     public List users;
-    public DocumentUiState onSuccess;
-    public DocumentUiState onFailure;
+    public DocumentUiState vehicles;
+    public DocumentUiState warehouses;
 
     public UnassignedUsersLoader(VehicleViewModel vehicleViewModel, Continuation continuation) {
         super(4, continuation);
@@ -38,8 +38,8 @@ public final class UnassignedUsersLoader extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object object) {
         MutableStateFlow mutableStateFlow = this.viewModel.getState();
         List list = this.users;
-        DocumentUiState documentUiState = this.onSuccess;
-        DocumentUiState documentUiState2 = this.onFailure;
+        DocumentUiState documentUiState = this.vehicles;
+        DocumentUiState documentUiState2 = this.warehouses;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(object);
         // An Error in the second input only replaces the flag and message through copy.
@@ -92,8 +92,8 @@ public final class UnassignedUsersLoader extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         UnassignedUsersLoader error = new UnassignedUsersLoader(this.viewModel, (Continuation) obj4);
         error.users = (List) obj;
-        error.onSuccess = (DocumentUiState) obj2;
-        error.onFailure = (DocumentUiState) obj3;
+        error.vehicles = (DocumentUiState) obj2;
+        error.warehouses = (DocumentUiState) obj3;
         // The body runs on a fresh instance that holds these arguments, and Unit is returned
         // directly.
         error.invokeSuspend(Unit.INSTANCE);

@@ -24,9 +24,9 @@ public final class UserListItem implements Function4 {
     public final List users;
     public final Function1 onClick;
 
-    public UserListItem(List onEdit, Function1 onDelete) {
-        this.users = onEdit;
-        this.onClick = onDelete;
+    public UserListItem(List users, Function1 onClick) {
+        this.users = users;
+        this.onClick = onClick;
     }
 
     @Override
