@@ -46,17 +46,17 @@ fun InventoryScreen(
     val stock by viewModel.stockState.collectAsState()
     val warehouse by viewModel.warehouseState.collectAsState()
     Scaffold(
-        topBar = WorkerInventoryPieces.topBar,
-        floatingActionButton = WorkerInventoryPieces.fab(onAddItem, selectedTab),
+        topBar = WorkerInventoryContent.topBar,
+        floatingActionButton = WorkerInventoryContent.fab(onAddItem, selectedTab),
     ) { paddingValues ->
         Column(Modifier.fillMaxSize().padding(paddingValues)) {
             PrimaryTabRow(selectedTabIndex = selectedTab.value as Int) {
-                Tab(selected = selectedTab.value == 0, onClick = { selectedTab.value = 0 }, text = WorkerInventoryPieces.requestsTab)
-                Tab(selected = selectedTab.value == 1, onClick = { selectedTab.value = 1 }, text = WorkerInventoryPieces.stockTab)
+                Tab(selected = selectedTab.value == 0, onClick = { selectedTab.value = 0 }, text = WorkerInventoryContent.requestsTab)
+                Tab(selected = selectedTab.value == 1, onClick = { selectedTab.value = 1 }, text = WorkerInventoryContent.stockTab)
             }
             if (selectedTab.value == 0) {
                 StateList(myRequests) { request: MaterialRequest ->
-                    RequestCard(Role.TRABAJADOR, request, {}, {}, {}, WorkerInventoryPieces.cancel(viewModel, request))
+                    RequestCard(Role.TRABAJADOR, request, {}, {}, {}, WorkerInventoryContent.cancel(viewModel, request))
                 }
             } else {
                 warehouse?.let { Text(it.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }

@@ -91,6 +91,6 @@ fun MaterialTabsScreen(onDismiss: () -> Unit, onConfirm: (String, String) -> Uni
     )
 }
 
-/** A form state as the compiled pieces take it (MaterialFormContent's untyped states). */
+/** A form state as MaterialFormContent takes it (untyped). */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> anyState(state: MutableState<T>): MutableState<Any?> = state as MutableState<Any?>

@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 
 /**
  * The content lambdas of the warehouse management screen, built once: its texts and icons are
- * NavScreenComposable's; the form's button texts, which no piece draws, are [ButtonText].
+ * NavScreenComposable's; the form's button texts are [ButtonText].
  */
 object ResourceStrings {
     /** "Gestionar Bodegas". */

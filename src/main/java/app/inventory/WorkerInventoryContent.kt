@@ -8,9 +8,9 @@ import app.ui2.ActionCallback
 import dev.ycosorio.flujo.domain.model.MaterialRequest
 import inventory.InventoryLabels
 
-/** The worker inventory screen's pieces: its bar and tab titles (InventoryLabels), its button and the cancel action. */
+/** The worker inventory screen's parts: its bar and tab titles (InventoryLabels), its button and the cancel action. */
 @Suppress("UNCHECKED_CAST")
-internal object WorkerInventoryPieces {
+internal object WorkerInventoryContent {
     /** "Gestión de Inventario" (ReportScreenLambda 11). */
     val topBar = InventoryLabels.topBarContent as @Composable () -> Unit
     /** "Crear nueva solicitud", shown on the first tab only (ActionButtonLambda's default kind). */
