@@ -28,7 +28,7 @@ fun VehicleDetailScreen(
         Column(modifier = Modifier.padding(paddingValues).padding(16.dp)) {
             Text(vehicle.plate, style = MaterialTheme.typography.titleLarge)
             Text(vehicle.description)
-            TextButton(onClick = onAction) { o0.Composables.content(ComposableSingletons.`lambda$_1799054227`)() }
+            TextButton(onClick = onAction) { o0.Composables.content(ComposableSingletons.titleText)() }
         }
     }
 }

@@ -107,9 +107,9 @@ fun AssignWarehouseDialog(
     val title = remember(vehicle) { VehicleActionDialog(vehicle, 1) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { LambdaContent(ComposableSingletons.`lambda$_2122362487`) },
+        confirmButton = { LambdaContent(ComposableSingletons.emptyConfirmButton) },
         dismissButton = {
-            TextButton(onClick = onDismiss) { RowLambdaContent(ComposableSingletons.`lambda$789534024`) }
+            TextButton(onClick = onDismiss) { RowLambdaContent(ComposableSingletons.cancelWarehouseText) }
         },
         title = o0.Composables.content(title),
         text = o0.Composables.content(list)
@@ -142,13 +142,13 @@ fun DeleteVehicleDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            Button(onClick = onConfirm) { RowLambdaContent(ComposableSingletons.`lambda$26696569`) }
+            Button(onClick = onConfirm) { RowLambdaContent(ComposableSingletons.deleteText) }
         },
         dismissButton = {
-            TextButton(onClick = onDismiss) { RowLambdaContent(ComposableSingletons.`lambda$_1674243595`) }
+            TextButton(onClick = onDismiss) { RowLambdaContent(ComposableSingletons.cancelDeleteText) }
         },
-        icon = { LambdaContent(ComposableSingletons.`lambda$_676437114`) },
-        title = { LambdaContent(ComposableSingletons.`lambda$1961523941`) },
+        icon = { LambdaContent(ComposableSingletons.warningIcon) },
+        title = { LambdaContent(ComposableSingletons.deleteDialogTitle) },
         text = o0.Composables.content(text)
     )
 }
@@ -172,12 +172,12 @@ fun CreateVehicleDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             // This dialog does not close itself. The caller hides it after confirming.
-            Button(onClick = submit) { RowLambdaContent(ComposableSingletons.confirmButtonLambda) }
+            Button(onClick = submit) { RowLambdaContent(ComposableSingletons.createText) }
         },
         dismissButton = {
-            TextButton(onClick = onDismiss) { RowLambdaContent(ComposableSingletons.`lambda$1738704305`) }
+            TextButton(onClick = onDismiss) { RowLambdaContent(ComposableSingletons.cancelCreateText) }
         },
-        title = { LambdaContent(ComposableSingletons.`lambda$_48281332`) },
+        title = { LambdaContent(ComposableSingletons.createDialogTitle) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(
@@ -186,7 +186,7 @@ fun CreateVehicleDialog(
                         plate.value = it
                         error.value = null
                     },
-                    label = { LambdaContent(ComposableSingletons.`lambda$1805459163`) },
+                    label = { LambdaContent(ComposableSingletons.plateLabel) },
                     isError = error.value != null,
                     supportingText = error.value?.let { message -> { Text(message) } },
                     singleLine = true
@@ -194,7 +194,7 @@ fun CreateVehicleDialog(
                 OutlinedTextField(
                     value = description.value,
                     onValueChange = { description.value = it },
-                    label = { LambdaContent(ComposableSingletons.`lambda$_1979536764`) }
+                    label = { LambdaContent(ComposableSingletons.descriptionLabel) }
                 )
             }
         }
@@ -227,7 +227,7 @@ fun VehicleSection(
                     Text(text = vehicle.plate, style = MaterialTheme.typography.titleMedium)
                     Text(text = vehicle.description, style = MaterialTheme.typography.bodyMedium)
                 }
-                IconButton(onClick = onDeleteClick) { LambdaContent(ComposableSingletons.`lambda$_1382630372`) }
+                IconButton(onClick = onDeleteClick) { LambdaContent(ComposableSingletons.deleteVehicleIcon) }
             }
             assignedWorkers.forEach { worker ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -237,15 +237,15 @@ fun VehicleSection(
                     // The worker's uid is passed along, so only that worker's row is targeted on
                     // this vehicle.
                     IconButton(onClick = { onUnassignWorker(worker.uid) }) {
-                        LambdaContent(ComposableSingletons.`lambda$_2024169088`)
+                        LambdaContent(ComposableSingletons.removeUserIcon)
                     }
                 }
             }
             if (warehouse != null) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(text = warehouse.name, modifier = Modifier.weight(1f))
-                    TextButton(onClick = onAssignWarehouseClick) { RowLambdaContent(ComposableSingletons.`lambda$_199664913`) }
-                    TextButton(onClick = onUnassignWarehouse) { RowLambdaContent(ComposableSingletons.`lambda$1644845862`) }
+                    TextButton(onClick = onAssignWarehouseClick) { RowLambdaContent(ComposableSingletons.changeWarehouseText) }
+                    TextButton(onClick = onUnassignWarehouse) { RowLambdaContent(ComposableSingletons.removeWarehouseText) }
                 }
             }
             Row(
@@ -253,9 +253,9 @@ fun VehicleSection(
                 horizontalArrangement = Arrangement.End
             ) {
                 if (warehouse == null) {
-                    OutlinedButton(onClick = onAssignWarehouseClick) { RowLambdaContent(ComposableSingletons.`lambda$1255528494`) }
+                    OutlinedButton(onClick = onAssignWarehouseClick) { RowLambdaContent(ComposableSingletons.assignWarehouseText) }
                 }
-                Button(onClick = onAssignWorkerClick) { RowLambdaContent(ComposableSingletons.`lambda$_1577203062`) }
+                Button(onClick = onAssignWorkerClick) { RowLambdaContent(ComposableSingletons.assignUserContent) }
             }
         }
     }
@@ -272,7 +272,7 @@ fun VehicleListContent(
     onUnassignWorker: (String, String) -> Unit
 ) {
     AnimatedVisibility(visible = uiState.isLoading) {
-        ComposableSingletons.`lambda$_531109860`.invoke(this, currentComposer, 0)
+        ComposableSingletons.loadingIndicator.invoke(this, currentComposer, 0)
     }
     // The empty-list message waits until loading ends, so during the first load the empty
     // LazyColumn is shown instead of "No hay vehículos".
@@ -334,10 +334,10 @@ fun VehicleManagementScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { LambdaContent(ComposableSingletons.`lambda$_1799054227`) },
+                title = { LambdaContent(ComposableSingletons.titleText) },
                 navigationIcon = {
                     IconButton(onClick = { navController.popBackStack() }) {
-                        LambdaContent(ComposableSingletons.`lambda$593501453`)
+                        LambdaContent(ComposableSingletons.backIcon)
                     }
                 }
             )
@@ -345,7 +345,7 @@ fun VehicleManagementScreen(
         snackbarHost = { SnackbarHost(snackbarHostState) },
         floatingActionButton = {
             FloatingActionButton(onClick = { showCreateDialog.value = true }) {
-                LambdaContent(ComposableSingletons.`lambda$1830106180`)
+                LambdaContent(ComposableSingletons.addVehicleIcon)
             }
         }
     ) { paddingValues ->

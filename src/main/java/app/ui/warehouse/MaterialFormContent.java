@@ -137,7 +137,7 @@ public final class MaterialFormContent implements Function2 {
                     }
                     Function0 clickAction3 = (Function0) remembered3;
                     ComposableSingletons.INSTANCE.getClass();
-                    G0_2.a(clickAction3, null, false, null, null, null, null, null, ComposableSingletons.confirmButtonLambda, composerImpl3, 805306368, 510);
+                    G0_2.a(clickAction3, null, false, null, null, null, null, null, ComposableSingletons.createText, composerImpl3, 805306368, 510);
                 }
                 return unit;
             default:

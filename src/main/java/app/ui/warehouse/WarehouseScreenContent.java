@@ -110,7 +110,7 @@ public final class WarehouseScreenContent implements Function2 {
                     }
                     Function0 clickAction2 = (Function0) remembered2;
                     ComposableSingletons.INSTANCE.getClass();
-                    ButtonComposables.button(clickAction2, null, false, null, null, ComposableSingletons.lambda$593501453, composerImpl3, 1572864, 62);
+                    ButtonComposables.button(clickAction2, null, false, null, null, ComposableSingletons.backIcon, composerImpl3, 1572864, 62);
                 }
                 return unit;
             case 3:
@@ -126,7 +126,7 @@ public final class WarehouseScreenContent implements Function2 {
                     CompositionKey compositionKey4 = ComposeKeys.KEY;
                     ComposableSingletons.INSTANCE.getClass();
                     // The inner content is classId 2, whose button fires NavRouteAction code 3.
-                    ScreenScaffold.Scaffold(ComposableSingletons.lambda$_1799054227, null, ComposableLambdas.composableLambda(-1553246353, new WarehouseScreenContent(navRouteHandler, 2), composerImpl4), null, 0.0f, null, null, null, composerImpl4, 390, 250);
+                    ScreenScaffold.Scaffold(ComposableSingletons.titleText, null, ComposableLambdas.composableLambda(-1553246353, new WarehouseScreenContent(navRouteHandler, 2), composerImpl4), null, 0.0f, null, null, null, composerImpl4, 390, 250);
                 }
                 return unit;
             case 4:
