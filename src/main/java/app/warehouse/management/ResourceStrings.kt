@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 
 /**
  * The content lambdas of the warehouse management screen, built once: its texts and icons are
- * NavScreenComposable's; the form's button texts, which no piece draws, are [ButtonText].
+ * NavScreenComposable's; the form's button texts are [ButtonText].
  */
 object ResourceStrings {
     /** "Gestionar Bodegas". */
@@ -20,7 +20,7 @@ object ResourceStrings {
     /** "Confirmar eliminación". */
     @JvmField val deleteTitle = o0.c_2(619830574, false, NavScreenComposable(17))
     /** The create form's confirm button text. */
-    @JvmField val formLambda = o0.c_2(-1305741394, false, ButtonText("Crear"))
+    @JvmField val createLambda = o0.c_2(-1305741394, false, ButtonText("Crear"))
     @JvmField val cancelLambda = o0.c_2(1716470254, false, ButtonText("Cancelar"))
     @JvmField val deleteLambda = o0.c_2(-716548560, false, ButtonText("Eliminar"))
 }
