@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.TextUtils
 import android.view.textclassifier.TextClassification
-import app.screens.SwitchedLambda as StatusFilterLambda
-import app.screens.LambdaDispatcher as TemplateContentLambda
+import app.screens.SwitchedLambda
+import app.screens.LambdaDispatcher
 import app.ui.components.IconLabel
 import app.ui.details.LabeledText
 import app.ui.list.ListScreen
@@ -17,7 +17,7 @@ import app.ui.settings.CreateVehicleAction
 import app.ui.settings.VehicleManagementScreen
 import app.ui.settings.VehicleViewModel
 import app.ui.settings.WarehouseItemTitle
-import app.state.DocumentUiState as UiState
+import app.state.DocumentUiState
 import app.ui.warehouse.InventoryScreen
 import app.ui.warehouse.InventoryViewModel
 import app.ui.warehouse.MaterialRequestScreen
@@ -289,7 +289,7 @@ class DispatchLambda(
                         val invalid = composer.h(viewModel) or composer.d(status?.ordinal ?: -1)
                         var onClick = composer.R()
                         if (invalid || onClick === empty) {
-                            onClick = StatusFilterLambda(viewModel, status, expanded, 4)
+                            onClick = SwitchedLambda(viewModel, status, expanded, 4)
                             composer.q0(onClick)
                         }
                         androidx.datastore.preferences.protobuf.G0_2.n(
@@ -340,7 +340,7 @@ class DispatchLambda(
                 return Unit
             }
             20 -> {
-                val uiState = value as UiState<*>
+                val uiState = value as DocumentUiState<*>
                 val showDialog = extra as g0.t0_2
                 val composer = arg1 as g0.s_2
                 val changed = arg2 as Int
@@ -353,7 +353,7 @@ class DispatchLambda(
                         composer.q0(onClick)
                     }
                     // The button is disabled only while uiState is Loading.
-                    val enabled = uiState !is UiState.Loading
+                    val enabled = uiState !is DocumentUiState.Loading
                     androidx.datastore.preferences.protobuf.G0_2.n(
                         onClick as Function0<Any?>,
                         null,
@@ -370,14 +370,14 @@ class DispatchLambda(
                 return Unit
             }
             21 -> {
-                val uiState = value as UiState<*>
+                val uiState = value as DocumentUiState<*>
                 val user = extra as User
                 val composer = arg1 as g0.s_2
                 val changed = arg2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     // Each message sits between its own f0 key and q(false), so the three branches
                     // never share a key.
-                    if (uiState is UiState.Loading) {
+                    if (uiState is DocumentUiState.Loading) {
                         composer.f0(-1531621438)
                         i4_2.b(
                             "Eliminando usuario...",
@@ -385,7 +385,7 @@ class DispatchLambda(
                             composer, 6, 0, 262142,
                         )
                         composer.q(false)
-                    } else if (uiState is UiState.Error) {
+                    } else if (uiState is DocumentUiState.Error) {
                         composer.f0(-1531619124)
                         i4_2.b(
                             "Error: ${uiState.message}\n\n¿Deseas intentar de nuevo?",
@@ -523,7 +523,7 @@ class DispatchLambda(
                 val changed = arg2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     d0.r.b(
-                        o0.d_2.d(1071286659, TemplateContentLambda(template, 22), composer),
+                        o0.d_2.d(1071286659, LambdaDispatcher(template, 22), composer),
                         null,
                         o0.d_2.d(216747201, ActionContentLambda(onClick, 17), composer),
                         null,

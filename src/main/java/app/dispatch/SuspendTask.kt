@@ -13,7 +13,7 @@ import T0.b1_2
 import T0.v1_2
 
 import A.t_2
-import androidx.compose.foundation.MutatePriority as f0_2
+import androidx.compose.foundation.MutatePriority
 
 import android.os.Build
 import android.view.View
@@ -31,11 +31,11 @@ import g0.S0_2
 import g0.U0_2
 
 import app.ui.warehouse.InventoryViewModel
-import app.listeners.AuthRepositoryImpl as AuthRepository
-import app.listeners.AuthStateRelay as AuthStateFlowListener
-import app.listeners.RegistrationCloser as CloseCallback
-import app.listeners.QuerySnapshotListener as SnapshotEventListener
-import app.listeners.DataSource as UserRepository
+import app.listeners.AuthRepositoryImpl
+import app.listeners.AuthStateRelay
+import app.listeners.RegistrationCloser
+import app.listeners.QuerySnapshotListener
+import app.listeners.DataSource
 import storage.JavaDataStorage
 import app.ui.settings.VehicleViewModel
 import app.warehouse.management.WarehouseManagementViewModel
@@ -107,8 +107,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> SuspendTask(firstArg as X.b_2, secondArg as X.m_2, continuation, 10)
             11 -> SuspendTask(firstArg as i7.l0_2?, secondArg as X.g_2, continuation, 11)
             12 -> SuspendTask(firstArg as X.n_2, secondArg as C.G_2, continuation, 12)
-            13 -> SuspendTask(secondArg as AuthRepository, continuation, 13).also { it.firstArg = value }
-            14 -> SuspendTask(secondArg as UserRepository, continuation, 14).also { it.firstArg = value }
+            13 -> SuspendTask(secondArg as AuthRepositoryImpl, continuation, 13).also { it.firstArg = value }
+            14 -> SuspendTask(secondArg as DataSource, continuation, 14).also { it.firstArg = value }
             // Kind 15 uses its own constructor, which sets the kind itself.
             15 -> SuspendTask(firstArg as TextClassifier?, secondArg as (Any?, Any?) -> Any?, continuation)
             16 -> SuspendTask(firstArg as Z0.e_2, secondArg as Runnable, continuation, 16)
@@ -184,7 +184,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        if ((firstArg as m1_2).f(f0_2.UserInput, secondArg as (Any?, Any?) -> Any?, this) === COROUTINE_SUSPENDED) {
+                        if ((firstArg as m1_2).f(MutatePriority.UserInput, secondArg as (Any?, Any?) -> Any?, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -543,12 +543,12 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw KotlinNothingValueException()
             }
             13 -> {
-                val x = secondArg as AuthRepository
+                val x = secondArg as AuthRepositoryImpl
                 val cont = firstArg as kotlinx.coroutines.channels.ProducerScope<Any?>
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val listener = AuthStateFlowListener(cont)
+                        val listener = AuthStateRelay(cont)
                         val fa = x.auth
                         // The listener is added to fa.c before the task built with it is handed to
                         // fa.y.
@@ -578,11 +578,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val registration = (secondArg as UserRepository)
+                        val registration = (secondArg as DataSource)
                             .users
                             .l("TRABAJADOR", "role")
-                            .b(SnapshotEventListener(cont, 10))
-                        val action = CloseCallback(registration, 13)
+                            .b(QuerySnapshotListener(cont, 10))
+                        val action = RegistrationCloser(registration, 13)
                         // The registration is wrapped in action so the wait below can close it.
                         // firstArg is dropped first because cont is already in a local.
                         firstArg = null

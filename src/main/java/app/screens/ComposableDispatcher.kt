@@ -14,7 +14,7 @@ import o0.ComposableLambdas
 import app.ui.screen.n0_2.a as ColorSchemeKey
 import design.ColorSchemes
 import app.ui.screen.l0_2 as Palette
-import androidx.compose.material3.SnackbarHostState as ScreenState
+import androidx.compose.material3.SnackbarHostState
 import app.ui.screen.r as Surfaces
 import dev.ycosorio.flujo.domain.model.Notification
 import dev.ycosorio.flujo.domain.model.User
@@ -25,26 +25,25 @@ import expenses.ActionHelper
 import expenses.ExpenseReportContent
 import app.expense.ui.ExpenseReportListScreen
 import app.ui2.ExpenseReportViewModel
-import androidx.compose.ui.input.pointer.util.VelocityTracker as GestureScope
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import gridview.Grid
 import helpers.WorkersHelper
 import hosting.HostState
-import androidx.compose.ui.graphics.vector.ImageVector as FieldIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 import input.PointerInput
 import kotlin.jvm.internal.Ref
 import labels.TextLabels
 import app.coroutines.launch.CoroutineLaunchers
 import layoutgrid.GridConfig
-import androidx.compose.ui.input.pointer.PointerInputChange as LayoutScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import lens.LensView
-import androidx.navigation.NavHostController as AppNavigator
+import androidx.navigation.NavHostController
 import navigation.PagerController
 import nodes.NodeCoordinates
 import ui.notifications.NotificationViewModel
 import notifications.NotificationsScreen
 import notifications.NotificationsState
 import ui.notifications.NotificationItem
-import ui.notifications.NotificationViewModel as NotificationsUiState
 import paging.PageState
 import positioning.Positions
 import app.ui.ProfileSection
@@ -53,15 +52,15 @@ import app.profile2.ProfileEditScreen
 import profileedit.ProfileFields
 import app.profile2.ProfileViewModel
 import routing.Screens
-import kotlinx.coroutines.CoroutineScope as MutableGestureState
-import androidx.compose.ui.input.nestedscroll.NestedScrollSource as ScrollSource
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import signature.SignatureDialog
 import signature.SignatureDialogState
 import theming.ThemeProvider
 import topbar.TopBarContent
 import upload.HandlerCallback
 import app.documents.SignatureRoute
-import app.documents.SignatureCaptureViewModel as SignatureRouteState
+import app.documents.SignatureCaptureViewModel
 import app.documents.SignatureViewModel
 import app.documents.UploadDocumentScreen
 import app.documents.DocumentsScreen
@@ -69,10 +68,6 @@ import app.documents.DocumentStateContent
 import users.UserCards
 import app.ui.settings.VehicleDetailScreen
 import app.workers.ui.WorkersScreenContent
-import app.screens.DispatchLambda as ExpenseHandler
-import app.screens.SwitchedLambda as SearchHandler
-import app.screens.DragNode as InsetsState
-import app.screens.LogicScrollScope as SliderState
 
 /**
  * Runs one of several composable bodies, chosen by [caseIndex], with the three captured values.
@@ -108,10 +103,10 @@ class ComposableDispatcher(
         // branch, so a bad index shows the text labels instead of failing.
         when (caseIndex) {
             0 -> {
-                val state = firstArg as InsetsState
+                val state = firstArg as DragNode
                 val offsetRef = secondArg as Ref.LongRef
-                val drawScope = thirdArg as GestureScope
-                val layoutScope = p1 as LayoutScope
+                val velocityTracker = thirdArg as VelocityTracker
+                val change = p1 as PointerInputChange
                 val pointerInput = p2 as PointerInput
                 // The node's current position in the root is compared with the position stored in
                 // offsetRef on the previous call.
@@ -126,21 +121,21 @@ class ComposableDispatcher(
                 // The new position is stored whether or not it moved. Without this, each later
                 // call would measure from the old position and add the same movement again.
                 offsetRef.element = start
-                LensView.draw(drawScope, layoutScope, state.offset)
-                // If events is null, no event is sent, but the drawing above still happens.
+                LensView.draw(velocityTracker, change, state.offset)
+                // If events is null, no event is sent, but the velocity sample above is still added.
                 state.events?.trySend(DragEvent.PointerEvent(pointerInput.value, null))
             }
             1 -> {
                 val startValue = firstArg as Ref.FloatRef
                 val logic = secondArg as ScrollLogic
-                val state = thirdArg as SliderState
+                val state = thirdArg as LogicScrollScope
                 val next = p1 as Float
                 // The delta is measured from startValue, which holds the position consumed so far,
                 // not the raw start of the gesture.
                 val delta = logic.toOffset(logic.reverseIfNeeded(next - startValue.element))
                 val stateLogic = state.logic
                 val consumed = logic.reverseIfNeeded(
-                    logic.toFloat(stateLogic.dispatchScroll(stateLogic.outerScope, delta, ScrollSource.UserInput))
+                    logic.toFloat(stateLogic.dispatchScroll(stateLogic.outerScope, delta, NestedScrollSource.UserInput))
                 )
                 // Only the consumed part is added, so any unconsumed part shows up again in the
                 // next delta. For example, with startValue 10 and next 25 the delta is 15. If only
@@ -159,7 +154,7 @@ class ComposableDispatcher(
                 )
             }
             3 -> {
-                val item = firstArg as MutableGestureState
+                val item = firstArg as CoroutineScope
                 val state = secondArg as PageState
                 val controller = thirdArg as PagerController
                 val block = p1 as Float
@@ -190,7 +185,7 @@ class ComposableDispatcher(
                 ThemeProvider.show(item, content, list, composer, updateChangedFlags(433))
             }
             7 -> {
-                val screenState = firstArg as ScreenState
+                val screenState = firstArg as SnackbarHostState
                 val modifier = secondArg as Modifier
                 val content = thirdArg as Function3<Any?, Any?, Any?, Unit>
                 val composer = p1 as Composer
@@ -221,7 +216,7 @@ class ComposableDispatcher(
                     // has been remembered yet. Otherwise the same instance is reused on every
                     // recomposition. args is not checked here.
                     if (invalid || fill === Composer.Empty) {
-                        fill = ExpenseHandler(root, args, selection, 22)
+                        fill = DispatchLambda(root, args, selection, 22)
                         composerProvider.updateRememberedValue(fill)
                     }
                     LensView.content(
@@ -254,7 +249,7 @@ class ComposableDispatcher(
                     val invalid = configService.changed(holder)
                     var component = configService.rememberedValue()
                     if (invalid || component === Composer.Empty) {
-                        component = SearchHandler(holder, collector, effect, 5)
+                        component = SwitchedLambda(holder, collector, effect, 5)
                         configService.updateRememberedValue(component)
                     }
                     val filterState = component as () -> Unit
@@ -298,7 +293,7 @@ class ComposableDispatcher(
                     val invalid = composer.changed(item) or composer.changed(onAction) or composer.changedInstance(user)
                     var component = composer.rememberedValue()
                     if (invalid || component === Composer.Empty) {
-                        component = SearchHandler(item, onAction, user, 10)
+                        component = SwitchedLambda(item, onAction, user, 10)
                         composer.updateRememberedValue(component)
                     }
                     val filterState = component as () -> Unit
@@ -349,7 +344,7 @@ class ComposableDispatcher(
             16 -> {
                 val settings = firstArg as SignatureViewModel
                 val modeProvider = secondArg as (Any?) -> Unit
-                val navigator = thirdArg as AppNavigator
+                val navigator = thirdArg as NavHostController
                 val attributeConverter = p1 as Composer
                 o0.Composables.call(attributeConverter) { DocumentsScreen(modeProvider, navigator) }
             }
@@ -401,14 +396,14 @@ class ComposableDispatcher(
                     DocumentStateContent(
                         firstArg as DocumentUiState<*>,
                         secondArg as SignatureViewModel,
-                        thirdArg as AppNavigator,
+                        thirdArg as NavHostController,
                     )
                 }
             }
             19 -> {
                 o0.Composables.call(p1) {
                     SignatureRoute(
-                        firstArg as SignatureRouteState,
+                        firstArg as SignatureCaptureViewModel,
                         secondArg as () -> Unit,
                         thirdArg as () -> Unit,
                     )
@@ -425,13 +420,13 @@ class ComposableDispatcher(
                 o0.Composables.call(p1) {
                     UserCards.show(
                         firstArg as User,
-                        secondArg as AppNavigator,
+                        secondArg as NavHostController,
                         thirdArg as () -> Unit,
                     )
                 }
             }
             22 -> {
-                val navigator = firstArg as AppNavigator
+                val navigator = firstArg as NavHostController
                 val onFirst = secondArg as () -> Unit
                 val onSecond = thirdArg as () -> Unit
                 val composer = p1 as Composer
@@ -466,7 +461,7 @@ class ComposableDispatcher(
             24 -> {
                 val item = firstArg as String
                 val onClick = secondArg as () -> Unit
-                val viewModel = thirdArg as NotificationsUiState
+                val viewModel = thirdArg as NotificationViewModel
                 val composer = p1 as Composer
                 o0.Composables.call(composer) { ui.notifications.NotificationsScreen(item, onClick, viewModel) }
             }
@@ -489,7 +484,7 @@ class ComposableDispatcher(
             27 -> {
                 o0.Composables.call(p1) {
                     ProfileFields.show(
-                        firstArg as FieldIcon,
+                        firstArg as ImageVector,
                         secondArg as String,
                         thirdArg as String,
                     )

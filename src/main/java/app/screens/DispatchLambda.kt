@@ -49,12 +49,12 @@ import app.expense.ui.ExpenseRowType as ReportEntryType
 import app.geometry.SizeValue
 import app.graphics.ColorValue
 import app.graphics.DrawCanvas
-import androidx.compose.ui.graphics.Shadow as ShadowValue
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope as ContentDrawer
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.graphics.drawscope.DrawContext
 import app.graphics.drawscope.DrawingScope
-import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
-import androidx.compose.ui.graphics.painter.Painter as CanvasPainter
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.painter.Painter
 import app.graphics.util.DrawTransforms
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -66,7 +66,7 @@ import app.layout.InnerPadding
 import app.lazy.ListScope
 import app.lifecycle.EventObserver
 import app.material.ModalSheetState
-import androidx.compose.material3.SheetValue as ModalSheetValue
+import androidx.compose.material3.SheetValue
 import app.material.OutlinedFieldDefaults
 import app.material.impl.AnchorsNode
 import app.material.impl.LifecycleDisposer
@@ -112,7 +112,7 @@ import app.navigation.routes.UserListRoute
 import app.navigation.routes.WorkerDocumentsRoute
 import app.navigation.routes.WorkerHomeRoute
 import app.navigation.routes.WorkerProfileRoute
-import androidx.compose.ui.platform.ClipEntry as ClipEntryValue
+import androidx.compose.ui.platform.ClipEntry
 import app.profile.ProfileSection
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -127,15 +127,15 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.text.IndexedKeyLambda
 import app.text.MultiParagraphText
 import app.text.TextSpanRange
-import androidx.compose.ui.text.input.CommitTextCommand as CommitText
+import androidx.compose.ui.text.input.CommitTextCommand
 import app.text.input.EditProcessor
 import app.text.input.FieldValue
 import app.text.input.ImeActionValue
 import app.text.input.InputSession
-import androidx.compose.ui.text.input.OffsetMapping as OffsetMap
-import androidx.compose.ui.text.input.PasswordVisualTransformation as PasswordTransformation
-import androidx.compose.ui.text.style.TextDecoration as TextDecorationValue
-import androidx.compose.ui.text.style.TextOverflow as TextOverflowMode
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
 import app.text.style.UnspecifiedForeground
 import app.textfield.FieldKeyInput
 import app.textfield.KeyAction
@@ -152,9 +152,8 @@ import androidx.compose.ui.Alignment
 import app.ui.measure.MeasureContext
 import app.ui.node.NodeDrawScope
 import app.ui.node.NodeUtils
-import app.state.DocumentUiState as LoadState
+import app.state.DocumentUiState
 import app.createrequest.SelectedMaterial
-import app.createrequest.WarehouseRequestViewModel as WarehouseViewModel
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import app.unit.RectMath
@@ -313,7 +312,7 @@ class DispatchLambda(
         val labelSize = first as SizeProvider
         val padding = second as InnerPadding
         val alignment = third as Alignment.Horizontal
-        val drawer = arg as ContentDrawer
+        val drawer = arg as ContentDrawScope
         val size = (labelSize.get() as SizeValue).packed
         val labelWidth = Float.fromBits((size shr 32).toInt())
         // A label width of zero skips the cut, and the content is drawn as is.
@@ -410,7 +409,7 @@ class DispatchLambda(
 
     private fun expenseRows(arg: Any?): Any? {
         // The cast requires a Success state; any other load state throws here.
-        val state = first as LoadState.Success<*>
+        val state = first as DocumentUiState.Success<*>
         val onClick = second as (Any?) -> Any?
         val viewModel = third as ExpenseReportViewModel
         val scope = arg as ListScope
@@ -643,7 +642,7 @@ class DispatchLambda(
             5 -> {
                 val fieldState = first as LegacyFieldState
                 val value = second as FieldValue
-                val offsetMapping = third as OffsetMap
+                val offsetMapping = third as OffsetMapping
                 val drawScope = arg as DrawingScope
                 val layout = fieldState.layoutProxy()
                 if (layout != null) {
@@ -693,7 +692,7 @@ class DispatchLambda(
                     // Overflowing text is clipped unless the overflow mode is Visible.
                     if (overflows) {
                         val overflow = input.overflow
-                        if (overflow != TextOverflowMode.Visible) {
+                        if (overflow != TextOverflow.Visible) {
                             shouldClip = true
                         } else {
                             shouldClip = false
@@ -715,14 +714,14 @@ class DispatchLambda(
                     var decoration = spanStyle.textDecoration
                     val foreground = spanStyle.foreground
                     if (decoration == null) {
-                        decoration = TextDecorationValue.None
+                        decoration = TextDecoration.None
                     }
                     var shadow = spanStyle.shadow
                     if (shadow == null) {
-                        shadow = ShadowValue.None
+                        shadow = Shadow.None
                     }
                     val drawStyle = spanStyle.drawStyle
-                    val style = drawStyle ?: FillStyle
+                    val style = drawStyle ?: Fill
                     // The restore in finally pairs with the save above only when a clip was
                     // applied. This keeps the canvas save count balanced even if painting throws.
                     try {
@@ -978,7 +977,7 @@ class DispatchLambda(
                     // pass on.
                     KeyAction.NEW_LINE -> {
                         if (!keyInput.singleLine) {
-                            keyInput.apply(listOf(CommitText("\n", 1)))
+                            keyInput.apply(listOf(CommitTextCommand("\n", 1)))
                         } else {
                             val runner = keyInput.fieldState.imeActionRunner
                             val imeAction = keyInput.imeAction
@@ -987,7 +986,7 @@ class DispatchLambda(
                     }
                     KeyAction.TAB -> {
                         if (!keyInput.singleLine) {
-                            keyInput.apply(listOf(CommitText("\t", 1)))
+                            keyInput.apply(listOf(CommitTextCommand("\t", 1)))
                         } else {
                             // In single-line fields Tab is marked unconsumed, leaving the key
                             // event to other handlers.
@@ -1319,7 +1318,7 @@ class DispatchLambda(
                 // Cut needs a non-collapsed selection, an editable field and no password
                 // transformation.
                 val canCut = !TextSpanRange.isCollapsed(manager.value().selection) && (manager.editable.value as Boolean) &&
-                    manager.visualTransformation !is PasswordTransformation
+                    manager.visualTransformation !is PasswordVisualTransformation
                 val cutAction = SelectionAction(manager, null, 1)
                 val cutClick = MenuClick(scope, cutAction)
                 val cutResources = context.resources
@@ -1334,7 +1333,7 @@ class DispatchLambda(
                 val copy = MenuItemKind.Copy
                 // Copy needs a non-collapsed selection and no password transformation; editability
                 // is not required.
-                val canCopy = !TextSpanRange.isCollapsed(manager.value().selection) && manager.visualTransformation !is PasswordTransformation
+                val canCopy = !TextSpanRange.isCollapsed(manager.value().selection) && manager.visualTransformation !is PasswordVisualTransformation
                 val copyAction = SelectionAction(manager, null, 2)
                 val copyClick = MenuClick(scope, copyAction)
                 val copyResources = context.resources
@@ -1350,7 +1349,7 @@ class DispatchLambda(
                 // Paste needs an editable field and a clip entry whose description has a text MIME
                 // type. A missing clip entry hides it.
                 val canPaste = (manager.editable.value as Boolean) &&
-                    (manager.clipEntryState.value as ClipEntryValue?)?.clipData?.description?.hasMimeType("text/*") == true
+                    (manager.clipEntryState.value as ClipEntry?)?.clipData?.description?.hasMimeType("text/*") == true
                 val pasteAction = SelectionAction(manager, null, 3)
                 val pasteClick = MenuClick(scope, pasteAction)
                 val pasteResources = context.resources
@@ -1401,9 +1400,9 @@ class DispatchLambda(
                 arg as AsyncImagePainter.State,
             )
             13 -> coil.compose.b(
-                first as CanvasPainter,
-                second as CanvasPainter,
-                third as CanvasPainter,
+                first as Painter,
+                second as Painter,
+                third as Painter,
                 arg as AsyncImagePainter.State,
             )
             14 -> {
@@ -1427,7 +1426,7 @@ class DispatchLambda(
                 val density = first as Density
                 val confirmValueChange = second as (Any?) -> Any?
                 val onValueChange = third as (Any?) -> Any?
-                val sheetValue = arg as ModalSheetValue
+                val sheetValue = arg as SheetValue
                 // Returns a new sheet state starting at the given value instead of Unit.
                 ModalSheetState(sheetValue, density, confirmValueChange, onValueChange)
             }
@@ -1461,7 +1460,7 @@ class DispatchLambda(
             }
             28 -> requestRows(arg)
             else -> {
-                val viewModel = first as WarehouseViewModel
+                val viewModel = first as WarehouseRequestViewModel
                 val item = second as StockItem
                 val pendingItem = third as MutableState<Any?>
                 val quantity = arg as Int

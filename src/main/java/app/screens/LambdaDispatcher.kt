@@ -16,13 +16,13 @@ import app.sales.SellScreenSheet
 import app.sales.SellScreenSingletons
 import app.sales.SellScreenState
 import app.theme.AppTheme
-import app.ui.settings.VehicleViewModel as VehicleAssignmentViewModel
+import app.ui.settings.VehicleViewModel
 import dev.ycosorio.flujo.MainActivity
 import dev.ycosorio.flujo.domain.model.ConsolidatedStock
 import dev.ycosorio.flujo.domain.model.DocumentTemplate
 import dev.ycosorio.flujo.domain.model.Material
 import dev.ycosorio.flujo.domain.model.RequestStatus
-import app.state.DocumentUiState as Resource
+import app.state.DocumentUiState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import p1.a
@@ -395,7 +395,7 @@ class LambdaDispatcher(
                 Unit
             }
             20 -> {
-                val viewModel = captured as VehicleAssignmentViewModel
+                val viewModel = captured as VehicleViewModel
                 val userId = first as String
                 val vehicleId = second as String
                 // Launching in viewModelScope cancels the assignment when the ViewModel is
@@ -471,19 +471,19 @@ class LambdaDispatcher(
                 val changed = second as Int
                 val composer = first as g0.s_2
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    val value = recipientsState.value as Resource<*>
-                    if (value is Resource.Success<*>) {
+                    val value = recipientsState.value as DocumentUiState<*>
+                    if (value is DocumentUiState.Success<*>) {
                         // Each of the three branches passes its own number to f0 and ends with
                         // q(false). The calls stay paired within every branch.
                         composer.f0(-797069755)
-                        val admins = (recipientsState.value as Resource.Success<*>).data as List<*>?
+                        val admins = (recipientsState.value as DocumentUiState.Success<*>).data as List<*>?
                         val size = admins?.size ?: 0
                         d0.i4_2.b(
                             if (size > 1) "Para: Todos los Administradores ($size)" else "Para: Administrador",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142,
                         )
                         composer.q(false)
-                    } else if (value is Resource.Loading) {
+                    } else if (value is DocumentUiState.Loading) {
                         composer.f0(667036160)
                         d0.i4_2.b("Para: Cargando...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
                         composer.q(false)

@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import logging.LogHolder
 import app.coroutines.launch.CoroutineLaunchers
-import app.flow.FlowCollector as OnEachFlow
+import app.flow.FlowCollector
 import app.flow.FlowUtils
 import app.listeners.AuthRepository as RequestRepositoryImpl
 import app.ui.warehouse.StateCollector
@@ -178,7 +178,7 @@ class SwitchedLambda(
                 request.selectedWarehouse.value = id
                 request.requestsJob?.cancel()
                 if (id != null) {
-                    request.requestsJob = FlowUtils.collectIn(OnEachFlow((request.repository as RequestRepositoryImpl).observeRequests(id), StateCollector(
+                    request.requestsJob = FlowUtils.collectIn(FlowCollector((request.repository as RequestRepositoryImpl).observeRequests(id), StateCollector(
                         request,
                         null,
                         2

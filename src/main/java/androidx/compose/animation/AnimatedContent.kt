@@ -4,7 +4,6 @@
 package androidx.compose.animation
 
 import androidx.collection.mutableScatterMapOf
-import androidx.compose.animation.AnimatedContentMeasurePolicy as c_2
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl.SizeModifierElement
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.VectorConverter
@@ -171,6 +170,6 @@ fun <S> Transition<S>.AnimatedContent(
         modifier = modifier.then(
             sizeModifier.then(SizeModifierElement(sizeAnimation, sizeTransform, rootScope))
         ),
-        measurePolicy = remember { c_2(rootScope) }
+        measurePolicy = remember { AnimatedContentMeasurePolicy(rootScope) }
     )
 }

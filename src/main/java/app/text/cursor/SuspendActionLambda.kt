@@ -26,13 +26,13 @@ import app.messages.MessageLoader
 import app.messages.MessagesViewModel
 import app.messages.RoleUsersLoader
 import app.navigation.AdminUsersRoute
-import androidx.navigation.NavController as NavRouteHandler
+import androidx.navigation.NavController
 import androidx.compose.runtime.MutableState
 import app.ui.settings.VehicleViewModel.UiEvent
 import app.ui.layout.FixedItem
 import app.ui.layout.SizedItem
 import app.ui.screen.SheetController
-import androidx.compose.material3.SwipeToDismissBoxValue as SheetValue
+import androidx.compose.material3.SwipeToDismissBoxValue
 import coil.decode.BitmapFactoryDecoder
 import dev.ycosorio.flujo.domain.model.AuthUser
 import dev.ycosorio.flujo.domain.model.Notification
@@ -164,7 +164,7 @@ class SuspendActionLambda(
                 val uiState = captured as MutableState<DocumentUiState<*>>
                 // Once the operation has succeeded, the back stack is popped back to the users list.
                 if (uiState.value is DocumentUiState.Success) {
-                    val navController = value as NavRouteHandler
+                    val navController = value as NavController
                     val route = AdminUsersRoute.path
                     navController.popBackStack(route, false, false)
                 }
@@ -173,7 +173,7 @@ class SuspendActionLambda(
             4 -> {
                 val controller = value as SheetController
                 // The callback fires only while the sheet is not settled.
-                if (controller.state.valueState.value != SheetValue.Settled) {
+                if (controller.state.valueState.value != SwipeToDismissBoxValue.Settled) {
                     val callback = captured as Function1<Any?, kotlin.Unit>
                     callback(controller.contents())
                 }
