@@ -307,7 +307,7 @@ class ComposableDispatcher(
                         null,
                         ColorSchemes.tint((composer.consume(ColorSchemeKey) as Palette).accent, composer),
                         null,
-                        ComposableLambdas.create(-1210485347, ProfileHelper(item, 4), composer),
+                        ComposableLambdas.create(-1210485347, AssignButtonContent(item, 4), composer),
                         composer,
                         805306368,
                         490

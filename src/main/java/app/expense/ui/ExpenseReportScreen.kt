@@ -2,7 +2,6 @@
 
 package app.expense.ui
 
-import C.Q_2
 import G.a0_2
 import G.b0_2
 import G.i0_2
@@ -167,7 +166,7 @@ class ExpenseReportScreen private constructor(
                         Y7.i_2.b(
                             androidx.compose.foundation.layout.a_2.j(fillMaxWidth, outerPadding), null,
                             c0_2.t((composer.j(n0_2.a) as l0_2).c, composer), null,
-                            o0.d_2.d(-1312404977, Q_2(report, 7), composer), composer, 196614, 26
+                            o0.d_2.d(-1312404977, ReportCardContent(report, 7), composer), composer, 196614, 26
                         )
                         // With no items, a centered hint replaces the list entirely.
                         if (report.items.isEmpty()) {

@@ -7,7 +7,7 @@ import app.state.DocumentUiState
  * Compiled-shape button content `(scope, composer, changed)` picked by kind; kind 4: the worker
  * selection's confirm button text, "Asignar" ([state] is the captured document state).
  */
-class ProfileHelper(private val state: DocumentUiState<*>, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+class AssignButtonContent(private val state: DocumentUiState<*>, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as g0.s_2
         when (kind) {
@@ -16,7 +16,7 @@ class ProfileHelper(private val state: DocumentUiState<*>, private val kind: Int
             } else {
                 c.Z()
             }
-            else -> throw IllegalArgumentException("ProfileHelper kind $kind")
+            else -> throw IllegalArgumentException("AssignButtonContent kind $kind")
         }
         return Unit
     }

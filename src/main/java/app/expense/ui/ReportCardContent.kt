@@ -1,4 +1,4 @@
-package C
+package app.expense.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -6,11 +6,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.expense.ui.ExpenseReportScreens
 import dev.ycosorio.flujo.domain.model.ExpenseReport
 
 /** Card content `(scope, composer, changed)` by kind; kind 7: the report's header, its total and status. */
-class Q_2(private val report: ExpenseReport, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+class ReportCardContent(private val report: ExpenseReport, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = o0.Composables.call(composer) {
         Column(Modifier.padding(16.dp)) {
             Text("Total: " + ExpenseReportScreens.amount(report.total), style = MaterialTheme.typography.titleLarge)
