@@ -204,20 +204,20 @@ class ComposableDispatcher(
                 val root = firstArg as ExpenseReportViewModel
                 val selection = secondArg as State<Any?>
                 val args = thirdArg as MutableState<Any?>
-                val composerProvider = p1 as Composer
-                val item = p2 as Int
+                val composer = p1 as Composer
+                val changed = p2 as Int
                 // p2 holds the changed flags. When the low two bits equal 2, no parameter changed,
                 // and the composer may skip to the end of the group. Bit 0 goes to shouldExecute
                 // as its own flag.
-                if (composerProvider.shouldExecute(item and 3 != 2, item and 1)) {
-                    val invalid = composerProvider.changedInstance(root) or composerProvider.changed(selection)
-                    var fill = composerProvider.rememberedValue()
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    val invalid = composer.changedInstance(root) or composer.changed(selection)
+                    var fill = composer.rememberedValue()
                     // The handler is rebuilt only when root or selection changed, or when nothing
                     // has been remembered yet. Otherwise the same instance is reused on every
                     // recomposition. args is not checked here.
                     if (invalid || fill === Composer.Empty) {
                         fill = DispatchLambda(root, args, selection, 22)
-                        composerProvider.updateRememberedValue(fill)
+                        composer.updateRememberedValue(fill)
                     }
                     LensView.content(
                         null,
@@ -229,47 +229,47 @@ class ComposableDispatcher(
                         false,
                         null,
                         fill as (Any?) -> Unit,
-                        composerProvider,
+                        composer,
                         0,
                         511
                     )
                 } else {
-                    composerProvider.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             10 -> {
                 val holder = firstArg as (Any?) -> Unit
                 val collector: State<Any?> = secondArg as MutableState<Any?>
                 val effect = thirdArg as MutableState<Any?>
-                val configService = p1 as Composer
-                val state = p2 as Int
+                val composer = p1 as Composer
+                val changed = p2 as Int
                 // This uses the same skip rule as case 9. The handler is rebuilt only when holder
                 // changes; collector and effect are not checked.
-                if (configService.shouldExecute(state and 3 != 2, state and 1)) {
-                    val invalid = configService.changed(holder)
-                    var component = configService.rememberedValue()
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    val invalid = composer.changed(holder)
+                    var component = composer.rememberedValue()
                     if (invalid || component === Composer.Empty) {
                         component = SwitchedLambda(holder, collector, effect, 5)
-                        configService.updateRememberedValue(component)
+                        composer.updateRememberedValue(component)
                     }
-                    val filterState = component as () -> Unit
+                    val onClick = component as () -> Unit
                     // collector must hold a String, and null or another type throws here. The flag
                     // is true only when the text has a non-whitespace character.
-                    val resolver = !(collector.value as String).isBlank()
+                    val enabled = !(collector.value as String).isBlank()
                     G0_2.n(
-                        filterState,
+                        onClick,
                         null,
-                        resolver,
+                        enabled,
                         null,
                         null,
                         null,
                         ExpenseReportContent.placeholder,
-                        configService,
+                        composer,
                         805306368,
                         506
                     )
                 } else {
-                    configService.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             11 -> {
@@ -286,8 +286,8 @@ class ComposableDispatcher(
                 val onAction = secondArg as (Any?) -> Unit
                 val user = thirdArg as User
                 val composer = p1 as Composer
-                val composerProvider = p2 as Int
-                if (composer.shouldExecute(composerProvider and 3 != 2, composerProvider and 1)) {
+                val changed = p2 as Int
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // All three captured values are checked. A change in any of them, or an empty
                     // remembered slot, builds a new handler.
                     val invalid = composer.changed(item) or composer.changed(onAction) or composer.changedInstance(user)
@@ -296,14 +296,14 @@ class ComposableDispatcher(
                         component = SwitchedLambda(item, onAction, user, 10)
                         composer.updateRememberedValue(component)
                     }
-                    val filterState = component as () -> Unit
+                    val onClick = component as () -> Unit
                     // The flag is true for every state except Loaded, including loading and error
                     // states.
-                    val resolver = item !is DocumentUiState.Loaded
+                    val enabled = item !is DocumentUiState.Loaded
                     G0_2.n(
-                        filterState,
+                        onClick,
                         null,
-                        resolver,
+                        enabled,
                         null,
                         ColorSchemes.tint((composer.consume(ColorSchemeKey) as Palette).accent, composer),
                         null,
@@ -335,32 +335,32 @@ class ComposableDispatcher(
                 }
             }
             15 -> {
-                val item = firstArg as NotificationsState
-                val exposureData1 = secondArg as NotificationViewModel
+                val state = firstArg as NotificationsState
+                val viewModel = secondArg as NotificationViewModel
                 val onBack = thirdArg as () -> Unit
-                val composerProvider = p1 as Composer
-                o0.Composables.call(composerProvider) { NotificationsScreen.show(item, exposureData1, onBack) }
+                val composer = p1 as Composer
+                o0.Composables.call(composer) { NotificationsScreen.show(state, viewModel, onBack) }
             }
             16 -> {
-                val settings = firstArg as SignatureViewModel
-                val modeProvider = secondArg as (Any?) -> Unit
+                val viewModel = firstArg as SignatureViewModel
+                val onTemplateClick = secondArg as (Any?) -> Unit
                 val navigator = thirdArg as NavHostController
-                val attributeConverter = p1 as Composer
-                o0.Composables.call(attributeConverter) { DocumentsScreen(modeProvider, navigator) }
+                val composer = p1 as Composer
+                o0.Composables.call(composer) { DocumentsScreen(onTemplateClick, navigator) }
             }
             17 -> {
-                val composer = firstArg as SignatureViewModel
-                val composerProvider = secondArg as MutableState<Any?>
+                val viewModel = firstArg as SignatureViewModel
+                val state = secondArg as MutableState<Any?>
                 val item = thirdArg as MutableState<Any?>
                 val root = p1 as Composer
-                val state = p2 as Int
-                if (root.shouldExecute(state and 3 != 2, state and 1)) {
+                val changed = p2 as Int
+                if (root.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // Only the view model is checked before reusing the remembered callback.
-                    // composerProvider and item are not checked.
-                    val invalid = root.changedInstance(composer)
+                    // state and item are not checked.
+                    val invalid = root.changedInstance(viewModel)
                     var job = root.rememberedValue()
                     if (invalid || job === Composer.Empty) {
-                        job = HandlerCallback(composerProvider, composer)
+                        job = HandlerCallback(state, viewModel)
                         root.updateRememberedValue(job)
                     }
                     val payload = job as () -> Unit
@@ -410,11 +410,11 @@ class ComposableDispatcher(
                 }
             }
             20 -> {
-                val root = firstArg as SignatureViewModel
-                val item = secondArg as () -> Unit
-                val composer = thirdArg as () -> Unit
-                val onGetSignature = p1 as Composer
-                o0.Composables.call(onGetSignature) { UploadDocumentScreen(root, item, composer) }
+                val viewModel = firstArg as SignatureViewModel
+                val onBackPressed = secondArg as () -> Unit
+                val onUploadSuccess = thirdArg as () -> Unit
+                val composer = p1 as Composer
+                o0.Composables.call(composer) { UploadDocumentScreen(viewModel, onBackPressed, onUploadSuccess) }
             }
             21 -> {
                 o0.Composables.call(p1) {
@@ -434,18 +434,18 @@ class ComposableDispatcher(
             }
             23 -> {
                 val item = firstArg as () -> Unit
-                val configService = secondArg as State<Any?>
-                val environment = thirdArg as (Any?) -> Unit
+                val state = secondArg as State<Any?>
+                val onSelect = thirdArg as (Any?) -> Unit
                 val composer = p1 as Composer
-                val composerProvider = p2 as Int
+                val changed = p2 as Int
                 // This uses the same skip rule as case 9. Nothing is remembered here, so both
                 // lambdas are recreated through ComposableLambdas on each run.
-                if (composer.shouldExecute(composerProvider and 3 != 2, composerProvider and 1)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     Surfaces.b(
                         TopBarContent.title,
                         null,
                         ComposableLambdas.create(961572207, ActionHelper(item, 25), composer),
-                        ComposableLambdas.create(2019250456, WorkersScreenContent(configService, environment), composer),
+                        ComposableLambdas.create(2019250456, WorkersScreenContent(state, onSelect), composer),
                         0.0f,
                         null,
                         null,
@@ -475,11 +475,11 @@ class ComposableDispatcher(
                 }
             }
             26 -> {
-                val state = firstArg as ProfileViewModel
-                val item = secondArg as () -> Unit
-                val viewConfig = thirdArg as () -> Unit
-                val item1 = p1 as Composer
-                o0.Composables.call(item1) { app.profile2.Content(state, item, viewConfig) }
+                val viewModel = firstArg as ProfileViewModel
+                val onBackPressed = secondArg as () -> Unit
+                val onSaveSuccess = thirdArg as () -> Unit
+                val composer = p1 as Composer
+                o0.Composables.call(composer) { app.profile2.Content(viewModel, onBackPressed, onSaveSuccess) }
             }
             27 -> {
                 o0.Composables.call(p1) {
