@@ -53,7 +53,7 @@ import common.ComponentFactory;
 import common.MetadataRepository;
 import compat.PaintCompat;
 import components.StoreComponent;
-import app.coroutines.CoroutineUtils;
+import dagger.internal.Preconditions;
 import app.di.ActivityComponentImpl;
 import app.di.ActivityRetainedComponentImpl;
 import app.di.SingletonComponentImpl;
@@ -523,7 +523,7 @@ public class TaskHolder implements TaskListener, ActivityComponentBuilder, Uploa
 	@Override
 	public ActivityComponent build() {
 		// activity() must have been called before build().
-		CoroutineUtils.checkBuilderRequirement((Activity) extra, Activity.class);
+		Preconditions.checkBuilderRequirement((Activity) extra, Activity.class);
 		return new ActivityComponentImpl((SingletonComponentImpl) ref, (ActivityRetainedComponentImpl) aux);
 	}
 

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import kotlin.ResultKt;
 
-/** Helpers the compiled coroutine bodies and the component builders call. */
+/** Helpers the compiled coroutine bodies and a Kotlin component builder call. */
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }
@@ -14,11 +14,7 @@ public final class CoroutineUtils {
         ResultKt.throwOnFailure(result);
     }
 
-    /** Throws if a builder was not given the value of this type. */
-    public static <T> void checkRequirement(T value, Class<T> type) {
-        Preconditions.checkBuilderRequirement(value, type);
-    }
-
+    /** Throws if a builder was not given the value of this type; takes a nullable value from Kotlin. */
     public static <T> void checkBuilderRequirement(T value, Class<T> type) {
         Preconditions.checkBuilderRequirement(value, type);
     }

@@ -2,7 +2,7 @@ package app.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import app.coroutines.CoroutineUtils;
+import dagger.internal.Preconditions;
 import app.di.ActivityComponentImpl;
 import app.di.ActivityRetainedComponentImpl;
 import app.di.SingletonComponentImpl;
@@ -28,7 +28,7 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
 
     @Override
     public FragmentComponent build() {
-        CoroutineUtils.checkBuilderRequirement(this.fragment, Fragment.class);
+        Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
         return new ViewWithFragmentComponentImpl(this.singletonComponent, this.activityRetainedComponent, this.activityComponent);
     }
 }

@@ -1,6 +1,6 @@
 package app.retained;
 
-import app.coroutines.CoroutineUtils;
+import dagger.internal.Preconditions;
 import app.di.ActivityRetainedComponentImpl;
 import app.di.SingletonComponentImpl;
 
@@ -27,7 +27,7 @@ public final class RetainedComponentBuilderImpl implements ActivityRetainedCompo
 
     @Override
     public ActivityRetainedComponent build() {
-        CoroutineUtils.checkBuilderRequirement(this.savedStateHandleHolder, SavedStateHandleHolder.class);
+        Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, SavedStateHandleHolder.class);
         return new ActivityRetainedComponentImpl(this.singletonComponent);
     }
 }

@@ -2,7 +2,7 @@ package app.services;
 
 import android.app.Service;
 
-import app.coroutines.CoroutineUtils;
+import dagger.internal.Preconditions;
 import app.di.ApplicationComponentImpl;
 
 import dagger.hilt.android.components.ServiceComponent;
@@ -28,7 +28,7 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBuilde
 
     @Override
     public ServiceComponent build() {
-        CoroutineUtils.checkBuilderRequirement(this.service, Service.class);
+        Preconditions.checkBuilderRequirement(this.service, Service.class);
         return new ApplicationComponentImpl();
     }
 }

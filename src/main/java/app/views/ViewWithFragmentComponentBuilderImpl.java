@@ -2,7 +2,7 @@ package app.views;
 
 import android.view.View;
 
-import app.coroutines.CoroutineUtils;
+import dagger.internal.Preconditions;
 import app.di.ViewComponentImpl;
 
 import dagger.hilt.android.components.ViewWithFragmentComponent;
@@ -22,7 +22,7 @@ public final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragm
 
     @Override
     public ViewWithFragmentComponent build() {
-        CoroutineUtils.checkBuilderRequirement(this.view, View.class);
+        Preconditions.checkBuilderRequirement(this.view, View.class);
         return new ViewComponentImpl();
     }
 }
