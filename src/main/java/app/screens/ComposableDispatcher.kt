@@ -95,10 +95,6 @@ class ComposableDispatcher(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?) {
-        val caseIndex = this.caseIndex
-        val firstArg = this.firstArg
-        val secondArg = this.secondArg
-        val thirdArg = this.thirdArg
         // Indices 0 to 28 pick a case. Any other value, negative ones included, falls to the else
         // branch, so a bad index shows the text labels instead of failing.
         when (caseIndex) {

@@ -1,6 +1,5 @@
 package ui.fontscale
 
-import androidx.compose.ui.unit.fontscaling.FontScaleConverter as SpDpConverter
 import kotlin.math.absoluteValue
 import kotlin.math.max
 import kotlin.math.min
@@ -9,7 +8,7 @@ import kotlin.math.sign
 class FontScaleConverter internal constructor(
     val fromSpValues: FloatArray,
     val toDpValues: FloatArray,
-) : SpDpConverter {
+) : androidx.compose.ui.unit.fontscaling.FontScaleConverter {
 
     init {
         // interpolate reads yp at xp's indices, so lengths must match.
