@@ -14,7 +14,7 @@ import o0.ComposableLambdas
 import app.ui.screen.n0_2.a as ColorSchemeKey
 import design.ColorSchemes
 import app.ui.screen.l0_2 as Palette
-import androidx.compose.material3.SnackbarHostState as ScreenState
+import androidx.compose.material3.SnackbarHostState
 import app.ui.screen.r as Surfaces
 import dev.ycosorio.flujo.domain.model.Notification
 import dev.ycosorio.flujo.domain.model.User
@@ -25,26 +25,25 @@ import expenses.ActionHelper
 import expenses.ExpenseReportContent
 import app.expense.ui.ExpenseReportListScreen
 import app.ui.ExpenseReportViewModel
-import androidx.compose.ui.input.pointer.util.VelocityTracker as GestureScope
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import gridview.Grid
 import helpers.WorkersHelper
 import hosting.HostState
-import androidx.compose.ui.graphics.vector.ImageVector as FieldIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 import input.PointerInput
 import kotlin.jvm.internal.Ref
 import labels.TextLabels
 import app.coroutines.launch.CoroutineLaunchers
 import layoutgrid.GridConfig
-import androidx.compose.ui.input.pointer.PointerInputChange as LayoutScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import lens.LensView
-import androidx.navigation.NavHostController as AppNavigator
+import androidx.navigation.NavHostController
 import navigation.PagerController
 import nodes.NodeCoordinates
 import ui.notifications.NotificationViewModel
 import notifications.NotificationsScreen
 import notifications.NotificationsState
 import ui.notifications.NotificationItem
-import ui.notifications.NotificationViewModel as NotificationsUiState
 import paging.PageState
 import positioning.Positions
 import app.ui.ProfileSection
@@ -52,15 +51,15 @@ import app.profile.edit.ProfileEditScreen
 import profileedit.ProfileFields
 import app.profile.edit.ProfileViewModel
 import routing.Screens
-import kotlinx.coroutines.CoroutineScope as MutableGestureState
-import androidx.compose.ui.input.nestedscroll.NestedScrollSource as ScrollSource
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import signature.SignatureDialog
 import signature.SignatureDialogState
 import theming.ThemeProvider
 import topbar.TopBarContent
 import upload.HandlerCallback
 import app.documents.SignatureRoute
-import app.documents.SignatureCaptureViewModel as SignatureRouteState
+import app.documents.SignatureCaptureViewModel
 import app.documents.SignatureViewModel
 import app.documents.UploadDocumentScreen
 import app.documents.DocumentsScreen
@@ -68,10 +67,6 @@ import app.documents.DocumentStateContent
 import users.UserCards
 import app.ui.settings.VehicleDetailScreen
 import app.workers.ui.WorkersScreenContent
-import app.screens.DispatchLambda as ExpenseHandler
-import app.screens.SwitchedLambda as SearchHandler
-import app.screens.DragNode as InsetsState
-import app.screens.LogicScrollScope as SliderState
 
 /**
  * Runs one of several composable bodies, chosen by [caseIndex], with the three captured values.
@@ -99,18 +94,14 @@ class ComposableDispatcher(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?) {
-        val caseIndex = this.caseIndex
-        val firstArg = this.firstArg
-        val secondArg = this.secondArg
-        val thirdArg = this.thirdArg
         // Indices 0 to 28 pick a case. Any other value, negative ones included, falls to the else
         // branch, so a bad index shows the text labels instead of failing.
         when (caseIndex) {
             0 -> {
-                val state = firstArg as InsetsState
+                val state = firstArg as DragNode
                 val offsetRef = secondArg as Ref.LongRef
-                val drawScope = thirdArg as GestureScope
-                val layoutScope = p1 as LayoutScope
+                val velocityTracker = thirdArg as VelocityTracker
+                val change = p1 as PointerInputChange
                 val pointerInput = p2 as PointerInput
                 // The node's current position in the root is compared with the position stored in
                 // offsetRef on the previous call.
@@ -125,21 +116,21 @@ class ComposableDispatcher(
                 // The new position is stored whether or not it moved. Without this, each later
                 // call would measure from the old position and add the same movement again.
                 offsetRef.element = start
-                LensView.draw(drawScope, layoutScope, state.offset)
-                // If events is null, no event is sent, but the drawing above still happens.
+                LensView.draw(velocityTracker, change, state.offset)
+                // If events is null, no event is sent, but the velocity sample above is still added.
                 state.events?.trySend(DragEvent.PointerEvent(pointerInput.value, null))
             }
             1 -> {
                 val startValue = firstArg as Ref.FloatRef
                 val logic = secondArg as ScrollLogic
-                val state = thirdArg as SliderState
+                val state = thirdArg as LogicScrollScope
                 val next = p1 as Float
                 // The delta is measured from startValue, which holds the position consumed so far,
                 // not the raw start of the gesture.
                 val delta = logic.toOffset(logic.reverseIfNeeded(next - startValue.element))
                 val stateLogic = state.logic
                 val consumed = logic.reverseIfNeeded(
-                    logic.toFloat(stateLogic.dispatchScroll(stateLogic.outerScope, delta, ScrollSource.UserInput))
+                    logic.toFloat(stateLogic.dispatchScroll(stateLogic.outerScope, delta, NestedScrollSource.UserInput))
                 )
                 // Only the consumed part is added, so any unconsumed part shows up again in the
                 // next delta. For example, with startValue 10 and next 25 the delta is 15. If only
@@ -158,7 +149,7 @@ class ComposableDispatcher(
                 )
             }
             3 -> {
-                val item = firstArg as MutableGestureState
+                val item = firstArg as CoroutineScope
                 val state = secondArg as PageState
                 val controller = thirdArg as PagerController
                 val block = p1 as Float
@@ -189,7 +180,7 @@ class ComposableDispatcher(
                 ThemeProvider.show(item, content, list, composer, updateChangedFlags(433))
             }
             7 -> {
-                val screenState = firstArg as ScreenState
+                val screenState = firstArg as SnackbarHostState
                 val modifier = secondArg as Modifier
                 val content = thirdArg as Function3<Any?, Any?, Any?, Unit>
                 val composer = p1 as Composer
@@ -208,20 +199,20 @@ class ComposableDispatcher(
                 val root = firstArg as ExpenseReportViewModel
                 val selection = secondArg as State<Any?>
                 val args = thirdArg as MutableState<Any?>
-                val composerProvider = p1 as Composer
-                val item = p2 as Int
+                val composer = p1 as Composer
+                val changed = p2 as Int
                 // p2 holds the changed flags. When the low two bits equal 2, no parameter changed,
                 // and the composer may skip to the end of the group. Bit 0 goes to shouldExecute
                 // as its own flag.
-                if (composerProvider.shouldExecute(item and 3 != 2, item and 1)) {
-                    val invalid = composerProvider.changedInstance(root) or composerProvider.changed(selection)
-                    var fill = composerProvider.rememberedValue()
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    val invalid = composer.changedInstance(root) or composer.changed(selection)
+                    var fill = composer.rememberedValue()
                     // The handler is rebuilt only when root or selection changed, or when nothing
                     // has been remembered yet. Otherwise the same instance is reused on every
                     // recomposition. args is not checked here.
                     if (invalid || fill === Composer.Empty) {
-                        fill = ExpenseHandler(root, args, selection, 22)
-                        composerProvider.updateRememberedValue(fill)
+                        fill = DispatchLambda(root, args, selection, 22)
+                        composer.updateRememberedValue(fill)
                     }
                     LensView.content(
                         null,
@@ -233,47 +224,47 @@ class ComposableDispatcher(
                         false,
                         null,
                         fill as (Any?) -> Unit,
-                        composerProvider,
+                        composer,
                         0,
                         511
                     )
                 } else {
-                    composerProvider.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             10 -> {
                 val holder = firstArg as (Any?) -> Unit
                 val collector: State<Any?> = secondArg as MutableState<Any?>
                 val effect = thirdArg as MutableState<Any?>
-                val configService = p1 as Composer
-                val state = p2 as Int
+                val composer = p1 as Composer
+                val changed = p2 as Int
                 // This uses the same skip rule as case 9. The handler is rebuilt only when holder
                 // changes; collector and effect are not checked.
-                if (configService.shouldExecute(state and 3 != 2, state and 1)) {
-                    val invalid = configService.changed(holder)
-                    var component = configService.rememberedValue()
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    val invalid = composer.changed(holder)
+                    var component = composer.rememberedValue()
                     if (invalid || component === Composer.Empty) {
-                        component = SearchHandler(holder, collector, effect, 5)
-                        configService.updateRememberedValue(component)
+                        component = SwitchedLambda(holder, collector, effect, 5)
+                        composer.updateRememberedValue(component)
                     }
-                    val filterState = component as () -> Unit
+                    val onClick = component as () -> Unit
                     // collector must hold a String, and null or another type throws here. The flag
                     // is true only when the text has a non-whitespace character.
-                    val resolver = !(collector.value as String).isBlank()
+                    val enabled = !(collector.value as String).isBlank()
                     G0_2.n(
-                        filterState,
+                        onClick,
                         null,
-                        resolver,
+                        enabled,
                         null,
                         null,
                         null,
                         ExpenseReportContent.rejectButtonContent,
-                        configService,
+                        composer,
                         805306368,
                         506
                     )
                 } else {
-                    configService.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             11 -> {
@@ -290,28 +281,28 @@ class ComposableDispatcher(
                 val onAction = secondArg as (Any?) -> Unit
                 val user = thirdArg as User
                 val composer = p1 as Composer
-                val composerProvider = p2 as Int
-                if (composer.shouldExecute(composerProvider and 3 != 2, composerProvider and 1)) {
+                val changed = p2 as Int
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // All three captured values are checked. A change in any of them, or an empty
                     // remembered slot, builds a new handler.
                     val invalid = composer.changed(item) or composer.changed(onAction) or composer.changedInstance(user)
                     var component = composer.rememberedValue()
                     if (invalid || component === Composer.Empty) {
-                        component = SearchHandler(item, onAction, user, 10)
+                        component = SwitchedLambda(item, onAction, user, 10)
                         composer.updateRememberedValue(component)
                     }
-                    val filterState = component as () -> Unit
+                    val onClick = component as () -> Unit
                     // The flag is true for every state except Loaded, including loading and error
                     // states.
-                    val resolver = item !is DocumentUiState.Loaded
+                    val enabled = item !is DocumentUiState.Loaded
                     G0_2.n(
-                        filterState,
+                        onClick,
                         null,
-                        resolver,
+                        enabled,
                         null,
                         ColorSchemes.tint((composer.consume(ColorSchemeKey) as Palette).accent, composer),
                         null,
-                        ComposableLambdas.create(-1210485347, ProfileHelper(item, 4), composer),
+                        ComposableLambdas.create(-1210485347, AssignButtonContent(item, 4), composer),
                         composer,
                         805306368,
                         490
@@ -339,32 +330,32 @@ class ComposableDispatcher(
                 }
             }
             15 -> {
-                val item = firstArg as NotificationsState
-                val exposureData1 = secondArg as NotificationViewModel
+                val state = firstArg as NotificationsState
+                val viewModel = secondArg as NotificationViewModel
                 val onBack = thirdArg as () -> Unit
-                val composerProvider = p1 as Composer
-                o0.Composables.call(composerProvider) { NotificationsScreen.show(item, exposureData1, onBack) }
+                val composer = p1 as Composer
+                o0.Composables.call(composer) { NotificationsScreen.show(state, viewModel, onBack) }
             }
             16 -> {
-                val settings = firstArg as SignatureViewModel
-                val modeProvider = secondArg as (Any?) -> Unit
-                val navigator = thirdArg as AppNavigator
-                val attributeConverter = p1 as Composer
-                o0.Composables.call(attributeConverter) { DocumentsScreen(modeProvider, navigator) }
+                val viewModel = firstArg as SignatureViewModel
+                val onTemplateClick = secondArg as (Any?) -> Unit
+                val navigator = thirdArg as NavHostController
+                val composer = p1 as Composer
+                o0.Composables.call(composer) { DocumentsScreen(onTemplateClick, navigator) }
             }
             17 -> {
-                val composer = firstArg as SignatureViewModel
-                val composerProvider = secondArg as MutableState<Any?>
+                val viewModel = firstArg as SignatureViewModel
+                val state = secondArg as MutableState<Any?>
                 val item = thirdArg as MutableState<Any?>
                 val root = p1 as Composer
-                val state = p2 as Int
-                if (root.shouldExecute(state and 3 != 2, state and 1)) {
+                val changed = p2 as Int
+                if (root.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // Only the view model is checked before reusing the remembered callback.
-                    // composerProvider and item are not checked.
-                    val invalid = root.changedInstance(composer)
+                    // state and item are not checked.
+                    val invalid = root.changedInstance(viewModel)
                     var job = root.rememberedValue()
                     if (invalid || job === Composer.Empty) {
-                        job = HandlerCallback(composerProvider, composer)
+                        job = HandlerCallback(state, viewModel)
                         root.updateRememberedValue(job)
                     }
                     val payload = job as () -> Unit
@@ -400,37 +391,37 @@ class ComposableDispatcher(
                     DocumentStateContent(
                         firstArg as DocumentUiState<*>,
                         secondArg as SignatureViewModel,
-                        thirdArg as AppNavigator,
+                        thirdArg as NavHostController,
                     )
                 }
             }
             19 -> {
                 o0.Composables.call(p1) {
                     SignatureRoute(
-                        firstArg as SignatureRouteState,
+                        firstArg as SignatureCaptureViewModel,
                         secondArg as () -> Unit,
                         thirdArg as () -> Unit,
                     )
                 }
             }
             20 -> {
-                val root = firstArg as SignatureViewModel
-                val item = secondArg as () -> Unit
-                val composer = thirdArg as () -> Unit
-                val onGetSignature = p1 as Composer
-                o0.Composables.call(onGetSignature) { UploadDocumentScreen(root, item, composer) }
+                val viewModel = firstArg as SignatureViewModel
+                val onBackPressed = secondArg as () -> Unit
+                val onUploadSuccess = thirdArg as () -> Unit
+                val composer = p1 as Composer
+                o0.Composables.call(composer) { UploadDocumentScreen(viewModel, onBackPressed, onUploadSuccess) }
             }
             21 -> {
                 o0.Composables.call(p1) {
                     UserCards.show(
                         firstArg as User,
-                        secondArg as AppNavigator,
+                        secondArg as NavHostController,
                         thirdArg as () -> Unit,
                     )
                 }
             }
             22 -> {
-                val navigator = firstArg as AppNavigator
+                val navigator = firstArg as NavHostController
                 val onFirst = secondArg as () -> Unit
                 val onSecond = thirdArg as () -> Unit
                 val composer = p1 as Composer
@@ -438,18 +429,18 @@ class ComposableDispatcher(
             }
             23 -> {
                 val item = firstArg as () -> Unit
-                val configService = secondArg as State<Any?>
-                val environment = thirdArg as (Any?) -> Unit
+                val state = secondArg as State<Any?>
+                val onSelect = thirdArg as (Any?) -> Unit
                 val composer = p1 as Composer
-                val composerProvider = p2 as Int
+                val changed = p2 as Int
                 // This uses the same skip rule as case 9. Nothing is remembered here, so both
                 // lambdas are recreated through ComposableLambdas on each run.
-                if (composer.shouldExecute(composerProvider and 3 != 2, composerProvider and 1)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     Surfaces.b(
                         TopBarContent.title,
                         null,
                         ComposableLambdas.create(961572207, ActionHelper(item, 25), composer),
-                        ComposableLambdas.create(2019250456, WorkersScreenContent(configService, environment), composer),
+                        ComposableLambdas.create(2019250456, WorkersScreenContent(state, onSelect), composer),
                         0.0f,
                         null,
                         null,
@@ -465,7 +456,7 @@ class ComposableDispatcher(
             24 -> {
                 val item = firstArg as String
                 val onClick = secondArg as () -> Unit
-                val viewModel = thirdArg as NotificationsUiState
+                val viewModel = thirdArg as NotificationViewModel
                 val composer = p1 as Composer
                 o0.Composables.call(composer) { ui.notifications.NotificationsScreen(item, onClick, viewModel) }
             }
@@ -479,16 +470,16 @@ class ComposableDispatcher(
                 }
             }
             26 -> {
-                val state = firstArg as ProfileViewModel
-                val item = secondArg as () -> Unit
-                val viewConfig = thirdArg as () -> Unit
-                val item1 = p1 as Composer
-                o0.Composables.call(item1) { app.profile.edit.Content(state, item, viewConfig) }
+                val viewModel = firstArg as ProfileViewModel
+                val onBackPressed = secondArg as () -> Unit
+                val onSaveSuccess = thirdArg as () -> Unit
+                val composer = p1 as Composer
+                o0.Composables.call(composer) { app.profile.edit.Content(viewModel, onBackPressed, onSaveSuccess) }
             }
             27 -> {
                 o0.Composables.call(p1) {
                     ProfileFields.show(
-                        firstArg as FieldIcon,
+                        firstArg as ImageVector,
                         secondArg as String,
                         thirdArg as String,
                     )
