@@ -17,7 +17,4 @@ object CoroutineLaunchers {
         block: suspend CoroutineScope.() -> Unit,
         defaults: Int,
     ): Job = scope.launchIn(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
-
-    /** TextRange(start, end), merged into this class. */
-    fun textRange(start: Int, end: Int): androidx.compose.ui.text.TextRange = androidx.compose.ui.text.TextRange(start, end)
 }

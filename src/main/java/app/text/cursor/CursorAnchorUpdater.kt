@@ -1,23 +1,23 @@
 package app.text.cursor
 
-import android.graphics.Matrix
+import androidx.compose.ui.graphics.Matrix
 import android.os.Build
 import android.view.inputmethod.CursorAnchorInfo
-import app.coroutines.launch.CoroutineLaunchers
-import app.geometry.Rect2
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.geometry.Rect
 import app.geometry.bounds.BoundsChecks
-import app.geometry.matrix.Matrix2
-import app.geometry.matrix.MatrixUtils
+import androidx.compose.ui.graphics.setFrom
+import androidx.compose.ui.graphics.toAndroidRectF
 import androidx.core.math.MathUtils
 import app.text.compat.CursorAnchorHelper
-import app.text.editor.EditorBoundsBuilder
-import app.text.layout.OffsetMapping
-import app.text.layout.TextLayoutResult
-import app.text.state.TextLayoutState
+import android.view.inputmethod.EditorBoundsInfo
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.ResolvedTextDirection
 
 class CursorAnchorUpdater(
-    val matrixCallback: (matrix: Matrix2) -> Unit,
+    val matrixCallback: (matrix: Matrix) -> Unit,
     val viewRef: ViewRef,
 ) {
     var showInsertionMarker = false
@@ -28,18 +28,18 @@ class CursorAnchorUpdater(
     var updateScheduled = false
     var hasPendingUpdate = false
 
-    var cursorRect: Rect2? = null
+    var cursorRect: Rect? = null
 
-    var layoutResult: TextLayoutResult? = null
-    var textLayout: TextLayoutState? = null
+    var textFieldValue: TextFieldValue? = null
+    var textLayout: TextLayoutResult? = null
     var offsetMapping: OffsetMapping? = null
-    var visibleBounds: Rect2? = null
+    var visibleBounds: Rect? = null
 
     val lock: Any = Any()
 
     val infoBuilder = CursorAnchorInfo.Builder()
-    val matrixValues = Matrix2()
-    val transformMatrix = Matrix()
+    val matrixValues = Matrix()
+    val transformMatrix = android.graphics.Matrix()
 
     /**
      * Sends nothing when the input method is not active for the view or any layout input is
@@ -50,13 +50,13 @@ class CursorAnchorUpdater(
         val viewState = viewRef as ViewState
         if (!viewState.inputMethodManager.isActive(viewState.view)) return
 
-        val layoutResult = layoutResult
+        val textFieldValue = textFieldValue
         val offsetMapping = offsetMapping
         val textLayout = textLayout
         val cursorRect = cursorRect
         val visibleBounds = visibleBounds
         if (
-            layoutResult == null ||
+            textFieldValue == null ||
             offsetMapping == null ||
             textLayout == null ||
             cursorRect == null ||
@@ -71,9 +71,9 @@ class CursorAnchorUpdater(
         // Shifts by the visible bounds' origin. Bounds at (10, 40) shift by (-10, -40).
         matrix.translate(-visibleBounds.left, -visibleBounds.top)
 
-        MatrixUtils.setFrom(transformMatrix, matrix)
+        transformMatrix.setFrom(matrix)
 
-        val selection = layoutResult.selection
+        val selection = textFieldValue.selection
         val textLayoutDelegate = textLayout.multiParagraph
         val builder = infoBuilder
         // The builder is reused, so data from the previous send must be cleared.
@@ -81,7 +81,7 @@ class CursorAnchorUpdater(
         builder.setMatrix(transformMatrix)
 
         // Set insertion/selection
-        val composition = layoutResult.composition
+        val composition = textFieldValue.composition
         val selectionStart = selection.start
         builder.setSelectionRange(
             /* newSelectionStart = */ selectionStart,
@@ -136,7 +136,7 @@ class CursorAnchorUpdater(
             // A missing or empty composition (start equal to end) adds no composing text or
             // character bounds.
             if (compositionStart >= 0 && compositionStart < compositionEnd) {
-                val charSequence = layoutResult.annotatedString.text.subSequence(compositionStart, compositionEnd)
+                val charSequence = textFieldValue.annotatedString.text.subSequence(compositionStart, compositionEnd)
                 builder.setComposingText(compositionStart, charSequence)
 
                 val transformedStart = offsetMapping.originalToTransformed(compositionStart)
@@ -146,7 +146,7 @@ class CursorAnchorUpdater(
                 // range 5..8 needs 12 floats.
                 val boxes = FloatArray((transformedEnd - transformedStart) * 4)
                 textLayoutDelegate.fillBoundingBoxes(
-                    CoroutineLaunchers.textRange(transformedStart, transformedEnd),
+                    TextRange(transformedStart, transformedEnd),
                     boxes, 0
                 )
 
@@ -155,7 +155,7 @@ class CursorAnchorUpdater(
                     // Indexes by the transformed offset, so each original offset reads its own box
                     // even when the mapping shifts positions.
                     val boxIndex = (transformedOffset - transformedStart) * 4
-                    val boundingBox = Rect2(
+                    val boundingBox = Rect(
                         boxes[boxIndex],
                         boxes[boxIndex + 1],
                         boxes[boxIndex + 2],
@@ -204,9 +204,9 @@ class CursorAnchorUpdater(
         // Editor bounds need API 33. Both the editor and the handwriting bounds use the visible
         // bounds.
         if (sdkInt >= 33 && showEditorBounds) {
-            val editorBounds = EditorBoundsBuilder.create()
-                .setEditorBounds(MatrixUtils.toAndroidRectF(visibleBounds))
-                .setHandwritingBounds(MatrixUtils.toAndroidRectF(visibleBounds))
+            val editorBounds = EditorBoundsInfo.Builder()
+                .setEditorBounds(visibleBounds.toAndroidRectF())
+                .setHandwritingBounds(visibleBounds.toAndroidRectF())
                 .build()
 
             builder.setEditorBoundsInfo(editorBounds)
