@@ -6,6 +6,9 @@ import app.profile2.ProfileLabels;
 import ui.notifications.NotificationLabels;
 
 import app.ui.screen.F1_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.DeleteKt;
 import app.ui.screen.i4_2;
 import app.ui.screen.l0_2;
 import app.ui.screen.n0_2;
@@ -400,7 +403,7 @@ public final class ScreenLabelFunction implements kotlin.jvm.functions.Function2
         g0.s_2 composerImpl = (g0.s_2) composer;
         if (composerImpl.W(changed & 1, flag)) {
           x0_2 composeKey = g0.v_2.a;
-          F1_2.b(b0.b_2.a(), "Nuevo mensaje", null, 0L, composerImpl, 48, 12);
+          F1_2.b(AddKt.getAdd(Icons.Filled.INSTANCE), "Nuevo mensaje", null, 0L, composerImpl, 48, 12);
         } else {
           composerImpl.Z();
         }
@@ -445,7 +448,7 @@ public final class ScreenLabelFunction implements kotlin.jvm.functions.Function2
         g0.s_2 composerImpl = (g0.s_2) composer;
         if (composerImpl.W(changed & 1, flag)) {
           x0_2 composeKey = g0.v_2.a;
-          F1_2.b(b0.n_2.a(), "Eliminar", null, ((l0_2) composerImpl
+          F1_2.b(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Eliminar", null, ((l0_2) composerImpl
                   .j(n0_2.a)).w, composerImpl, 48, 4);
         } else {
           composerImpl.Z();

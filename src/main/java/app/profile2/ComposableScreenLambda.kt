@@ -3,6 +3,10 @@ package app.profile2
 import F0.d_2
 import F0.e_2
 import b0.K_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
 import app.ui.screen.F1_2
 import app.ui.screen.i4_2
 import app.ui.screen.l0_2
@@ -123,7 +127,7 @@ class ComposableScreenLambda(val fileType: Int) : Function2<Any?, Any?, Any?> {
 
     private fun invokeEditIcon(composer: s_2, changed: Int) {
         if (composer.W(changed and 1, (changed and 3) != 2)) {
-            F1_2.b(b0.r.a(), "Editar", null, 0L, composer, 48, 12)
+            F1_2.b(Icons.Filled.Edit, "Editar", null, 0L, composer, 48, 12)
         } else {
             composer.Z()
         }
@@ -284,7 +288,7 @@ class ComposableScreenLambda(val fileType: Int) : Function2<Any?, Any?, Any?> {
     private fun invokeReportDeleteIcon(composer: s_2, changed: Int) {
         if (composer.W(changed and 1, (changed and 3) != 2)) {
             // The tint comes from the l0_2 field w, while the warning icon uses field i.
-            F1_2.b(b0.n_2.a(), "Eliminar", null, (composer.j(d0.n0_2.a) as l0_2).w, composer, 48, 4)
+            F1_2.b(Icons.Filled.Delete, "Eliminar", null, (composer.j(d0.n0_2.a) as l0_2).w, composer, 48, 4)
         } else {
             composer.Z()
         }
@@ -342,7 +346,7 @@ class ComposableScreenLambda(val fileType: Int) : Function2<Any?, Any?, Any?> {
 
     private fun invokeReportAddReceiptIcon(composer: s_2, changed: Int) {
         if (composer.W(changed and 1, (changed and 3) != 2)) {
-            F1_2.b(b0.b_2.a(), "Agregar Comprobante", null, 0L, composer, 48, 12)
+            F1_2.b(Icons.Filled.Add, "Agregar Comprobante", null, 0L, composer, 48, 12)
         } else {
             composer.Z()
         }

@@ -7,7 +7,8 @@ import G.PaddingValuesScope
 import G.Spacer
 import Q3.LazyColumnLayout
 import S0.NodeProperties
-import b0.AddIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import app.ui.screen.CircularProgress
 import app.ui.screen.IconContent
 import app.ui.screen.ListRow
@@ -75,7 +76,7 @@ class ReportScreenContent(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val marker = ComposeTrace.marker
-                    IconContent.icon(AddIcon.vector(), null, null, 0L, composerImpl, 48, 12)
+                    IconContent.icon(Icons.Filled.Add, null, null, 0L, composerImpl, 48, 12)
                     val dimension = Dimensions.base
                     // Leaves an 8 unit gap between the add icon and its label.
                     Spacer.emit(composerImpl, androidx.compose.foundation.layout.d_2.p(8))

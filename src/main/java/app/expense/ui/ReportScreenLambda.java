@@ -12,8 +12,9 @@ import graphics.SolidFill;
 import graphics.StrokeCaps;
 import graphics.StrokeJoins;
 
-import icons.ActionIcon;
-import icons.AddIcon;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.DeleteKt;
 import icons.SearchIconCache;
 
 import inventory.InventoryLabels;
@@ -23,7 +24,7 @@ import material.AppBars;
 import material.IconViews;
 import material.TextViews;
 
-import mirrored.BackArrowIcon;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 import runtime.ComposeKey;
 import runtime.ComposeKeys;
@@ -74,7 +75,7 @@ public final class ReportScreenLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, execute)) {
                         ComposeKey key = ComposeKeys.key;
-                        IconViews.icon(BackArrowIcon.get(), "Volver", null, 0L, composerImpl, 48, 12);
+                        IconViews.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Volver", null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -91,7 +92,7 @@ public final class ReportScreenLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, execute)) {
                         ComposeKey key = ComposeKeys.key;
-                        IconViews.icon(AddIcon.get(), "Nueva Rendición", null, 0L, composerImpl, 48, 12);
+                        IconViews.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Nueva Rendición", null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -109,7 +110,7 @@ public final class ReportScreenLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, execute)) {
                         ComposeKey key = ComposeKeys.key;
-                        IconViews.icon(ActionIcon.get(), null, null, 0L, composerImpl, 48, 12);
+                        IconViews.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -179,7 +180,7 @@ public final class ReportScreenLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, execute)) {
                         ComposeKey key = ComposeKeys.key;
-                        IconViews.icon(BackArrowIcon.get(), "Volver", null, 0L, composerImpl, 48, 12);
+                        IconViews.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Volver", null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -328,7 +329,7 @@ public final class ReportScreenLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, execute)) {
                         ComposeKey key = ComposeKeys.key;
-                        IconViews.icon(AddIcon.get(), "Crear nueva solicitud", null, 0L, composerImpl, 48, 12);
+                        IconViews.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Crear nueva solicitud", null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

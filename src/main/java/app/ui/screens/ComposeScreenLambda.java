@@ -7,7 +7,11 @@ import addworker.AddWorkerComposables;
 import app.ui.settings.VehicleComposables;
 
 import b0.L_2;
-import b0.r;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
 
 import app.ui.screen.F1_2;
 import app.ui.screen.i4_2;
@@ -100,7 +104,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                     x0_2 composerKey = v_2.a;
                     // Same shape as id 1 with a different vector and label. The label string is
                     // passed on verbatim, so it is what the call receives for this icon.
-                    F1_2.b(r.a(), "Editar", null, 0L, composerImpl, 48, 12);
+                    F1_2.b(EditKt.getEdit(Icons.Filled.INSTANCE), "Editar", null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Z();
                 }
@@ -115,7 +119,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 s_2 composerImpl = (s_2) composer;
                 if (composerImpl.W(i, changed)) {
                     x0_2 composerKey = v_2.a;
-                    F1_2.b(b0.n_2.a(), "Eliminar", null, 0L, composerImpl, 48, 12);
+                    F1_2.b(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Eliminar", null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Z();
                 }
@@ -298,7 +302,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 s_2 composerImpl = (s_2) composer;
                 if (composerImpl.W(i, changed)) {
                     x0_2 composerKey = v_2.a;
-                    F1_2.b(b0.b_2.a(), "Añadir usuario", null, 0L, composerImpl, 48, 12);
+                    F1_2.b(AddKt.getAdd(Icons.Filled.INSTANCE), "Añadir usuario", null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Z();
                 }
@@ -386,7 +390,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 s_2 composerImpl = (s_2) composer;
                 if (composerImpl.W(i, changed)) {
                     x0_2 composerKey = v_2.a;
-                    F1_2.b(b0.b_2.a(), "Crear Vehículo", null, 0L, composerImpl, 48, 12);
+                    F1_2.b(AddKt.getAdd(Icons.Filled.INSTANCE), "Crear Vehículo", null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Z();
                 }
@@ -404,7 +408,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                     // Unlike the plain icon branches, this one casts the value from j(n0_2.a) to
                     // l0_2 and passes its w field as the fourth argument. The cast throws if that
                     // lookup yields another type.
-                    F1_2.b(b0.n_2.a(), "Eliminar Vehículo", null, ((l0_2) composerImpl.j(n0_2.a)).w, composerImpl, 48, 4);
+                    F1_2.b(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Eliminar Vehículo", null, ((l0_2) composerImpl.j(n0_2.a)).w, composerImpl, 48, 4);
                 } else {
                     composerImpl.Z();
                 }
@@ -421,7 +425,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                     x0_2 composerKey = v_2.a;
                     // Same shape as id 24, but it takes field f of the l0_2 instead of w. It also
                     // runs the same cast, with the same failure if the type differs.
-                    F1_2.b(b0.j.a(), "Remover usuario", null, ((l0_2) composerImpl.j(n0_2.a)).f, composerImpl, 48, 4);
+                    F1_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), "Remover usuario", null, ((l0_2) composerImpl.j(n0_2.a)).f, composerImpl, 48, 4);
                 } else {
                     composerImpl.Z();
                 }

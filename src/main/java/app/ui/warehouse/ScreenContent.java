@@ -2,8 +2,9 @@ package app.ui.warehouse;
 
 import a0.a_2;
 import app.ui.worker.WorkerScreenLambdas;
-import b0.b_2;
-import b0.g_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.AssignmentKt;
 import app.ui.screen.F1_2;
 import app.ui.screen.i4_2;
 import app.ui.screen.r;
@@ -64,7 +65,7 @@ public final class ScreenContent implements Function2 {
                 s_2 composer = (s_2) ((q_2) obj);
                 if (composer.W(iIntValue & 1, (iIntValue & 3) != 2)) {
                     x0_2 runtimeValue = v_2.a;
-                    F1_2.b(b_2.a(), "Crear Material", null, 0L, composer, 48, 12);
+                    F1_2.b(AddKt.getAdd(Icons.Filled.INSTANCE), "Crear Material", null, 0L, composer, 48, 12);
                 } else {
                     composer.Z();
                 }
@@ -248,7 +249,7 @@ public final class ScreenContent implements Function2 {
                 if (composer.W(iIntValue & 1, (iIntValue & 3) != 2)) {
                     x0_2 runtimeValue = v_2.a;
                     // Unlike cases 0 and 1, the second argument to F1_2.b is null here.
-                    F1_2.b(g_2.a(), null, null, 0L, composer, 48, 12);
+                    F1_2.b(AssignmentKt.getAssignment(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.Z();
                 }

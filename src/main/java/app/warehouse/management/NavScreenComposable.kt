@@ -2,9 +2,10 @@ package app.warehouse.management
 
 import a0.a_2
 import app.documents.ScreenLabels
-import b0.b_2
-import b0.h_2
-import b0.o_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.AssignmentInd
+import androidx.compose.material.icons.filled.Description
 import app.ui.screen.F1_2
 import app.ui.screen.i4_2
 import app.ui.screen.l0_2
@@ -56,8 +57,8 @@ class NavScreenComposable(val id: Int) : (Any?, Any?) -> Any? {
                 val composer = o as s_2
                 val changed = o1 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    // This call uses the same b_2 icon as id 20, with a different label.
-                    F1_2.b(b_2.a(), "Crear Bodega", null, 0L, composer, 48, 12)
+                    // This call uses the same Add icon as id 20, with a different label.
+                    F1_2.b(Icons.Filled.Add, "Crear Bodega", null, 0L, composer, 48, 12)
                 } else {
                     composer.Z()
                 }
@@ -209,7 +210,7 @@ class NavScreenComposable(val id: Int) : (Any?, Any?) -> Any? {
                     // through n0_2.a, casts it to l0_2 and passes its field a where the others
                     // pass 0L. Its last argument is 4 instead of 12. If the value returned is not
                     // an l0_2, the cast throws.
-                    F1_2.b(o_2.a(), "Ver documento", null, (composer.j(n0_2.a) as l0_2).a, composer, 48, 4)
+                    F1_2.b(Icons.Filled.Description, "Ver documento", null, (composer.j(n0_2.a) as l0_2).a, composer, 48, 4)
                 } else {
                     composer.Z()
                 }
@@ -219,8 +220,8 @@ class NavScreenComposable(val id: Int) : (Any?, Any?) -> Any? {
                 val composer = o as s_2
                 val changed = o1 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    // Only this case uses the h_2 icon.
-                    F1_2.b(h_2.a(), "Asignar", null, 0L, composer, 48, 12)
+                    // Only this case uses the AssignmentInd icon.
+                    F1_2.b(Icons.Filled.AssignmentInd, "Asignar", null, 0L, composer, 48, 12)
                 } else {
                     composer.Z()
                 }
@@ -230,7 +231,7 @@ class NavScreenComposable(val id: Int) : (Any?, Any?) -> Any? {
                 val composer = o as s_2
                 val changed = o1 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    F1_2.b(b_2.a(), "Subir nueva plantilla", null, 0L, composer, 48, 12)
+                    F1_2.b(Icons.Filled.Add, "Subir nueva plantilla", null, 0L, composer, 48, 12)
                 } else {
                     composer.Z()
                 }
