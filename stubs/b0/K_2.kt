@@ -4,5 +4,5 @@
 package b0
 
 object K_2 {
-    @JvmField var a: F0.d_2? = null
+    @JvmField var a: vector.VectorImage? = null
 }

@@ -1,4 +1,4 @@
-// Stand-in: ui-graphics PathBuilder as ReportScreenLambda names it (vector.PathBuilder); hands on to the real PathBuilder.
+// Stand-in: ui-graphics PathBuilder as the compiled screens name it (vector.PathBuilder); hands on to the real PathBuilder.
 package vector
 
 import androidx.compose.ui.graphics.vector.PathNode
@@ -10,6 +10,7 @@ class PathBuilder {
     fun moveTo(x: Float, y: Float) { builder.moveTo(x, y) }
     fun lineTo(x: Float, y: Float) { builder.lineTo(x, y) }
     fun lineToRelative(dx: Float, dy: Float) { builder.lineToRelative(dx, dy) }
+    fun horizontalLineTo(x: Float) { builder.horizontalLineTo(x) }
     fun horizontalLineToRelative(dx: Float) { builder.horizontalLineToRelative(dx) }
     fun verticalLineToRelative(dy: Float) { builder.verticalLineToRelative(dy) }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }

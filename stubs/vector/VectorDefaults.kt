@@ -1,4 +1,4 @@
-// Stand-in: ui-graphics' default path fill type (PathFillType.NonZero) as ReportScreenLambda names it (vector.VectorDefaults).
+// Stand-in: ui-graphics' default path fill type (PathFillType.NonZero) as the compiled screens name it (vector.VectorDefaults).
 package vector
 
 object VectorDefaults {

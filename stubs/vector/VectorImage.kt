@@ -1,4 +1,4 @@
-// Stand-in: ui-graphics ImageVector and its Builder as ReportScreenLambda names them (vector.VectorImage); hands on to androidx.compose.ui.graphics.vector.
+// Stand-in: ui-graphics ImageVector and its Builder as the compiled screens name them (vector.VectorImage); hands on to androidx.compose.ui.graphics.vector.
 @file:Suppress("UNUSED_PARAMETER")
 
 package vector
@@ -21,6 +21,11 @@ class VectorImage(@JvmField val real: ImageVector) {
         companion object {
             /** materialPath: addPath(pathData, fill). */
             @JvmStatic fun addPath(builder: Builder, pathData: List<PathNode>, fill: graphics.SolidFill, strokeJoin: Int) {
+                builder.builder.addPath(pathData, fill = fill.real)
+            }
+
+            /** The same with a z0.n0_2 fill. */
+            @JvmStatic fun addPath(builder: Builder, pathData: List<PathNode>, fill: z0.n0_2, strokeJoin: Int) {
                 builder.builder.addPath(pathData, fill = fill.real)
             }
         }

@@ -23,8 +23,8 @@ object F1_2 {
         }
     }
 
-    /** The same with a scrambled-shape vector. */
+    /** The same with a built vector. */
     @JvmStatic
-    fun b(imageVector: F0.d_2, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+    fun b(imageVector: vector.VectorImage, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
         b(imageVector.real, contentDescription, modifier, tint, composer, changed, defaults)
 }

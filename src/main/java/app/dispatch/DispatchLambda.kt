@@ -222,7 +222,7 @@ class DispatchLambda(
                 return Unit
             }
             12 -> {
-                o0.Composables.call(arg1) { IconLabel((value as F0.d_2).real, extra as String) }
+                o0.Composables.call(arg1) { IconLabel((value as vector.VectorImage).real, extra as String) }
                 return Unit
             }
             13 -> {

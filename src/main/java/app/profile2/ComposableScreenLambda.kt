@@ -1,7 +1,7 @@
 package app.profile2
 
-import F0.d_2
-import F0.e_2
+import vector.PathBuilder
+import vector.VectorImage
 import b0.K_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -202,48 +202,48 @@ class ComposableScreenLambda(val fileType: Int) : Function2<Any?, Any?, Any?> {
     private fun invokeSignaturePendingIcon(composer: s_2, changed: Int) {
         if (composer.W(changed and 1, (changed and 3) != 2)) {
             // The warning icon is built once and then cached
-            var warningIcon: d_2? = K_2.a
+            var warningIcon: VectorImage? = K_2.a
             // K_2.a is shared by every call, so the vector is built only while it is still null.
             // Later calls reuse the stored icon.
             if (warningIcon == null) {
-                val vectorBuilder = d_2.a_2("Filled.WarningAmber", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null)
+                val vectorBuilder = VectorImage.Builder("Filled.WarningAmber", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null)
                 val black = y_2.c
                 val solidColor1 = n0_2(black, null)
                 val strokeJoin = r0_2.c
-                val pathBuilder1 = e_2()
-                pathBuilder1.h(12.0f, 5.99f)
-                pathBuilder1.f(19.53f, 19.0f)
-                pathBuilder1.d(4.47f)
-                pathBuilder1.f(12.0f, 5.99f)
-                pathBuilder1.h(12.0f, 2.0f)
-                pathBuilder1.f(1.0f, 21.0f)
-                pathBuilder1.e(22.0f)
-                pathBuilder1.f(12.0f, 2.0f)
-                pathBuilder1.f(12.0f, 2.0f)
-                pathBuilder1.a()
+                val pathBuilder1 = PathBuilder()
+                pathBuilder1.moveTo(12.0f, 5.99f)
+                pathBuilder1.lineTo(19.53f, 19.0f)
+                pathBuilder1.horizontalLineTo(4.47f)
+                pathBuilder1.lineTo(12.0f, 5.99f)
+                pathBuilder1.moveTo(12.0f, 2.0f)
+                pathBuilder1.lineTo(1.0f, 21.0f)
+                pathBuilder1.horizontalLineToRelative(22.0f)
+                pathBuilder1.lineTo(12.0f, 2.0f)
+                pathBuilder1.lineTo(12.0f, 2.0f)
+                pathBuilder1.close()
                 // Each of the three path groups gets its own n0_2 of the same color and the same
-                // r0_2.c value. All three are added to vectorBuilder before vectorBuilder.b() is
+                // r0_2.c value. All three are added to vectorBuilder before vectorBuilder.build() is
                 // called.
-                d_2.a_2.a(vectorBuilder, pathBuilder1.a, solidColor1, strokeJoin)
+                VectorImage.Builder.addPath(vectorBuilder, pathBuilder1.nodes, solidColor1, strokeJoin)
                 val solidColor2 = n0_2(black, null)
-                val pathBuilder2 = e_2()
-                pathBuilder2.h(13.0f, 16.0f)
-                pathBuilder2.g(-2.0f, 0.0f)
-                pathBuilder2.g(0.0f, 2.0f)
-                pathBuilder2.g(2.0f, 0.0f)
-                pathBuilder2.a()
-                d_2.a_2.a(vectorBuilder, pathBuilder2.a, solidColor2, strokeJoin)
+                val pathBuilder2 = PathBuilder()
+                pathBuilder2.moveTo(13.0f, 16.0f)
+                pathBuilder2.lineToRelative(-2.0f, 0.0f)
+                pathBuilder2.lineToRelative(0.0f, 2.0f)
+                pathBuilder2.lineToRelative(2.0f, 0.0f)
+                pathBuilder2.close()
+                VectorImage.Builder.addPath(vectorBuilder, pathBuilder2.nodes, solidColor2, strokeJoin)
                 val solidColor3 = n0_2(black, null)
-                val pathBuilder3 = e_2()
-                pathBuilder3.h(13.0f, 10.0f)
-                pathBuilder3.g(-2.0f, 0.0f)
-                pathBuilder3.g(0.0f, 5.0f)
-                pathBuilder3.g(2.0f, 0.0f)
-                pathBuilder3.a()
-                d_2.a_2.a(vectorBuilder, pathBuilder3.a, solidColor3, strokeJoin)
+                val pathBuilder3 = PathBuilder()
+                pathBuilder3.moveTo(13.0f, 10.0f)
+                pathBuilder3.lineToRelative(-2.0f, 0.0f)
+                pathBuilder3.lineToRelative(0.0f, 5.0f)
+                pathBuilder3.lineToRelative(2.0f, 0.0f)
+                pathBuilder3.close()
+                VectorImage.Builder.addPath(vectorBuilder, pathBuilder3.nodes, solidColor3, strokeJoin)
                 // The built icon is stored only after all paths are added, so K_2.a never holds a
                 // partly built vector.
-                warningIcon = vectorBuilder.b()
+                warningIcon = vectorBuilder.build()
                 K_2.a = warningIcon
             }
             // The tint is read from the composer on every call, so it can change while the cached

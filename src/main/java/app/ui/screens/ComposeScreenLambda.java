@@ -7,6 +7,9 @@ import addworker.AddWorkerComposables;
 import app.ui.settings.VehicleComposables;
 
 import b0.L_2;
+import vector.PathBuilder;
+import vector.VectorDefaults;
+import vector.VectorImage;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.CloseKt;
@@ -488,7 +491,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 if (composerImpl.W(i, changed)) {
                     x0_2 composerKey = v_2.a;
                     // Warning icon, built once and cached
-                    F0.d_2 imageVector = L_2.a;
+                    VectorImage imageVector = L_2.a;
                     // L_2.a is static, so the first call that finds it null builds the vector for
                     // every instance. Only this null check decides whether the block runs.
                     if (imageVector == null) {
@@ -496,35 +499,35 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                         // The name and the four 24.0f values are literals. Whatever is built here
                         // is what every later call reuses, because the block does not run again
                         // once L_2.a is set.
-                        F0.d_2.a_2 builder = new F0.d_2.a_2("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-                        int defaultTint = F0.q_2.a;
+                        VectorImage.Builder builder = new VectorImage.Builder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                        int fillType = VectorDefaults.fillType;
                         y_2.b.getClass();
                         long color = y_2.c;
-                        z0.n0_2 colorFilter = new z0.n0_2(color, null);
+                        z0.n0_2 fill = new z0.n0_2(color, null);
                         p0_2.a.getClass();
                         r0_2.a.getClass();
-                        int shape = r0_2.c;
-                        F0.e_2 pathBuilder = new F0.e_2();
-                        pathBuilder.h(1.0f, 21.0f);
-                        pathBuilder.e(22.0f);
-                        pathBuilder.f(12.0f, 2.0f);
-                        pathBuilder.f(1.0f, 21.0f);
-                        pathBuilder.a();
-                        pathBuilder.h(13.0f, 18.0f);
-                        pathBuilder.e(-2.0f);
-                        pathBuilder.l(-2.0f);
-                        pathBuilder.e(2.0f);
-                        pathBuilder.l(2.0f);
-                        pathBuilder.a();
-                        pathBuilder.h(13.0f, 14.0f);
-                        pathBuilder.e(-2.0f);
-                        pathBuilder.l(-4.0f);
-                        pathBuilder.e(2.0f);
-                        pathBuilder.l(4.0f);
-                        pathBuilder.a();
-                        F0.d_2.a_2.a(builder, pathBuilder.a, colorFilter, shape);
-                        imageVector = builder.b();
-                        // The field is assigned only after b() returns. Later calls then take the
+                        int strokeJoin = r0_2.c;
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(1.0f, 21.0f);
+                        pathBuilder.horizontalLineToRelative(22.0f);
+                        pathBuilder.lineTo(12.0f, 2.0f);
+                        pathBuilder.lineTo(1.0f, 21.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(13.0f, 18.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(13.0f, 14.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(-4.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(4.0f);
+                        pathBuilder.close();
+                        VectorImage.Builder.addPath(builder, pathBuilder.nodes, fill, strokeJoin);
+                        imageVector = builder.build();
+                        // The field is assigned only after build() returns. Later calls then take the
                         // stored vector and skip the whole block above.
                         L_2.a = imageVector;
                     }
