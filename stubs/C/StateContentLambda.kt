@@ -1,4 +1,4 @@
-// Stand-in: the row content app/ui2/ReportScreenContent.kt kind 3 wraps (a state-reading content lambda, its kind 23). Nothing constructs kind 3 and the first commit holds no body for kind 23: it draws nothing.
+// Stand-in: the row content app/ui2/ReportScreenContent.kt kind 3 wraps (a state-reading content lambda, its kind 23). Nothing constructs kind 3 and no body for kind 23 exists: it draws nothing.
 @file:Suppress("UNUSED_PARAMETER")
 
 package C

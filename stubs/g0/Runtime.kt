@@ -163,7 +163,7 @@ object v_2 {
     @JvmStatic fun g(writer: l1_2, slot: Int, value: Any?) {}
 }
 
-/** Runtime top-level functions merged into one class by the compiler of the original build. */
+/** Runtime top-level functions, merged into one class. */
 object B_2 {
     /** updateChangedFlags. */
     @JvmStatic fun t(flags: Int): Int = RuntimeCalls.updateChangedFlags(flags)
