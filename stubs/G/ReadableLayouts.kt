@@ -1,12 +1,9 @@
-// Stand-in: foundation-layout pieces under the readable G names app/ui2/ReportScreenContent.kt uses (the padding receiver, Box's measure policy, Arrangement.spacedBy in dp, Spacer); the same as the scrambled G stand-ins.
+// Stand-in: foundation-layout pieces under the readable G names app/ui2/ReportScreenContent.kt uses (Box's measure policy, Arrangement.spacedBy in dp, Spacer); the same as the scrambled G stand-ins.
 package G
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-
-/** The content lambda's receiver, PaddingValues. */
-typealias PaddingValuesScope = androidx.compose.foundation.layout.PaddingValues
 
 /** Box's (cached) measure policy, as o_2.d. */
 object BoxLayoutFactory {

@@ -3,7 +3,7 @@ package app.ui2
 import C.StateContentLambda
 import G.ArrangementDefaults
 import G.BoxLayoutFactory
-import G.PaddingValuesScope
+import androidx.compose.foundation.layout.PaddingValues
 import G.Spacer
 import Q3.LazyColumnLayout
 import S0.NodeProperties
@@ -33,7 +33,6 @@ import p1.ModifierMaterializer
 import app.profile2.UserProfile
 import s0.AlignmentDefaults
 import app.state.DocumentUiState
-import z1.StringConcat
 
 /**
  * Composable body shared by several screens. kind selects which one runs (0 to 3, any other value
@@ -81,7 +80,7 @@ class ReportScreenContent(
                     // Leaves an 8 unit gap between the add icon and its label.
                     Spacer.emit(composerImpl, androidx.compose.foundation.layout.d_2.p(8))
                     val warehouse = (state.value as MaterialManagementUiState).selectedWarehouse
-                    TextContent.text(StringConcat.concat("Agregar Stock a ", warehouse?.name), null, 0L, 0L, null, 0L, null,
+                    TextContent.text("Agregar Stock a " + warehouse?.name, null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -90,7 +89,7 @@ class ReportScreenContent(
             }
             2 -> {
                 // Warehouse list screen body
-                val paddingValues = receiver as PaddingValuesScope
+                val paddingValues = receiver as PaddingValues
                 var changed = changedArg as Int
                 // When bits 1 and 2 say nothing about the padding argument, this records 4 if the
                 // padding differs from the last composition and 2 if it does not.
@@ -145,7 +144,7 @@ class ReportScreenContent(
                         composerImpl.end(false)
                     } else if ((state.value as WarehouseManagementUiState).error != null) {
                         composerImpl.startReplaceGroup(961569368)
-                        TextContent.text(StringConcat.concat("Error: ", (state.value as WarehouseManagementUiState).error), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        TextContent.text("Error: " + (state.value as WarehouseManagementUiState).error, null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 0, 0, 262142)
                         composerImpl.end(false)
                     } else if ((state.value as WarehouseManagementUiState).warehouses.isEmpty()) {
@@ -194,7 +193,7 @@ class ReportScreenContent(
             }
             else -> {
                 // Profile screen body
-                val paddingValues = receiver as PaddingValuesScope
+                val paddingValues = receiver as PaddingValues
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if ((composer as ComposerImpl).changed(paddingValues)) 4 else 2)

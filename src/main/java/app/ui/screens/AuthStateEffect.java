@@ -115,7 +115,7 @@ public final class AuthStateEffect extends kotlin.coroutines.jvm.internal.Suspen
                     // The value is read a second time for the log, so null is checked again. If
                     // this read yields null, the message carries null but $onReady still runs.
                     AuthUser authUser = (AuthUser) observableState.getValue();
-                    logger.a(z1.g_2.a("✅ Usuario detectado: ", authUser != null ? authUser.getEmail() : null));
+                    logger.a("✅ Usuario detectado: " + (authUser != null ? authUser.getEmail() : null));
                     clickAction.invoke();
                 }
                 return unit;

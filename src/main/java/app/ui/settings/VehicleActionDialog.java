@@ -58,7 +58,7 @@ public final class VehicleActionDialog implements Function2 {
                 if (composerImpl2.W(intValue2 & 1, z)) {
                     x0_2 composable2 = g0.v_2.a;
                     // The title is built from a fixed prefix plus the vehicle plate.
-                    i4_2.b(z1.g_2.a("Asignar Bodega a ", vehicle.getPlate()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
+                    i4_2.b("Asignar Bodega a " + vehicle.getPlate(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                 } else {
                     composerImpl2.Z();
                 }

@@ -177,7 +177,7 @@ class ScreenContentLambda : X6.f_2 {
                     }
                     val setModifier = S0.k_2.d
                     g0.B_2.q(setModifier, composerImpl, columnModifier)
-                    val title = z1.g_2.a("Asignar a ", vehicle.plate)
+                    val title = "Asignar a " + vehicle.plate
                     val typography = r4_2.a
                     i4_2.b(
                         title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
