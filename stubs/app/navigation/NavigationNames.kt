@@ -1,4 +1,4 @@
-// Stand-ins: navigation's NavGraphBuilder, NavHostController and the navArgument pieces under the names compiled code uses, handing on to the real navigation classes.
+// Stand-ins: navigation's navArgument pieces under the names compiled code uses, handing on to the real navigation classes.
 @file:Suppress("FunctionName")
 
 package app.navigation
@@ -7,9 +7,6 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-
-typealias GraphBuilder = androidx.navigation.NavGraphBuilder
-typealias HostController = androidx.navigation.NavHostController
 
 /** NavArgumentBuilder as compiled code uses it: the type is set, then read back with the rest from [draft]. */
 class ArgumentBuilder {

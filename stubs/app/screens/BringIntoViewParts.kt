@@ -15,24 +15,21 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
 
-typealias FloatAnimatable = AnimationState<Float, AnimationVector1D>
-typealias ScrollingScope = ScrollScope
-
 /** The animation state as the State of its value. */
-val FloatAnimatable.valueState: State<Float> get() = this
+val AnimationState<Float, AnimationVector1D>.valueState: State<Float> get() = this
 
 /** The view being scrolled. */
 class ScrollableHolder {
     /** The running request: skipAnimation scrolls the rest at once. */
     class ScrollStateRef(@JvmField var skipAnimation: Boolean = false)
 
-    fun scrollBy(scope: ScrollingScope, delta: Float): Float = scope.scrollBy(delta)
+    fun scrollBy(scope: ScrollScope, delta: Float): Float = scope.scrollBy(delta)
 
     companion object {
         /** Waits [delayMillis]; whether another pass is needed (none here). */
         suspend fun checkAfterDelay(
             scrollable: ScrollableHolder, scrollState: Ref.ObjectRef<ScrollStateRef>, targetOffset: Ref.FloatRef,
-            requester: RequesterHolder, offsetAnimatable: Ref.ObjectRef<FloatAnimatable>, delayMillis: Long,
+            requester: RequesterHolder, offsetAnimatable: Ref.ObjectRef<AnimationState<Float, AnimationVector1D>>, delayMillis: Long,
         ): Boolean {
             delay(delayMillis)
             return false
@@ -45,11 +42,11 @@ class RequesterHolder
 
 object AnimationStates {
     /** state.copy(value, velocity) with the defaults mask (bit 1: the current velocity). */
-    fun copyState(state: FloatAnimatable, value: Float, velocity: Float, defaults: Int): FloatAnimatable =
+    fun copyState(state: AnimationState<Float, AnimationVector1D>, value: Float, velocity: Float, defaults: Int): AnimationState<Float, AnimationVector1D> =
         state.copy(value = value, velocity = if (defaults and 2 == 0) velocity else state.velocityVector.value)
 
     suspend fun animateState(
-        state: FloatAnimatable, target: Float, spec: AnimationSpec<Float>, sequential: Boolean,
+        state: AnimationState<Float, AnimationVector1D>, target: Float, spec: AnimationSpec<Float>, sequential: Boolean,
         block: (AnimationScope<Float, AnimationVector1D>) -> Unit,
     ) = state.animateTo(target, spec, sequential, block)
 }
@@ -65,7 +62,7 @@ object AnimationSpecs {
 
 /** A frame of the tween: scrolls by the change since the previous frame. */
 class ScrollAnimationFrame(
-    private val previousValue: Ref.FloatRef, private val scrollable: ScrollableHolder, private val scope: ScrollingScope,
+    private val previousValue: Ref.FloatRef, private val scrollable: ScrollableHolder, private val scope: ScrollScope,
     private val onStep: ScrollProgressCallback, private val kind: Int,
 ) : (AnimationScope<Float, AnimationVector1D>) -> Unit {
     override fun invoke(frame: AnimationScope<Float, AnimationVector1D>) {

@@ -1,7 +1,7 @@
 // Stand-in: foundation's bring-into-view node (ContentInViewNode with its request queue) under the name compiled code uses, only the members compiled code calls; the real node is internal.
 package app.screens
 
-import app.ui.screen.Rect2
+import androidx.compose.ui.geometry.Rect
 import kotlin.coroutines.Continuation
 
 interface BringIntoViewRequesterImpl {
@@ -11,11 +11,11 @@ interface BringIntoViewRequesterImpl {
     val viewportSize: Long
     var trackingFocus: Boolean
 
-    fun isFullyVisible(bounds: Rect2, size: Long): Boolean
-    fun focusedBounds(): Rect2?
+    fun isFullyVisible(bounds: Rect, size: Long): Boolean
+    fun focusedBounds(): Rect?
     fun computeDelta(params: RequestParams): Float
     /** The offset that brings [bounds] into a viewport of [size], a packed Offset. */
-    fun relocationOffset(bounds: Rect2, size: Long): Long
+    fun relocationOffset(bounds: Rect, size: Long): Long
 
     interface Requests {
         val vector: Vector

@@ -78,7 +78,7 @@ class DispatchLambda(
             2 -> {
                 val floatValue = arg1 as Float
                 (value as C.t_2).a(floatValue, arg2 as Float)
-                (extra as kotlin.jvm.internal.C_2).a = floatValue
+                (extra as kotlin.jvm.internal.Ref.FloatRef).element = floatValue
                 return Unit
             }
             3 -> {

@@ -1,5 +1,8 @@
 package app.screens
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -11,14 +14,14 @@ import kotlin.math.sign
  */
 internal class BringIntoViewAnimation(
     private val targetOffset: Ref.FloatRef,
-    private val offsetAnimatable: Ref.ObjectRef<FloatAnimatable>,
+    private val offsetAnimatable: Ref.ObjectRef<AnimationState<Float, AnimationVector1D>>,
     private val scrollState: Ref.ObjectRef<ScrollableHolder.ScrollStateRef>,
     private val maxStep: Float,
     private val scrollable: ScrollableHolder,
     private val sizePx: Float,
     private val requester: RequesterHolder,
 ) {
-    suspend operator fun invoke(scope: ScrollingScope) {
+    suspend operator fun invoke(scope: ScrollScope) {
         val continueAnimation = Ref.BooleanRef()
         continueAnimation.element = true
         while (continueAnimation.element) {

@@ -29,7 +29,7 @@ import app.contextmenu.scope.MenuEntries
 import app.contextmenu.scope.MenuScope
 import app.contextmenu.state.MenuState
 import kotlinx.coroutines.Job
-import app.coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.util.Cancellations
 import app.createrequest.RequestRowContent
 import app.documents.TemplateCardTypeMapper as RequestRowContentType
@@ -58,8 +58,8 @@ import androidx.compose.ui.graphics.painter.Painter as CanvasPainter
 import app.graphics.util.DrawTransforms
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.pointer.PointerInputChange
-import app.input.pointer.PointerInputNode
-import app.input.pointer.PointerScope
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.input.util.VelocityTracking
 import app.input.velocity.PointerVelocity
 import app.layout.InnerPadding
@@ -75,8 +75,8 @@ import androidx.navigation.NavType
 import app.navigation.Argument
 import app.navigation.ArgumentBuilder
 import androidx.navigation.NavBackStackEntry
-import app.navigation.GraphBuilder
-import app.navigation.HostController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import app.navigation.NamedArgument
 import androidx.navigation.compose.DialogNavigator
 import app.navigation.compose.EntryDisposer
@@ -118,7 +118,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.runtime.lambda.ComposableLambdaHolder
 import app.saveable.RegistryDisposer
-import app.saveable.SaveableRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import app.saveable.StateHolder
 import app.selection.MouseSelectionObserver
 import app.selection.adjust.SelectionAdjust
@@ -193,10 +193,10 @@ class DispatchLambda(
 
     // Destinations of the admin navigation graph
     private fun buildAdminGraph(arg: Any?): Any? {
-        val navController = first as HostController
+        val navController = first as NavHostController
         val session = second as SessionViewModel
         val sharedState = third as MutableState<Any?>
-        val graph = arg as GraphBuilder
+        val graph = arg as NavGraphBuilder
         NavComposables.composable(graph, AdminHomeRoute.route, null, ComposableLambdaHolder(1296698459, true, RouteContent(navController, 17)), 254)
         NavComposables.composable(graph, AdminProfileRoute.route, null, ComposableLambdaHolder(1084642372, true, RouteContentTriple(navController, session, sharedState)), 254)
         NavComposables.composable(graph, UserListRoute.route, null, ComposableLambdaHolder(-1333056029, true, RouteContentPair(1, navController, session)), 254)
@@ -446,9 +446,9 @@ class DispatchLambda(
     // Destinations of the worker navigation graph
     private fun buildWorkerGraph(arg: Any?): Any? {
         val user = first as User
-        val navController = second as HostController
+        val navController = second as NavHostController
         val onLogout = third as () -> Any?
-        val graph = arg as GraphBuilder
+        val graph = arg as NavGraphBuilder
         NavComposables.composable(graph, WorkerHomeRoute.route, null, ComposableLambdaHolder(-850151600, true, RouteContentTriple(user, navController, onLogout)), 254)
         NavComposables.composable(graph, WorkerDocumentsRoute.route, null, ComposableLambdaHolder(-2023112889, true, RouteContent(navController, 24)), 254)
         NavComposables.composable(graph, WorkerProfileRoute.route, null, ComposableLambdaHolder(2133069000, true, WorkerRouteContent(0, user, navController)), 254)
@@ -457,7 +457,7 @@ class DispatchLambda(
 
     private fun registerSavedState(arg: Any?): Any? {
         val holder = first as StateHolder
-        val registry = third as SaveableRegistry
+        val registry = third as SaveableStateRegistry
         val registries = holder.registries
         val key = second
         // Each key may own only one registry at a time; a second registration throws
@@ -475,7 +475,7 @@ class DispatchLambda(
     }
 
     private fun profileItems(arg: Any?): Any? {
-        val navController = first as HostController
+        val navController = first as NavHostController
         val state = second as State<*>
         val user = third as User
         val scope = arg as ListScope
@@ -577,11 +577,11 @@ class DispatchLambda(
                 val tracker = first as PointerVelocity
                 val yTracker = tracker.yTracker
                 val xTracker = tracker.xTracker
-                val inputScope = second as PointerScope
+                val inputScope = second as PointerInputScope
                 val dragNode = third as DragNode
                 val change = arg as PointerInputChange
                 VelocityTracking.addChange(tracker, change, 0L)
-                val inputNode = inputScope as PointerInputNode
+                val inputNode = inputScope as SuspendingPointerInputModifierNode
                 val maxFling = NodeUtils.requireLayoutNode(inputNode).viewConfiguration.maximumFlingVelocity()
                 val maximum = Velocities.of(maxFling, maxFling)
                 val maxX = VelocityValue.xOf(maximum)
@@ -1308,7 +1308,7 @@ class DispatchLambda(
             // built, but an entry is added only when its condition holds.
             10 -> {
                 val manager = first as FieldSelectionManager
-                val scope = second as TaskScope
+                val scope = second as CoroutineScope
                 val context = third as Context
                 val builder = arg as MenuBuilder
                 val entries = builder.items

@@ -18,7 +18,7 @@ import app.ui.settings.VehicleViewModel
 import app.documents.SignatureViewModel
 import app.documents.uploadDocument
 import app.loader.LazyLayoutController
-import app.ui.screen.Rect2
+import androidx.compose.ui.geometry.Rect
 import app.ui.screen.StringFormatter
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -64,7 +64,7 @@ class SwitchedLambda(
                     } else {
                         // An entry whose bounds lambda returns null is treated as visible and is
                         // resumed.
-                        val bounds = (requester.requests.vector.content[requester.requests.vector.size - 1] as BringIntoViewRequesterImpl.Entry).bounds.invoke() as Rect2?
+                        val bounds = (requester.requests.vector.content[requester.requests.vector.size - 1] as BringIntoViewRequesterImpl.Entry).bounds.invoke() as Rect?
                         if (bounds != null) {
                             allVisible = requester.isFullyVisible(bounds, requester.viewportSize)
                         }
@@ -88,7 +88,7 @@ class SwitchedLambda(
             }
 
             1 -> {
-                val itemsState = firstCapture as ValueSource
+                val itemsState = firstCapture as State<*>
                 val lazy = secondCapture as LazyLayoutController
                 val factory = thirdCapture as LazyFactory
                 val lazyItems = itemsState.value as LazyItems
@@ -118,7 +118,7 @@ class SwitchedLambda(
             }
 
             3 -> {
-                val onInvoke = firstCapture as Runnable1
+                val onInvoke = firstCapture as () -> Any?
                 val actionKey = secondCapture as String
                 val callback = thirdCapture as Callback?
                 onInvoke.invoke()

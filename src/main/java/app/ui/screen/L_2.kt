@@ -13,7 +13,7 @@ class L_2(
     @JvmField val color10: Long,
     @JvmField val color11: Long,
     @JvmField val color12: Long,
-    marker: kotlin.jvm.internal.g_2?
+    marker: kotlin.jvm.internal.DefaultConstructorMarker?
 ) {
 
     /**

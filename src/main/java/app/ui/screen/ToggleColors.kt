@@ -5,7 +5,7 @@ class ToggleColors(
     @JvmField val color2: Long,
     @JvmField val color3: Long,
     @JvmField val color4: Long,
-    marker: kotlin.jvm.internal.g_2?
+    marker: kotlin.jvm.internal.DefaultConstructorMarker?
 ) {
 
     /**
