@@ -78,7 +78,7 @@ class DispatchLambda(
             2 -> {
                 val floatValue = arg1 as Float
                 (value as C.t_2).a(floatValue, arg2 as Float)
-                (extra as kotlin.jvm.internal.C_2).a = floatValue
+                (extra as kotlin.jvm.internal.Ref.FloatRef).element = floatValue
                 return Unit
             }
             3 -> {
@@ -222,7 +222,7 @@ class DispatchLambda(
                 return Unit
             }
             12 -> {
-                o0.Composables.call(arg1) { IconLabel((value as F0.d_2).real, extra as String) }
+                o0.Composables.call(arg1) { IconLabel((value as vector.VectorImage).real, extra as String) }
                 return Unit
             }
             13 -> {

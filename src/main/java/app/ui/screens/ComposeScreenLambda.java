@@ -7,7 +7,14 @@ import addworker.AddWorkerComposables;
 import app.ui.settings.VehicleComposables;
 
 import b0.L_2;
-import b0.r;
+import vector.PathBuilder;
+import vector.VectorDefaults;
+import vector.VectorImage;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
 
 import app.ui.screen.F1_2;
 import app.ui.screen.i4_2;
@@ -100,7 +107,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                     x0_2 composerKey = v_2.a;
                     // Same shape as id 1 with a different vector and label. The label string is
                     // passed on verbatim, so it is what the call receives for this icon.
-                    F1_2.b(r.a(), "Editar", null, 0L, composerImpl, 48, 12);
+                    F1_2.b(EditKt.getEdit(Icons.Filled.INSTANCE), "Editar", null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Z();
                 }
@@ -115,7 +122,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 s_2 composerImpl = (s_2) composer;
                 if (composerImpl.W(i, changed)) {
                     x0_2 composerKey = v_2.a;
-                    F1_2.b(b0.n_2.a(), "Eliminar", null, 0L, composerImpl, 48, 12);
+                    F1_2.b(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Eliminar", null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Z();
                 }
@@ -298,7 +305,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 s_2 composerImpl = (s_2) composer;
                 if (composerImpl.W(i, changed)) {
                     x0_2 composerKey = v_2.a;
-                    F1_2.b(b0.b_2.a(), "Añadir usuario", null, 0L, composerImpl, 48, 12);
+                    F1_2.b(AddKt.getAdd(Icons.Filled.INSTANCE), "Añadir usuario", null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Z();
                 }
@@ -386,7 +393,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 s_2 composerImpl = (s_2) composer;
                 if (composerImpl.W(i, changed)) {
                     x0_2 composerKey = v_2.a;
-                    F1_2.b(b0.b_2.a(), "Crear Vehículo", null, 0L, composerImpl, 48, 12);
+                    F1_2.b(AddKt.getAdd(Icons.Filled.INSTANCE), "Crear Vehículo", null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.Z();
                 }
@@ -404,7 +411,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                     // Unlike the plain icon branches, this one casts the value from j(n0_2.a) to
                     // l0_2 and passes its w field as the fourth argument. The cast throws if that
                     // lookup yields another type.
-                    F1_2.b(b0.n_2.a(), "Eliminar Vehículo", null, ((l0_2) composerImpl.j(n0_2.a)).w, composerImpl, 48, 4);
+                    F1_2.b(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Eliminar Vehículo", null, ((l0_2) composerImpl.j(n0_2.a)).w, composerImpl, 48, 4);
                 } else {
                     composerImpl.Z();
                 }
@@ -421,7 +428,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                     x0_2 composerKey = v_2.a;
                     // Same shape as id 24, but it takes field f of the l0_2 instead of w. It also
                     // runs the same cast, with the same failure if the type differs.
-                    F1_2.b(b0.j.a(), "Remover usuario", null, ((l0_2) composerImpl.j(n0_2.a)).f, composerImpl, 48, 4);
+                    F1_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), "Remover usuario", null, ((l0_2) composerImpl.j(n0_2.a)).f, composerImpl, 48, 4);
                 } else {
                     composerImpl.Z();
                 }
@@ -484,7 +491,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 if (composerImpl.W(i, changed)) {
                     x0_2 composerKey = v_2.a;
                     // Warning icon, built once and cached
-                    F0.d_2 imageVector = L_2.a;
+                    VectorImage imageVector = L_2.a;
                     // L_2.a is static, so the first call that finds it null builds the vector for
                     // every instance. Only this null check decides whether the block runs.
                     if (imageVector == null) {
@@ -492,35 +499,35 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                         // The name and the four 24.0f values are literals. Whatever is built here
                         // is what every later call reuses, because the block does not run again
                         // once L_2.a is set.
-                        F0.d_2.a_2 builder = new F0.d_2.a_2("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-                        int defaultTint = F0.q_2.a;
+                        VectorImage.Builder builder = new VectorImage.Builder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                        int fillType = VectorDefaults.fillType;
                         y_2.b.getClass();
                         long color = y_2.c;
-                        z0.n0_2 colorFilter = new z0.n0_2(color, null);
+                        z0.n0_2 fill = new z0.n0_2(color, null);
                         p0_2.a.getClass();
                         r0_2.a.getClass();
-                        int shape = r0_2.c;
-                        F0.e_2 pathBuilder = new F0.e_2();
-                        pathBuilder.h(1.0f, 21.0f);
-                        pathBuilder.e(22.0f);
-                        pathBuilder.f(12.0f, 2.0f);
-                        pathBuilder.f(1.0f, 21.0f);
-                        pathBuilder.a();
-                        pathBuilder.h(13.0f, 18.0f);
-                        pathBuilder.e(-2.0f);
-                        pathBuilder.l(-2.0f);
-                        pathBuilder.e(2.0f);
-                        pathBuilder.l(2.0f);
-                        pathBuilder.a();
-                        pathBuilder.h(13.0f, 14.0f);
-                        pathBuilder.e(-2.0f);
-                        pathBuilder.l(-4.0f);
-                        pathBuilder.e(2.0f);
-                        pathBuilder.l(4.0f);
-                        pathBuilder.a();
-                        F0.d_2.a_2.a(builder, pathBuilder.a, colorFilter, shape);
-                        imageVector = builder.b();
-                        // The field is assigned only after b() returns. Later calls then take the
+                        int strokeJoin = r0_2.c;
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(1.0f, 21.0f);
+                        pathBuilder.horizontalLineToRelative(22.0f);
+                        pathBuilder.lineTo(12.0f, 2.0f);
+                        pathBuilder.lineTo(1.0f, 21.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(13.0f, 18.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(13.0f, 14.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(-4.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(4.0f);
+                        pathBuilder.close();
+                        VectorImage.Builder.addPath(builder, pathBuilder.nodes, fill, strokeJoin);
+                        imageVector = builder.build();
+                        // The field is assigned only after build() returns. Later calls then take the
                         // stored vector and skip the whole block above.
                         L_2.a = imageVector;
                     }
