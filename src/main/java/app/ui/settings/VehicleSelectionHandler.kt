@@ -3,7 +3,6 @@ package app.ui.settings
 import Y4.o_2
 import androidx.lifecycle.viewModelScope
 import dev.ycosorio.flujo.domain.model.Vehicle
-import g0.t0_2
 
 internal class VehicleSelectionHandler(
     private val viewModel: VehicleViewModel,
@@ -16,17 +15,13 @@ internal class VehicleSelectionHandler(
         // and clears the selection.
         when (this.kind) {
             0 -> {
-                val vehicle = this.vehicle
-                val viewModelScope = this.viewModel.viewModelScope
-                o_2.A(viewModelScope, null, null, AssignUserAction(this.viewModel, userId, vehicle.id) as Function2<*, *, *>, 3)
+                o_2.A(this.viewModel.viewModelScope, null, null, AssignUserAction(this.viewModel, userId, this.vehicle.id) as Function2<*, *, *>, 3)
                 this.selectedVehicle.value = this.vehicle
             }
             else -> {
-                val vehicle = this.vehicle
-                val viewModelScope = this.viewModel.viewModelScope
                 // vehicle.id comes before userId here, the reverse of the order used for
                 // AssignUserAction.
-                o_2.A(viewModelScope, null, null, AssignBodegaAction(this.viewModel, vehicle.id, userId) as Function2<*, *, *>, 3)
+                o_2.A(this.viewModel.viewModelScope, null, null, AssignBodegaAction(this.viewModel, this.vehicle.id, userId) as Function2<*, *, *>, 3)
                 this.selectedVehicle.value = null
             }
         }
