@@ -90,13 +90,13 @@ public final class UnassignedUsersLoader extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        UnassignedUsersLoader error = new UnassignedUsersLoader(this.viewModel, (Continuation) obj4);
-        error.users = (List) obj;
-        error.vehicles = (DocumentUiState) obj2;
-        error.warehouses = (DocumentUiState) obj3;
+        UnassignedUsersLoader loader = new UnassignedUsersLoader(this.viewModel, (Continuation) obj4);
+        loader.users = (List) obj;
+        loader.vehicles = (DocumentUiState) obj2;
+        loader.warehouses = (DocumentUiState) obj3;
         // The body runs on a fresh instance that holds these arguments, and Unit is returned
         // directly.
-        error.invokeSuspend(Unit.INSTANCE);
+        loader.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }
