@@ -4,6 +4,7 @@ import android.Manifest
 import android.net.Uri
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -43,11 +44,11 @@ fun UploadDocumentScreen(
     val uploadState by viewModel.uploadState.collectAsState()
 
     // Each result overwrites the earlier selection. A null result clears it.
-    val filePickerLauncher = rememberLauncherForActivityResult(g.b_2()) { uri ->
+    val filePickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         selectedFileUri = uri
     }
     // The file picker is only opened once this launcher reports success
-    val permissionLauncher = rememberLauncherForActivityResult(g.d_2()) { granted ->
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
             // Any MIME type is accepted. A denied permission opens nothing and shows nothing.
             filePickerLauncher.launch("*/*")
