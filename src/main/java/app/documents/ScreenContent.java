@@ -134,7 +134,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         // one captured at that build.
                         if (viewModelChanged || remembered == empty) {
                             // Variant 1 sets dialogState to false and resets the view model's
-                            // actionState to Idle.
+                            // deleteResult to Idle.
                             remembered = new TemplateCallback(viewModel, dialogState, 1);
                             composerImpl.q0(remembered);
                         }

@@ -7,7 +7,7 @@ import dev.ycosorio.flujo.domain.model.DocumentTemplate;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Variants 0 and 1 both set state to false and reset actionState to Idle. Any other variant runs
+ * Variants 0 and 1 both set state to false and reset deleteResult to Idle. Any other variant deletes
  * the template held in state.
  */
 public final class TemplateCallback implements kotlin.jvm.functions.Function0 {
