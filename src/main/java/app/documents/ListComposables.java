@@ -6,19 +6,15 @@ package app.documents;
  */
 public final class ListComposables {
     public static final ListComposables INSTANCE = new ListComposables();
-    public static final o0.c_2 headerContent;
-    public static final o0.c_2 rowContent;
-    public static final o0.c_2 dialogContent;
-    public static final o0.c_2 buttonContent;
+    public static final o0.c_2 uploadTitleContent;
+    public static final o0.c_2 backIconContent;
+    public static final o0.c_2 titleLabelContent;
+    public static final o0.c_2 titlePlaceholderContent;
 
     static {
-        ScreenLabelFunction headerLambda = new ScreenLabelFunction(7);
-        headerContent = new o0.c_2(-1714221584, false, headerLambda);
-        ScreenLabelFunction rowLambda = new ScreenLabelFunction(8);
-        rowContent = new o0.c_2(2123769488, false, rowLambda);
-        ScreenLabelFunction dialogLambda = new ScreenLabelFunction(9);
-        dialogContent = new o0.c_2(60949521, false, dialogLambda);
-        ScreenLabelFunction buttonLambda = new ScreenLabelFunction(10);
-        buttonContent = new o0.c_2(-180747792, false, buttonLambda);
+        uploadTitleContent = new o0.c_2(-1714221584, false, new ScreenLabelFunction(7));
+        backIconContent = new o0.c_2(2123769488, false, new ScreenLabelFunction(8));
+        titleLabelContent = new o0.c_2(60949521, false, new ScreenLabelFunction(9));
+        titlePlaceholderContent = new o0.c_2(-180747792, false, new ScreenLabelFunction(10));
     }
 }
