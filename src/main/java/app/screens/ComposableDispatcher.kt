@@ -27,7 +27,7 @@ import app.expense.ui.ExpenseReportListScreen
 import app.ui2.ExpenseReportViewModel
 import androidx.compose.ui.input.pointer.util.VelocityTracker as GestureScope
 import gridview.Grid
-import helpers.WorkersHelper
+import helpers.SaveButtonContent
 import hosting.HostState
 import androidx.compose.ui.graphics.vector.ImageVector as FieldIcon
 import input.PointerInput
@@ -386,7 +386,7 @@ class ComposableDispatcher(
                         null,
                         null,
                         null,
-                        ComposableLambdas.create(-1316651319, WorkersHelper(item, 2), root),
+                        ComposableLambdas.create(-1316651319, SaveButtonContent(item, 2), root),
                         root,
                         805306368,
                         490

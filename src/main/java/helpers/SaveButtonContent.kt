@@ -12,7 +12,7 @@ import app.ui.settings.SettingsContent
  * Compiled-shape button content `(scope, composer, changed)` picked by kind; kind 2: the signature's
  * save button, a spinner while [state] holds Loading, else "Guardar Firma" (SettingsContent 16).
  */
-class WorkersHelper(private val state: MutableState<Any?>, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+class SaveButtonContent(private val state: MutableState<Any?>, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as g0.s_2
         when (kind) {
@@ -25,7 +25,7 @@ class WorkersHelper(private val state: MutableState<Any?>, private val kind: Int
             } else {
                 c.Z()
             }
-            else -> throw IllegalArgumentException("WorkersHelper kind $kind")
+            else -> throw IllegalArgumentException("SaveButtonContent kind $kind")
         }
         return Unit
     }
