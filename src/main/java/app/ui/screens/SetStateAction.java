@@ -140,10 +140,9 @@ public final class SetStateAction implements Function0 {
 
                 break;
             case 27:
-                final MutableState s = this.state;
                 // Toggles the current value. It must already hold a Boolean: null fails unboxing
                 // and any other type fails the cast.
-                s.setValue(!(Boolean) s.getValue());
+                this.state.setValue(!(Boolean) this.state.getValue());
 
                 break;
             case 28:
