@@ -35,9 +35,8 @@ class ScreenContentLambda : (Any?, Any?) -> Any {
         val modifier = p_2.a
         when (this.position) {
             0 -> {
-                val composer = parameter1 as q_2
+                val composerImpl = parameter1 as s_2
                 val changed = parameter2 as Int
-                val composerImpl = composer as s_2
                 // Bit 0, and whether bits 0-1 differ from 2, go to W; on false the body is skipped
                 // with Z().
                 if (composerImpl.W(changed and 1, (changed and 3) != 2)) {
@@ -101,9 +100,8 @@ class ScreenContentLambda : (Any?, Any?) -> Any {
             }
 
             1 -> {
-                val composer = parameter1 as q_2
+                val composerImpl = parameter1 as s_2
                 val changed = parameter2 as Int
-                val composerImpl = composer as s_2
                 if (composerImpl.W(changed and 1, (changed and 3) != 2)) {
                     UserAvatar(data, composerImpl, 0)
                 } else {
@@ -122,9 +120,8 @@ class ScreenContentLambda : (Any?, Any?) -> Any {
             }
 
             3 -> {
-                val composer = parameter1 as q_2
+                val composerImpl = parameter1 as s_2
                 val changed = parameter2 as Int
-                val composerImpl = composer as s_2
                 if (composerImpl.W(changed and 1, (changed and 3) != 2)) {
                     val boxPolicy = o_2.d(s0.d_2.f, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
@@ -168,9 +165,8 @@ class ScreenContentLambda : (Any?, Any?) -> Any {
             }
 
             4 -> {
-                val composer = parameter1 as q_2
+                val composerImpl = parameter1 as s_2
                 val changed = parameter2 as Int
-                val composerImpl = composer as s_2
                 if (composerImpl.W(changed and 1, (changed and 3) != 2)) {
                     // Throws NullPointerException when data is null. No j0() is called here, so no
                     // q(true) follows.
