@@ -1,6 +1,5 @@
 package app.settings
 
-import G.z_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2

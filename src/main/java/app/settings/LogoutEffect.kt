@@ -5,7 +5,6 @@ import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import L8.c_2
-import g0.t0_2
 
 @Composable
 fun LogoutEffect(
