@@ -27,7 +27,7 @@ import app.expense.ui.ExpenseReportListScreen
 import app.ui.ExpenseReportViewModel
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import gridview.Grid
-import helpers.WorkersHelper
+import helpers.SaveButtonContent
 import hosting.HostState
 import androidx.compose.ui.graphics.vector.ImageVector
 import input.PointerInput
@@ -377,7 +377,7 @@ class ComposableDispatcher(
                         null,
                         null,
                         null,
-                        ComposableLambdas.create(-1316651319, WorkersHelper(item, 2), root),
+                        ComposableLambdas.create(-1316651319, SaveButtonContent(item, 2), root),
                         root,
                         805306368,
                         490
