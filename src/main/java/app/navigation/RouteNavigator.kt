@@ -21,8 +21,7 @@ class RouteNavigator(val navController: NavHostController, val action: Int) : (A
             }
             1 -> {
                 val user = value as User
-                val userRole = user.role.name
-                navController.navigate("compose_message/" + user.uid + "/" + user.name + "/" + userRole)
+                navController.navigate("compose_message/" + user.uid + "/" + user.name + "/" + user.role.name)
             }
             2 -> {
                 val reportId = value as String
