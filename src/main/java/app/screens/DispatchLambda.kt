@@ -225,13 +225,13 @@ class DispatchLambda(
         NavComposables.composable(graph, VehicleManagementRoute.route, null, ComposableLambdaHolder(-176268689, true, RouteContent(navController, 20)), 254)
         NavComposables.composable(graph, VehicleAvailabilityRoute.route, null, ComposableLambdaHolder(1701000206, true, RouteContent(navController, 21)), 254)
 
-        val assignmentRoute = DocumentSignRoute.route
-        val assignmentBuilder = ArgumentBuilder()
-        assignmentBuilder.setType(NavType.StringType)
-        val assignmentDraft = assignmentBuilder.draft
-        val assignmentType = assignmentDraft.type ?: NavType.StringType
-        val assignmentArgs = listOf(NamedArgument("assignmentId", Argument(assignmentType, assignmentDraft.isNullable, null, false, assignmentDraft.hasUnknownDefault)))
-        NavComposables.composable(graph, assignmentRoute, assignmentArgs, ComposableLambdaHolder(-716698195, true, RouteContent(navController, 22)), 252)
+        val signRoute = DocumentSignRoute.route
+        val signBuilder = ArgumentBuilder()
+        signBuilder.setType(NavType.StringType)
+        val signDraft = signBuilder.draft
+        val signType = signDraft.type ?: NavType.StringType
+        val signArgs = listOf(NamedArgument("assignmentId", Argument(signType, signDraft.isNullable, null, false, signDraft.hasUnknownDefault)))
+        NavComposables.composable(graph, signRoute, signArgs, ComposableLambdaHolder(-716698195, true, RouteContent(navController, 22)), 252)
 
         val templateRoute = TemplateDetailRoute.route
         val templateBuilder = ArgumentBuilder()
@@ -241,13 +241,13 @@ class DispatchLambda(
         val templateArgs = listOf(NamedArgument("templateId", Argument(templateType, templateDraft.isNullable, null, false, templateDraft.hasUnknownDefault)))
         NavComposables.composable(graph, templateRoute, templateArgs, ComposableLambdaHolder(1160570700, true, RouteContent(navController, 23)), 252)
 
-        val editAssignmentRoute = AssignmentDetailRoute.route
-        val editAssignmentBuilder = ArgumentBuilder()
-        editAssignmentBuilder.setType(NavType.StringType)
-        val editAssignmentDraft = editAssignmentBuilder.draft
-        val editAssignmentType = editAssignmentDraft.type ?: NavType.StringType
-        val editAssignmentArgs = listOf(NamedArgument("assignmentId", Argument(editAssignmentType, editAssignmentDraft.isNullable, null, false, editAssignmentDraft.hasUnknownDefault)))
-        NavComposables.composable(graph, editAssignmentRoute, editAssignmentArgs, ComposableLambdaHolder(-1257127701, true, RouteContent(navController, 0)), 252)
+        val assignmentDetailRoute = AssignmentDetailRoute.route
+        val assignmentDetailBuilder = ArgumentBuilder()
+        assignmentDetailBuilder.setType(NavType.StringType)
+        val assignmentDetailDraft = assignmentDetailBuilder.draft
+        val assignmentDetailType = assignmentDetailDraft.type ?: NavType.StringType
+        val assignmentDetailArgs = listOf(NamedArgument("assignmentId", Argument(assignmentDetailType, assignmentDetailDraft.isNullable, null, false, assignmentDetailDraft.hasUnknownDefault)))
+        NavComposables.composable(graph, assignmentDetailRoute, assignmentDetailArgs, ComposableLambdaHolder(-1257127701, true, RouteContent(navController, 0)), 252)
 
         NavComposables.composable(graph, AdminDocumentUploadRoute.route, null, ComposableLambdaHolder(620141194, true, RouteContent(navController, 1)), 254)
         NavComposables.composable(graph, SettingsRoute.path, null, ComposableLambdaHolder(-1797557207, true, RouteContentPair(0, navController, session)), 254)
@@ -255,13 +255,13 @@ class DispatchLambda(
         NavComposables.composable(graph, WarehouseManagementRoute.route, null, ComposableLambdaHolder(1956980583, true, RouteContent(navController, 3)), 254)
         NavComposables.composable(graph, MaterialManagementRoute.route, null, ComposableLambdaHolder(307223313, true, RouteContent(navController, 4)), 254)
 
-        val userAssignmentsRoute = MessagesRoute.route
-        val userAssignmentsBuilder = ArgumentBuilder()
-        userAssignmentsBuilder.setType(NavType.StringType)
-        val userAssignmentsDraft = userAssignmentsBuilder.draft
-        val userAssignmentsType = userAssignmentsDraft.type ?: NavType.StringType
-        val userAssignmentsArgs = listOf(NamedArgument("userId", Argument(userAssignmentsType, userAssignmentsDraft.isNullable, null, false, userAssignmentsDraft.hasUnknownDefault)))
-        NavComposables.composable(graph, userAssignmentsRoute, userAssignmentsArgs, ComposableLambdaHolder(-2110475088, true, RouteContent(navController, 5)), 252)
+        val messagesRoute = MessagesRoute.route
+        val messagesBuilder = ArgumentBuilder()
+        messagesBuilder.setType(NavType.StringType)
+        val messagesDraft = messagesBuilder.draft
+        val messagesType = messagesDraft.type ?: NavType.StringType
+        val messagesArgs = listOf(NamedArgument("userId", Argument(messagesType, messagesDraft.isNullable, null, false, messagesDraft.hasUnknownDefault)))
+        NavComposables.composable(graph, messagesRoute, messagesArgs, ComposableLambdaHolder(-2110475088, true, RouteContent(navController, 5)), 252)
 
         // The chat destination takes three string arguments, userId, userName and userRole, and
         // each must appear in ChatRoute.route.
@@ -295,13 +295,13 @@ class DispatchLambda(
         val reportArgs = listOf(NamedArgument("reportId", Argument(reportType, reportDraft.isNullable, null, false, reportDraft.hasUnknownDefault)))
         NavComposables.composable(graph, reportRoute, reportArgs, ComposableLambdaHolder(1103633196, true, RouteContent(navController, 9)), 252)
 
-        val userExpensesRoute = ProfileEditRoute.route
-        val userExpensesBuilder = ArgumentBuilder()
-        userExpensesBuilder.setType(NavType.StringType)
-        val userExpensesDraft = userExpensesBuilder.draft
-        val userExpensesType = userExpensesDraft.type ?: NavType.StringType
-        val userExpensesArgs = listOf(NamedArgument("userId", Argument(userExpensesType, userExpensesDraft.isNullable, null, false, userExpensesDraft.hasUnknownDefault)))
-        NavComposables.composable(graph, userExpensesRoute, userExpensesArgs, ComposableLambdaHolder(-1314065205, true, RouteContent(navController, 10)), 252)
+        val profileEditRoute = ProfileEditRoute.route
+        val profileEditBuilder = ArgumentBuilder()
+        profileEditBuilder.setType(NavType.StringType)
+        val profileEditDraft = profileEditBuilder.draft
+        val profileEditType = profileEditDraft.type ?: NavType.StringType
+        val profileEditArgs = listOf(NamedArgument("userId", Argument(profileEditType, profileEditDraft.isNullable, null, false, profileEditDraft.hasUnknownDefault)))
+        NavComposables.composable(graph, profileEditRoute, profileEditArgs, ComposableLambdaHolder(-1314065205, true, RouteContent(navController, 10)), 252)
         return Unit
     }
 
