@@ -1,9 +1,6 @@
 package app.ui
 
-import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -41,25 +38,21 @@ class ActionButtonContent(private val variant: Int) {
     operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (variant) {
             0 -> {
-                val rowScope = p1 as RowScope
                 Icon(Icons.Filled.Close, contentDescription = "Rechazar")
                 Spacer(modifier = Modifier.size(ButtonDefaults.IconSpacing))
                 Text("Rechazar")
             }
             1 -> {
-                val rowScope = p1 as RowScope
                 Icon(Icons.Filled.Check, contentDescription = "Aprobar")
                 Spacer(modifier = Modifier.size(ButtonDefaults.IconSpacing))
                 Text("Aprobar")
             }
             2 -> {
-                val rowScope = p1 as RowScope
                 Icon(Icons.Filled.Check, contentDescription = "Entregar")
                 Spacer(modifier = Modifier.size(ButtonDefaults.IconSpacing))
                 Text("Marcar como Entregado")
             }
             3 -> {
-                val rowScope = p1 as RowScope
                 Icon(Icons.Filled.Close, contentDescription = "Cancelar")
                 Spacer(modifier = Modifier.size(ButtonDefaults.IconSpacing))
                 Text("Cancelar Solicitud")
@@ -112,23 +105,18 @@ class ActionButtonContent(private val variant: Int) {
                 }
             }
             7 -> {
-                val rowScope = p1 as RowScope
                 Text("CERRAR")
             }
             8 -> {
-                val rowScope = p1 as RowScope
                 Text("Todos los trabajadores")
             }
             9 -> {
-                val rowScope = p1 as RowScope
                 Text("CERRAR")
             }
             10 -> {
-                val rowScope = p1 as RowScope
                 Text("OK")
             }
             11 -> {
-                val rowScope = p1 as RowScope
                 // contentDescription is null, and the button's meaning comes from the text label
                 // beside it.
                 Icon(Icons.Filled.Clear, contentDescription = null)
@@ -136,26 +124,21 @@ class ActionButtonContent(private val variant: Int) {
                 Text("RECHAZAR")
             }
             12 -> {
-                val rowScope = p1 as RowScope
                 Icon(Icons.Filled.CheckCircle, contentDescription = null)
                 Spacer(modifier = Modifier.width(4.dp))
                 Text("APROBAR")
             }
             13 -> {
-                val rowScope = p1 as RowScope
                 Text("RECHAZAR")
             }
             14 -> {
-                val rowScope = p1 as RowScope
                 Text("CANCELAR")
             }
             15 -> {
-                val visibilityScope = p1 as AnimatedVisibilityScope
                 // Fixed 64 dp size, independent of the space the visibility scope offers.
                 CircularProgressIndicator(modifier = Modifier.size(64.dp))
             }
             16 -> {
-                val columnScope = p1 as ColumnScope
                 Row(
                     modifier = Modifier.padding(16.dp),
                     verticalAlignment = Alignment.CenterVertically
@@ -166,58 +149,45 @@ class ActionButtonContent(private val variant: Int) {
                 }
             }
             17 -> {
-                val rowScope = p1 as RowScope
                 Text("Crear")
             }
             18 -> {
-                val rowScope = p1 as RowScope
                 Text("Cancelar")
             }
             19 -> {
-                val rowScope = p1 as RowScope
                 Text("Agregar")
             }
             20 -> {
-                val rowScope = p1 as RowScope
                 Text("Cancelar")
             }
             21 -> {
-                val rowScope = p1 as RowScope
                 Text("Cancelar")
             }
             22 -> {
-                val rowScope = p1 as RowScope
                 Text("Cancelar")
             }
             23 -> {
-                val visibilityScope = p1 as AnimatedVisibilityScope
                 CircularProgressIndicator(modifier = Modifier.size(64.dp))
             }
             24 -> {
-                val rowScope = p1 as RowScope
                 Text("Cambiar")
             }
             25 -> {
-                val rowScope = p1 as RowScope
                 Text("Quitar")
             }
             26 -> {
-                val rowScope = p1 as RowScope
                 Text("Asignar Bodega")
             }
             27 -> {
-                val rowScope = p1 as RowScope
                 Text("Crear")
             }
             28 -> {
-                val rowScope = p1 as RowScope
                 Icon(personAddIcon(), contentDescription = null)
                 Spacer(modifier = Modifier.width(8.dp))
                 Text("Asignar Usuario")
             }
 
             else -> {
-                val rowScope = p1 as RowScope
                 Text("Cancelar")
             }
         }
