@@ -1,6 +1,6 @@
 package auth
 
-import app.push.TokenRepository
+import app.push.AccessVerificationViewModel
 import dev.ycosorio.flujo.domain.model.AuthUser
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Bloque de corrutina que verifica [user] en [repository]. */
 class TokenVerification(
-    private val repository: TokenRepository,
+    private val repository: AccessVerificationViewModel,
     private val user: AuthUser,
     completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {

@@ -63,7 +63,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         ImmutableMapBuilder builder = new ImmutableMapBuilder(25);
         // Only the keys carry meaning. Every value is the same TRUE.
         Boolean present = Boolean.TRUE;
-        builder.put("app.push.TokenRepository", present);
+        builder.put("app.push.AccessVerificationViewModel", present);
         builder.put("app.main.MainViewModel", present);
         builder.put("app.dashboard.DashboardViewModel", present);
         builder.put("app.ui.ExpenseReportViewModel", present);

@@ -16,7 +16,7 @@ import app.createrequest.WarehouseRequestViewModel;
 import app.profile.ProfileViewModel;
 import app.settings.PreferencesViewModel;
 
-import app.push.TokenRepository;
+import app.push.AccessVerificationViewModel;
 import app.push.AuthSessionViewModel;
 
 import app.dashboard.DashboardViewModel;
@@ -73,7 +73,7 @@ public final class SwitchingProvider implements Provider {
         // provider1 is asked before provider3 and provider4.
         switch (id) {
             case 0:
-                return new TokenRepository((UserRepository) singletonComponentImpl.provider1.get(), (FirebaseMessaging) singletonComponentImpl.provider3.get(), (SharedDataSource) singletonComponentImpl.provider4.get());
+                return new AccessVerificationViewModel((UserRepository) singletonComponentImpl.provider1.get(), (FirebaseMessaging) singletonComponentImpl.provider3.get(), (SharedDataSource) singletonComponentImpl.provider4.get());
             case 1:
                 return new MainViewModel((SharedDataSource) singletonComponentImpl.provider4.get());
             case 2:

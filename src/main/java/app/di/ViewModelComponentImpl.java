@@ -24,7 +24,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** Class names by switch id: name i is built by SwitchingProvider case i. */
     private static final String[] VIEW_MODELS = {
-        "app.push.TokenRepository",
+        "app.push.AccessVerificationViewModel",
         "app.main.MainViewModel",
         "app.dashboard.DashboardViewModel",
         "app.ui.ExpenseReportViewModel",

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassification
 import android.widget.Toast
-import app.push.TokenRepository
+import app.push.AccessVerificationViewModel
 import auth.TokenVerification
 import app.ui.screen.R0_2
 import app.ui.screen.h3_2
@@ -84,7 +84,7 @@ class ActionFunction(
             }
             24 -> {
                 val user = target as AuthUser?
-                val repository = argument as TokenRepository
+                val repository = argument as AccessVerificationViewModel
                 // With no signed-in user nothing is reset or launched.
                 if (user != null) {
                     L8.c_2.a.a("🔄 Reseteando verificación")

@@ -39,7 +39,7 @@ import app.navigation.VerifyAccessRoute
 import app.navigation.routeContent
 import app.navigation.routes.AdminHomeRoute
 import app.navigation.routes.WorkerHomeRoute
-import app.push.TokenRepository
+import app.push.AccessVerificationViewModel
 import app.screens.DispatchLambda
 import app.settings.ProfileViewModel as LogoutViewModel
 import app.settings.SessionViewModel
@@ -102,7 +102,7 @@ private fun AppNavigation() {
         }
         // The access verification (routeContent 17); a verified account goes back to the role's home.
         composable(VerifyAccessRoute.path) { entry ->
-            val verification by hiltViewModel<TokenRepository>().verificationState.collectAsState()
+            val verification by hiltViewModel<AccessVerificationViewModel>().verificationState.collectAsState()
             LaunchedEffect(verification is DocumentUiState.Success) {
                 if (verification is DocumentUiState.Success) NavigationAction(navController, 0)()
             }
@@ -133,7 +133,7 @@ private fun RoleHome(user: User, session: SessionViewModel, onLogout: () -> Unit
     val sharedState = remember { mutableStateOf<Any?>(null) }
     val start = if (user.role == Role.ADMINISTRADOR) AdminHomeRoute.route else WorkerHomeRoute.route
     // On sign-in the device's messaging token is saved in the user's profile.
-    val tokens = hiltViewModel<TokenRepository>()
+    val tokens = hiltViewModel<AccessVerificationViewModel>()
     LaunchedEffect(user.uid) { tokens.getToken(user.uid) }
     NavHost(homeController, startDestination = start) { homeGraph(homeController, user, session, sharedState, onLogout) }
 }

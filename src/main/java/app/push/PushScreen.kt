@@ -26,7 +26,7 @@ import app.ui.BackTopBar
 // Verifica el acceso de la cuenta con sesión (perfil y token del dispositivo) y muestra el resultado.
 @Composable
 fun PushScreen(onNavigateBack: () -> Unit) {
-    val viewModel: TokenRepository = hiltViewModel()
+    val viewModel: AccessVerificationViewModel = hiltViewModel()
     val verification by viewModel.verificationState.collectAsState()
     val session: AuthSessionViewModel = hiltViewModel()
     val authUser = session.authState.collectAsState()

@@ -1,7 +1,7 @@
 package app.push
 
 class TokenLookupCoroutine(
-    private val repository: TokenRepository,
+    private val repository: AccessVerificationViewModel,
     private val key: String
 ) {
     /**

@@ -3,7 +3,7 @@ package app.push
 import kotlinx.coroutines.withTimeout
 
 class TokenLookupTimeoutCoroutine(
-    private val repository: TokenRepository,
+    private val repository: AccessVerificationViewModel,
     private val key: String
 ) {
     suspend operator fun invoke(): String? {

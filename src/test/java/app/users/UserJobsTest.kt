@@ -12,7 +12,7 @@ import app.profile.edit.ProfileViewModel
 import app.profile.edit.UserUpdater
 import app.settings.LoggedOut
 import app.settings.PreferencesViewModel
-import app.push.TokenRepository
+import app.push.AccessVerificationViewModel
 import app.settings.SessionViewModel
 import app.state.DocumentUiState
 import app.storage.LocalStorage
@@ -105,7 +105,7 @@ class UserJobsTest : FirebaseTest() {
         val account = (runBlocking { auth.register("sin.userjobs@flujo.cl", "secreto1", "Sin") } as DocumentUiState.Success).data
         val session = SessionViewModel(users, auth)
         until { session.currentUser.value is DocumentUiState.Error }
-        val verification = TokenRepository(users, FirebaseMessaging.getInstance(), object : app.data.SharedDataSource {})
+        val verification = AccessVerificationViewModel(users, FirebaseMessaging.getInstance(), object : app.data.SharedDataSource {})
         val verify = ActionFunction(24, account, verification)
         verify()
         until { (verification.verificationState.value as? DocumentUiState.Error)?.message == "No tienes acceso: tu usuario no está registrado" }
@@ -144,7 +144,7 @@ class UserJobsTest : FirebaseTest() {
     fun tokenIsSavedOnSignInAndOnANewTokenAndAPushIsStored() {
         val uid = (runBlocking { auth.register("eva.userjobs@flujo.cl", "secreto1", "Eva") } as DocumentUiState.Success).data.uid
         val messaging = FirebaseMessaging.getInstance()
-        val token = runBlocking { TokenRepository(users, messaging, object : app.data.SharedDataSource {}).getToken(uid) }
+        val token = runBlocking { AccessVerificationViewModel(users, messaging, object : app.data.SharedDataSource {}).getToken(uid) }
         assertEquals(token, user(uid).getString("fcmToken"))
 
         val service = Robolectric.setupService(FlujoMessagingService::class.java)

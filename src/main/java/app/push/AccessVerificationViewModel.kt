@@ -18,7 +18,7 @@ import kotlinx.coroutines.tasks.await
  * mensajería de este dispositivo queda guardado en él.
  */
 @HiltViewModel
-class TokenRepository @Inject constructor(
+class AccessVerificationViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val messaging: FirebaseMessaging,
     private val sharedDataSource: SharedDataSource,
