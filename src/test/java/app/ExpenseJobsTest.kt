@@ -8,7 +8,7 @@ import app.expense.ui.ReportActionLambda
 import app.expense.ui.uploadAndAddExpense
 import app.listeners.AuthRepositoryImpl
 import app.listeners.UserRepositoryImpl
-import app.listeners.ExpenseDataSource
+import app.listeners.ExpenseRepositoryImpl
 import app.listeners.dataOf
 import app.screens.SwitchedLambda
 import app.state.DocumentUiState
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Expense report jobs through the view models and the pieces that call them (issue 14). */
 class ExpenseJobsTest : FirebaseTest() {
-    private val expenses = ExpenseDataSource(db, FirebaseStorage.getInstance())
+    private val expenses = ExpenseRepositoryImpl(db, FirebaseStorage.getInstance())
 
     /** A signed-in worker's form view model, with the draft its init creates. */
     private fun worker(email: String): ExpenseFormViewModel {

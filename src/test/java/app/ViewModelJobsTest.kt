@@ -12,7 +12,7 @@ import app.listeners.AuthRepositoryImpl
 import app.listeners.VehicleRepositoryImpl
 import app.listeners.DocumentRepositoryImpl
 import app.listeners.UserRepositoryImpl
-import app.listeners.ExpenseDataSource
+import app.listeners.ExpenseRepositoryImpl
 import app.listeners.NotificationRepositoryImpl
 import app.state.DocumentUiState
 import app.ui.settings.VehicleViewModel
@@ -90,7 +90,7 @@ class ViewModelJobsTest : FirebaseTest() {
     fun workerAddsAReceiptToADraftAndDeletesTheDraft() {
         val auth = AuthRepositoryImpl(FirebaseAuth.getInstance())
         runBlocking { auth.register("juan.vmjobs@flujo.cl", "secreto1", "Juan") }
-        val expenses = ExpenseDataSource(db, FirebaseStorage.getInstance())
+        val expenses = ExpenseRepositoryImpl(db, FirebaseStorage.getInstance())
         val viewModel = ExpenseFormViewModel(expenses, auth)
         until { viewModel.uiState.value.currentReport != null }
         val draft = viewModel.uiState.value.currentReport!!

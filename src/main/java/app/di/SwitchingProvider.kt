@@ -5,7 +5,7 @@ import app.listeners.AuthRepositoryImpl
 import app.listeners.VehicleRepositoryImpl
 import app.listeners.UserRepositoryImpl
 import app.listeners.DocumentRepositoryImpl
-import app.listeners.ExpenseDataSource
+import app.listeners.ExpenseRepositoryImpl
 import app.listeners.MessageRepositoryImpl
 import app.listeners.NotificationRepositoryImpl
 
@@ -46,7 +46,7 @@ class SingletonSwitchingProvider<T>(
               ClockProvider.get())
       9 -> AuthRepositoryImpl(singletonComponentImpl.provider10.get() as FirebaseAuth)
       10 -> FirebaseAuth.getInstance()
-      11 -> ExpenseDataSource(singletonComponentImpl.provider2.get() as FirebaseFirestore,
+      11 -> ExpenseRepositoryImpl(singletonComponentImpl.provider2.get() as FirebaseFirestore,
               singletonComponentImpl.provider7.get() as FirebaseStorage)
       12 -> VehicleRepositoryImpl(singletonComponentImpl.provider2.get() as FirebaseFirestore)
       13 -> NotificationRepositoryImpl(singletonComponentImpl.provider2.get() as FirebaseFirestore)

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DeleteReportContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ExpenseDataSource owner;
+    public final ExpenseRepositoryImpl owner;
 
-    public DeleteReportContinuation(ExpenseDataSource expenseDataSource, ContinuationImpl continuation) {
+    public DeleteReportContinuation(ExpenseRepositoryImpl expenseDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = expenseDataSource;
     }

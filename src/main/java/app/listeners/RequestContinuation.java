@@ -10,9 +10,9 @@ public final class RequestContinuation extends ContinuationImpl {
     public l5.g_2 request;
     public Object result;
     public int label;
-    public final ExpenseDataSource owner;
+    public final ExpenseRepositoryImpl owner;
 
-    public RequestContinuation(ExpenseDataSource expenseDataSource, ContinuationImpl continuation) {
+    public RequestContinuation(ExpenseRepositoryImpl expenseDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = expenseDataSource;
     }

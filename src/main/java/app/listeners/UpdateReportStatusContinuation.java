@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class UpdateReportStatusContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ExpenseDataSource owner;
+    public final ExpenseRepositoryImpl owner;
 
-    public UpdateReportStatusContinuation(ExpenseDataSource expenseDataSource, ContinuationImpl continuation) {
+    public UpdateReportStatusContinuation(ExpenseRepositoryImpl expenseDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = expenseDataSource;
     }

@@ -11,10 +11,10 @@ public final class UploadContinuation extends ContinuationImpl {
      */
     public StorageReference reference;
     public Object result;
-    public final ExpenseDataSource owner;
+    public final ExpenseRepositoryImpl owner;
     public int label;
 
-    public UploadContinuation(ExpenseDataSource expenseDataSource, ContinuationImpl continuation) {
+    public UploadContinuation(ExpenseRepositoryImpl expenseDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = expenseDataSource;
     }

@@ -33,7 +33,7 @@ class DocumentExpenseRepositoryTest : FirebaseTest() {
     private val storage = FirebaseStorage.getInstance()
     // Built as app/di/SwitchingProvider.kt builds providers 6 and 11.
     private val documents = DocumentRepositoryImpl(db, storage)
-    private val expenses = ExpenseDataSource(db, storage)
+    private val expenses = ExpenseRepositoryImpl(db, storage)
 
     private val ana = User(uid = "w-1", name = "Ana")
     private val beto = User(uid = "w-2", name = "Beto")

@@ -18,7 +18,7 @@ import java.util.UUID
 private const val COLLECTION_EXPENSE_REPORTS = "expense_reports"
 
 /** Rendiciones de gastos en Firestore; las fotos de los comprobantes en Storage bajo expenses/{userId}. */
-class ExpenseDataSource(private val firestore: FirebaseFirestore, private val storage: FirebaseStorage) : ExpenseRepository {
+class ExpenseRepositoryImpl(private val firestore: FirebaseFirestore, private val storage: FirebaseStorage) : ExpenseRepository {
     private val reports = firestore.collection(COLLECTION_EXPENSE_REPORTS)
 
     override fun getUserReports(userId: String) =
